@@ -1,0 +1,176 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Combines member scopes. Lookups query every scope in array order and merge the results.
+ */
+public final class CompositeMemberScope implements MemberScope {
+    public final String debugName;
+    public final MemberScope[] scopes;
+
+    public CompositeMemberScope(String str, MemberScope[] memberScopeArr) {
+        this.debugName = str;
+        this.scopes = memberScopeArr;
+    }
+
+    @Override
+    public final Collection a(NameLocation nameLocation, Location2 location2) {
+        nameLocation.getClass();
+
+        MemberScope[] memberScopeArr = this.scopes;
+        int memberScopeArrLz = memberScopeArr.length;
+
+        // No scopes yields an empty list, and one scope returns its own result unmerged. With more
+        // scopes, a null merge result becomes an empty set.
+        if (memberScopeArrLz != 0) {
+            if (memberScopeArrLz != 1) {
+                Collection merged = null;
+
+                for (MemberScope scope : this.scopes) {
+                    merged = DateCollectionUtils.mergeCollections(merged, scope.a(nameLocation, location2));
+                }
+
+                if (merged == null) {
+                    return EmptySet.INSTANCE;
+                }
+
+                return merged;
+            } else {
+                return this.scopes[0].a(nameLocation, location2);
+            }
+        }
+
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final Set b() {
+        // Insertion-ordered set, so names keep the order first seen and a name shared by several
+        // scopes appears once.
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+
+        for (MemberScope scope : this.scopes) {
+            CollectionHelpers.addAll(linkedHashSet, scope.b());
+        }
+
+        return linkedHashSet;
+    }
+
+    @Override
+    public final Collection getContributedDescriptors(DescriptorKindFilter descriptorKindFilter, Function1 function1) {
+        descriptorKindFilter.getClass();
+
+        MemberScope[] memberScopeArr = this.scopes;
+        int memberScopeArrLz = memberScopeArr.length;
+
+        // Same rule as a(): zero scopes give an empty list, one returns directly, and several are
+        // merged.
+        if (memberScopeArrLz != 0) {
+            if (memberScopeArrLz != 1) {
+                Collection collection2 = null;
+
+                for (MemberScope scope : this.scopes) {
+                    collection2 = DateCollectionUtils.mergeCollections(collection2, scope.getContributedDescriptors(descriptorKindFilter, function1));
+                }
+
+                if (collection2 == null) {
+                    return EmptySet.INSTANCE;
+                }
+
+                return collection2;
+            } else {
+                return this.scopes[0].getContributedDescriptors(descriptorKindFilter, function1);
+            }
+        }
+
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final Set getClassifierNames() {
+        MemberScope[] memberScopeArr = this.scopes;
+        memberScopeArr.getClass();
+        // An empty scope array is passed on as an empty list rather than as an array iterable.
+        return ScopeUtils.flatMapClassifierNamesOrNull(memberScopeArr.length == 0 ? EmptyList.INSTANCE : new ArrayIterable(0, memberScopeArr));
+    }
+
+    @Override
+    public final ClassifierDescriptor getContributedClassifier(NameLocation nameLocation, Location2 location2) {
+        // Both arguments must be non-null, since getClass throws NullPointerException on null.
+        nameLocation.getClass();
+
+        location2.getClass();
+
+        // Keeps the first expect classifier met and ignores later ones. Null means no scope had
+        // any classifier.
+        ClassifierDescriptor result = null;
+
+        for (MemberScope scope : this.scopes) {
+            ClassifierDescriptor contributedClassifier = scope.getContributedClassifier(nameLocation, location2);
+
+            if (contributedClassifier != null) {
+                // an expect classifier is only returned when no other scope offers one
+                if (!(contributedClassifier instanceof ClassifierDescriptorWithTypeParameters) || !((MemberDescriptor) contributedClassifier).isExpect()) {
+                    return contributedClassifier;
+                }
+
+                if (result == null) {
+                    result = contributedClassifier;
+                }
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    public final Collection f(NameLocation nameLocation, Location2 location2) {
+        nameLocation.getClass();
+
+        MemberScope[] memberScopeArr = this.scopes;
+        int memberScopeArrLz = memberScopeArr.length;
+
+        // Same three cases as a(): empty list, direct result, or merged result with null mapped to
+        // an empty set.
+        if (memberScopeArrLz != 0) {
+            if (memberScopeArrLz != 1) {
+                Collection merged = null;
+
+                for (MemberScope scope : this.scopes) {
+                    merged = DateCollectionUtils.mergeCollections(merged, scope.f(nameLocation, location2));
+                }
+
+                if (merged == null) {
+                    return EmptySet.INSTANCE;
+                }
+
+                return merged;
+            } else {
+                return this.scopes[0].f(nameLocation, location2);
+            }
+        }
+
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final Set g() {
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+
+        for (MemberScope scope : this.scopes) {
+            CollectionHelpers.addAll(linkedHashSet, scope.g());
+        }
+
+        return linkedHashSet;
+    }
+
+    @Override
+    public final String toString() {
+        return this.debugName;
+    }
+}

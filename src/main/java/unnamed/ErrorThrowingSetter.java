@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ErrorThrowingSetter implements ArgumentChecker {
+    public static final ErrorThrowingSetter INSTANCE = new ErrorThrowingSetter();
+
+    static {
+        // Registers a three-level nested binding of SchemaRecord when the class loads.
+        Class<SchemaRecord> innermost = SchemaRecord.class;
+        Class<SchemaRecord> middle = SchemaRecord.class;
+        SchemaBuilder.register(SchemaBuilder.bindTo(SchemaRecord.class, SchemaBuilder.atLevel(SchemaBuilder.bindTo(middle, SchemaBuilder.atLevel(SchemaBuilder.bindTo(innermost, new ConfigFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void set(Object obj, Object obj2) {
+        if (obj == null) {
+            ArgHolder holder = (ArgHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.net.Uri
+import android.util.Base64
+import java.security.SecureRandom
+
+private suspend fun FileEncryptTask(
+    encoded: String,
+    storage: UploadModule,
+    path: String,
+    uri: String,
+    fileName: String,
+    chunkSize: Int
+): Map<String, Any> {
+    // The key is URL-safe Base64 without padding or line breaks; other encodings fail to decode or
+    // give wrong bytes.
+    val key = Base64.decode(encoded, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+    val outFile = storage.requireCacheFile(path)
+    outFile.parentFile?.mkdirs()
+    // Fresh random 8-byte nonce for each file, so no key and nonce pair is reused.
+    val nonce = ByteArray(8).also(SecureRandom()::nextBytes)
+    // Content URIs give no size up front, so -1 is passed as the unknown total.
+    val expectedBytes =
+        if (Uri.parse(uri).scheme == "content") -1L else storage.resolveAppFile(uri).length()
+
+    try {
+        val result = storage.openInputStream2(uri).use { input ->
+            outFile.outputStream().buffered(1_048_576).use { output ->
+                interruptibleCall {
+                    encryptedFileWrite(
+                        input = input,
+                        output = output,
+                        key = key,
+                        chunkSize = chunkSize,
+                        nonce = nonce,
+                        storage = storage,
+                        taskId = fileName,
+                        expectedBytes = expectedBytes
+                    )
+                }
+            }
+        }
+
+        storage.emitProgress(
+            taskId = fileName,
+            phase = "encrypt",
+            processedBytes = result.plainBytes,
+            totalBytes = result.plainBytes,
+            done = true
+        )
+
+        // Byte counts go out as Double, so callers read numbers, not Longs.
+        return mapOf(
+            "plainBytes" to result.plainBytes.toDouble(),
+            "ciphertextBytes" to result.ciphertextBytes.toDouble(),
+            "sha256" to result.sha256Hex
+        )
+    } catch (e: InterruptedException) {
+        // An interrupted encryption leaves no partial output and is reported with code 17.
+        outFile.delete()
+        throw TaskInterruptedException(17)
+    } catch (e: Exception) {
+        // Any other failure also removes the partial output before rethrowing.
+        outFile.delete()
+        throw e
+    } finally {
+        // The key is zeroed on every exit: success, interruption or error.
+        key.fill(0)
+    }
+}

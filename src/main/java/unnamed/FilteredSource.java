@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Only items passing the predicate are visible. A rejected item gives false from accepts and null
+ * from findMatch without consulting source.
+ */
+public final class FilteredSource implements Searchable {
+    public final Searchable source;
+    public final ItemPredicate predicate;
+
+    public FilteredSource(Searchable source, ItemPredicate predicate) {
+        this.source = source;
+        this.predicate = predicate;
+    }
+
+    @Override // unnamed.Searchable
+    public final boolean accepts(Item item) {
+        // A null item throws NullPointerException before the predicate runs.
+        item.getClass();
+        if (((Boolean) this.predicate.invoke(item)).booleanValue()) {
+            return this.source.accepts(item);
+        }
+        return false;
+    }
+
+    @Override // unnamed.Searchable
+    public final Entry findMatch(Item item) {
+        item.getClass();
+        if (((Boolean) this.predicate.invoke(item)).booleanValue()) {
+            return this.source.findMatch(item);
+        }
+        return null;
+    }
+
+    // True when any entry's item passes the predicate.
+    @Override // unnamed.Searchable
+    public final boolean isEmpty() {
+        Iterable iterable = this.source;
+        boolean found = false;
+        // An empty Collection returns false without iterating. Any other Iterable is scanned until
+        // the first match.
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                Item item = ((Entry) it.next()).item();
+                if (item != null && ((Boolean) this.predicate.invoke(item)).booleanValue()) {
+                    found = true;
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    @Override // java.lang.Iterable
+    public final Iterator iterator() {
+        // Entries with a null item are always dropped. The list is built eagerly, so changes to
+        // source after this call don't show in the returned iterator.
+        ArrayList arrayList = new ArrayList();
+        Iterator it = this.source.iterator();
+        while (it.hasNext()) {
+            Object entry = it.next();
+            Item item = ((Entry) entry).item();
+            if (item != null && ((Boolean) this.predicate.invoke(item)).booleanValue()) {
+                arrayList.add(entry);
+            }
+        }
+        return arrayList.iterator();
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class FlagClosingSource extends DelegatingSource {
+    /** True if this stream has encountered the end of its underlying source. */
+    public boolean finished;
+
+    public FlagClosingSource(SourceHolder delegate) {
+        super(delegate);
+    }
+
+    @Override
+    public final long read(Buffer2 sink, long byteCount) {
+        // The checks run in this order: a negative count, then a closed source, then a finished
+        // one. After the end has been reached, reads return -1 without touching the delegate.
+        if (byteCount < 0) {
+            ArgumentChecks.fail(StringConcat.prefixed(byteCount, "byteCount < 0: "));
+            return 0;
+        } else if (closed) {
+            StateChecks.fail("closed");
+            return 0;
+        } else if (finished) {
+            return -1;
+        }
+
+        long result = super.read(sink, byteCount);
+
+        // release runs when the end is first seen, and close skips it once finished, so it runs
+        // only once.
+        if (result == -1) {
+            finished = true;
+            release();
+            return -1;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final void close() {
+        // Closing again has no effect.
+        if (closed) {
+            return;
+        }
+
+        if (!finished) release();
+        closed = true;
+    }
+}

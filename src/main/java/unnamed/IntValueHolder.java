@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable wrapper for one int, fixed at construction.
+ */
+public final class IntValueHolder {
+    public final int value;
+
+    public IntValueHolder(int value) {
+        this.value = value;
+    }
+}

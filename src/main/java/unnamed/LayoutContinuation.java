@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LayoutContinuation extends BaseContinuation {
+
+    public Object result;
+    public int label;
+
+    public LayoutContinuation(Continuation pythonMappedContinuation) {
+        super(pythonMappedContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        result = obj;
+        // The sign bit of label flags a resumed call before drive is re-entered with this
+        // continuation.
+        label |= Integer.MIN_VALUE;
+        LayoutDriver.drive(null, null, null, this);
+        return SuspendState.COROUTINE_SUSPENDED;
+
+    }
+}

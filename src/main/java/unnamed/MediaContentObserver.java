@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+import expo.modules.medialibrary.next.objects.wrappers.MediaType;
+
+public final class MediaContentObserver extends ContentObserver {
+	public final MediaType mediaType;
+	public final MediaChangeCallback scope;
+	public final TaskScope coroutineScope;
+	public final ContentResolver resolver;
+	public long lastUpdate;
+
+	public MediaContentObserver(Handler handler, MediaType mediaType, MediaChangeCallback scope, TaskScope coroutineScope, ContentResolver resolver) {
+		super(handler);
+		this.mediaType = mediaType;
+		this.scope = scope;
+		this.coroutineScope = coroutineScope;
+		this.resolver = resolver;
+	}
+
+	@Override
+	public void onChange(boolean selfChange, Uri uri) {
+		// Each change launches a separate MediaChangeTask on coroutineScope; the uri is not passed
+		// to it.
+		MediaChangeTask task = new MediaChangeTask(this, null, 1);
+		Coroutines.launch(this.coroutineScope, null, null, task, 3);
+	}
+
+	@Override
+	public void onChange(boolean selfChange) {
+		// Delegates with a null uri so both overloads launch the same task.
+		this.onChange(selfChange, null);
+	}
+}

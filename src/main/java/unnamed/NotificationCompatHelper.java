@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Message;
+import android.service.notification.StatusBarNotification;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Posts notifications directly, or hands them to a shared side-channel manager when their extras
+ * ask for it.
+ */
+public final class NotificationCompatHelper {
+    public final Context context;
+    public final NotificationManager notificationManager;
+    public static final Object sideChannelLock = new Object();
+    public static String sideChannelPackage;
+    public static HashSet enabledPackages = new HashSet();
+
+    public static final Object taskLock = new Object();
+    public static SideChannelManager sideChannelManager;
+
+    public NotificationCompatHelper(Context context) {
+        this.context = context;
+        this.notificationManager = (NotificationManager) context.getSystemService("notification");
+    }
+
+    public final void notifyCompat(String str, int i, Notification notification) {
+        BaseBundle bundle = notification.extras;
+        boolean z = false;
+        // Null extras, or a missing or false flag, fall back to a normal notify.
+        if (bundle != null && bundle.getBoolean("android.support.useSideChannel")) {
+            z = true;
+        }
+        if (z) {
+            NotifyTask notifyTask = new NotifyTask(this.context.getPackageName(), i, str, notification);
+            // taskLock makes the lazy creation thread-safe, so at most one static manager exists.
+            // It is built from the application context so the static field does not keep the
+            // caller's context.
+            synchronized (taskLock) {
+                if (sideChannelManager == null) {
+                    sideChannelManager = new SideChannelManager(this.context.getApplicationContext());
+                }
+                Message messageObtainMessage =
+                        sideChannelManager.handler.obtainMessage(0, notifyTask);
+                messageObtainMessage.sendToTarget();
+            }
+            // After the side-channel handoff, any copy posted directly under the same tag and id
+            // is cancelled.
+            this.notificationManager.cancel(str, i);
+            return;
+        }
+        this.notificationManager.notify(str, i, notification);
+    }
+
+    public final NotificationChannel getNotificationChannel(String str) {
+        // Notification channels exist only from API 26; older devices get null.
+        if (Build.VERSION.SDK_INT >= 26) {
+            return ChannelLookup.getNotificationChannel(this.notificationManager, str);
+        }
+        return null;
+    }
+
+    public final List getActiveNotifications() {
+        StatusBarNotification[] activeNotifications =
+                this.notificationManager.getActiveNotifications();
+        // A null result becomes an empty list. Otherwise the list is a fixed-size view over the
+        // returned array.
+        if (activeNotifications == null) {
+            return new ArrayList();
+        }
+        return Arrays.asList(activeNotifications);
+    }
+}

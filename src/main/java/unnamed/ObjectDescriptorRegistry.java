@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ObjectDescriptorRegistry implements ArgumentChecker {
+    public static final ObjectDescriptorRegistry INSTANCE = new ObjectDescriptorRegistry();
+    @Override
+    public final void check(Object object, Object object2) {
+        if (object == null) {
+            CheckTarget target = (CheckTarget) object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Registers a two-level description of SchemaRecord when this class is initialised.
+        Class<SchemaRecord> recordClass = SchemaRecord.class;
+        SchemaBuilder.register(SchemaBuilder.describe(SchemaRecord.class,
+                SchemaBuilder.withLevel(SchemaBuilder.describe(recordClass, new SchemaOption(1)), 2)));
+    }
+}

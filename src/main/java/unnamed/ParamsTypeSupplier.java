@@ -1,0 +1,172 @@
+package unnamed;
+
+import ai.jorar.bot.share.AgentShortcut;
+
+import com.facebook.react.bridge.ReadableArray;
+
+import expo.modules.ui.ClickableParams;
+import expo.modules.ui.ClipParams;
+import expo.modules.ui.ComposeWidthParams;
+import expo.modules.ui.DefaultMinSizeParams;
+import expo.modules.ui.FillMaxHeightParams;
+import expo.modules.ui.HeightParams;
+import expo.modules.ui.MenuAnchorParams;
+import expo.modules.ui.OnVisibilityChangedParams;
+import expo.modules.ui.SelectableParams;
+import expo.modules.ui.ToggleableParams;
+
+import java.util.List;
+
+/**
+ * Each constant wraps one index that invoke() maps to a type. Index 29 and any unknown index reach
+ * the default String case.
+ */
+public final class ParamsTypeSupplier implements KTypeSource {
+    public static final ParamsTypeSupplier FILL_MAX_HEIGHT_PARAMS = new ParamsTypeSupplier(0);
+
+    public static final ParamsTypeSupplier ON_VISIBILITY_CHANGED_PARAMS = new ParamsTypeSupplier(1);
+
+    public static final ParamsTypeSupplier COMPOSE_WIDTH_PARAMS = new ParamsTypeSupplier(2);
+
+    public static final ParamsTypeSupplier CLICKABLE_PARAMS = new ParamsTypeSupplier(3);
+
+    public static final ParamsTypeSupplier CLICKABLE_PARAMS_ALT = new ParamsTypeSupplier(4);
+
+    public static final ParamsTypeSupplier HEIGHT_PARAMS = new ParamsTypeSupplier(5);
+
+    public static final ParamsTypeSupplier SELECTABLE_PARAMS = new ParamsTypeSupplier(6);
+
+    public static final ParamsTypeSupplier TOGGLEABLE_PARAMS = new ParamsTypeSupplier(7);
+
+    public static final ParamsTypeSupplier MENU_ANCHOR_PARAMS = new ParamsTypeSupplier(8);
+
+    public static final ParamsTypeSupplier DEFAULT_MIN_SIZE_PARAMS = new ParamsTypeSupplier(9);
+
+    public static final ParamsTypeSupplier CLIP_PARAMS = new ParamsTypeSupplier(10);
+
+    public static final ParamsTypeSupplier STRING_TYPE_11 = new ParamsTypeSupplier(11);
+
+    public static final ParamsTypeSupplier STRING_TYPE_12 = new ParamsTypeSupplier(12);
+
+    public static final ParamsTypeSupplier READABLE_ARRAY_TYPE = new ParamsTypeSupplier(13);
+
+    public static final ParamsTypeSupplier STRING_TYPE_14 = new ParamsTypeSupplier(14);
+
+    public static final ParamsTypeSupplier STRING_TYPE_15 = new ParamsTypeSupplier(15);
+
+    public static final ParamsTypeSupplier STRING_TYPE_16 = new ParamsTypeSupplier(16);
+
+    public static final ParamsTypeSupplier DOUBLE_TYPE = new ParamsTypeSupplier(17);
+
+    public static final ParamsTypeSupplier STRING_LIST_TYPE = new ParamsTypeSupplier(18);
+
+    public static final ParamsTypeSupplier SHORTCUT_LIST_TYPE = new ParamsTypeSupplier(19);
+
+    public static final ParamsTypeSupplier BOOLEAN_TYPE = new ParamsTypeSupplier(20);
+
+    public static final ParamsTypeSupplier INT_TYPE = new ParamsTypeSupplier(21);
+
+    public static final ParamsTypeSupplier STRING_TYPE_22 = new ParamsTypeSupplier(22);
+
+    public static final ParamsTypeSupplier STRING_TYPE_23 = new ParamsTypeSupplier(23);
+
+    public static final ParamsTypeSupplier STRING_TYPE_24 = new ParamsTypeSupplier(24);
+
+    public static final ParamsTypeSupplier STRING_TYPE_25 = new ParamsTypeSupplier(25);
+
+    public static final ParamsTypeSupplier STRING_TYPE_26 = new ParamsTypeSupplier(26);
+
+    public static final ParamsTypeSupplier INT_TYPE_27 = new ParamsTypeSupplier(27);
+
+    public static final ParamsTypeSupplier STRING_TYPE_28 = new ParamsTypeSupplier(28);
+
+    public static final ParamsTypeSupplier STRING_TYPE_29 = new ParamsTypeSupplier(29);
+
+    /**
+     * Set once at construction and must match the branch its constant expects.
+     */
+    public final int index;
+
+    public ParamsTypeSupplier(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only index 15 yields a nullable type. Every other branch, including all the other String
+        // cases, is non-null.
+        switch (this.index) {
+            case 0:
+                return ReflectionTypes.typeOf(FillMaxHeightParams.class);
+            case 1:
+                return ReflectionTypes.typeOf(OnVisibilityChangedParams.class);
+            case 2:
+                return ReflectionTypes.typeOf(ComposeWidthParams.class);
+            // Indices 3 and 4 produce the same ClickableParams type through distinct constants.
+            case 3:
+                return ReflectionTypes.typeOf(ClickableParams.class);
+            case 4:
+                return ReflectionTypes.typeOf(ClickableParams.class);
+            case 5:
+                return ReflectionTypes.typeOf(HeightParams.class);
+            case 6:
+                return ReflectionTypes.typeOf(SelectableParams.class);
+            case 7:
+                return ReflectionTypes.typeOf(ToggleableParams.class);
+            case 8:
+                return ReflectionTypes.typeOf(MenuAnchorParams.class);
+            case 9:
+                return ReflectionTypes.typeOf(DefaultMinSizeParams.class);
+            case 10:
+                return ReflectionTypes.typeOf(ClipParams.class);
+            case 11:
+                return ReflectionTypes.typeOf(String.class);
+            case 12:
+                return ReflectionTypes.typeOf(String.class);
+            case 13:
+                return ReflectionTypes.typeOf(ReadableArray.class);
+            case 14:
+                return ReflectionTypes.typeOf(String.class);
+            case 15:
+                return ReflectionTypes.nullableTypeOf(String.class);
+            case 16:
+                return ReflectionTypes.typeOf(String.class);
+            // Uses the primitive double class, not the boxed Double.
+            case 17:
+                return ReflectionTypes.typeOf(Double.TYPE);
+            // Builds List of String as a parameterized type. genericTypeOf takes the element class
+            // first and the container class second.
+            case 18: {
+                TypeHelper typeHelper = TypeHelper.INSTANCE;
+                return PathUtils.genericTypeOf(String.class, List.class);
+            }
+            // Same List form with AgentShortcut elements, so the element type is part of the
+            // result.
+            case 19: {
+                TypeHelper typeHelper2 = TypeHelper.INSTANCE;
+                return PathUtils.genericTypeOf(AgentShortcut.class, List.class);
+            }
+            // Indices 20, 21 and 27 use primitive classes, and 21 and 27 both give int.
+            case 20:
+                return ReflectionTypes.typeOf(Boolean.TYPE);
+            case 21:
+                return ReflectionTypes.typeOf(Integer.TYPE);
+            case 22:
+                return ReflectionTypes.typeOf(String.class);
+            case 23:
+                return ReflectionTypes.typeOf(String.class);
+            case 24:
+                return ReflectionTypes.typeOf(String.class);
+            case 25:
+                return ReflectionTypes.typeOf(String.class);
+            case 26:
+                return ReflectionTypes.typeOf(String.class);
+            case 27:
+                return ReflectionTypes.typeOf(Integer.TYPE);
+            case 28:
+                return ReflectionTypes.typeOf(String.class);
+            default:
+                return ReflectionTypes.typeOf(String.class);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ScopedSingleton implements w38 {
+
+    public static final Object UNINITIALIZED = new Object();
+
+    public volatile w38 delegate;
+
+    public volatile Object instance;
+
+    @Override
+    public final Object get() {
+        Object current = this.instance;
+        Object uninitialized = UNINITIALIZED;
+        if (current == uninitialized) {
+            synchronized (this) {
+                Object cached = this.instance;
+                if (cached == uninitialized) {
+                    current = this.delegate.get();
+                    Object stored = this.instance;
+                    if (stored == uninitialized || stored == current) {
+                        this.instance = current;
+                        this.delegate = null;
+                    } else {
+                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + stored + " & " + current + ". This is likely due to a circular dependency.");
+                    }
+                } else {
+                    current = cached;
+                }
+            }
+            return current;
+        }
+        return current;
+    }
+
+    public static w38 of(w38 delegate) {
+        if (delegate instanceof ScopedSingleton) {
+            return delegate;
+        }
+        ScopedSingleton scoped = new ScopedSingleton();
+        scoped.instance = UNINITIALIZED;
+        scoped.delegate = delegate;
+        return scoped;
+    }
+}

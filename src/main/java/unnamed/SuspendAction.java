@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendAction {
+    Object execute(CoroutineScopeHolder scope, ry1 continuation);
+}

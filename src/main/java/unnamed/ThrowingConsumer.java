@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ThrowingConsumer implements ArgumentChecker {
+
+  public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
+
+  static {
+    SchemaBuilder.register(SchemaBuilder.forType(SchemaTarget.class, SchemaBuilder.withLevel(SchemaBuilder.forType(SchemaTarget.class, SchemaBuilder.withLevel(SchemaBuilder.forType(SchemaTarget.class, new SchemaAction(1)), 2)), 3)));
+  }
+
+  @Override
+  public final void accept(Object subSchema, Object subInstance) {
+    if (subSchema == null) {
+      ArgHolder checker = (ArgHolder) subInstance;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

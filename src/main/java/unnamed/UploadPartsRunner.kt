@@ -1,0 +1,70 @@
+package unnamed
+
+import ai.jorar.bot.upload.UploadPart
+import java.io.IOException
+
+/** Uploads the given parts of a file, reporting progress and mapping failures to task errors. */
+class UploadPartsRunner(
+    private val manager: UploadModule,
+    private val path: String,
+    private val parts: List<UploadPart>,
+    private val uploadId: String,
+    private val chunkSize: Int,
+    private val overwrite: Boolean,
+) {
+    suspend fun run(): List<*> {
+        val file = manager.requireCacheFile(path)
+        // Summed as Long so many large parts cannot overflow Int before the total is reported.
+        val totalBytes = parts.sumOf { part -> part.length.toLong() }
+        val listener = TaskCallback(manager, false, uploadId, 20)
+        val progress = UploadProgressCallback(manager = manager, taskId = uploadId, totalBytes = totalBytes)
+        val transfer = UploadTransfer(file = file, listener = listener, progress = progress)
+        // The handle stays registered only while the upload runs; the finally block removes it on
+        // every exit path.
+        manager.taskHandles[uploadId] = transfer
+        try {
+            // Limits parallel part uploads to 1..6, e.g. chunkSize 10 gives 6 and 0 gives 1.
+            val concurrency = clamp(chunkSize, 1, 6)
+            val json: List<*> = runScoped(
+                UploadPartsBlock(parts, ConcurrencyLimiter(concurrency), transfer, overwrite, null),
+            )
+            // Sent only after every part succeeds, with loaded equal to total, so the final event
+            // always reads complete.
+            manager.emitProgress(
+                taskId = uploadId,
+                phase = "upload",
+                loaded = totalBytes,
+                total = totalBytes,
+                completed = true,
+            )
+            return json
+        } catch (error: InterruptedException) {
+            throw TaskException(17)
+        } catch (error: UploadHttpException) {
+            // A task that was cancelled on purpose is not reported as a network or HTTP failure.
+            if (manager.activeTasks.contains(uploadId)) {
+                throw TaskException(17)
+            }
+            val status = error.statusCode
+            val message = error.message ?: "The upload failed."
+            // A missing status code means no HTTP response arrived, e.g. 404 becomes
+            // "ERR_UPLOAD_HTTP_404" and null becomes "ERR_UPLOAD_NETWORK".
+            val code = when {
+                status != null -> "ERR_UPLOAD_HTTP_$status"
+                else -> "ERR_UPLOAD_NETWORK"
+            }
+            throw TaskException(code, message, null)
+        } catch (error: IOException) {
+            val message = error.message ?: "The upload failed."
+            // Same rule as the HTTP branch: a task still in activeTasks gets code 17 instead of a
+            // network error.
+            if (!manager.activeTasks.contains(uploadId)) {
+                throw TaskException("ERR_UPLOAD_NETWORK", message, null)
+            }
+            throw TaskException(17)
+        } finally {
+            transfer.release()
+            manager.taskHandles.remove(uploadId)
+        }
+    }
+}

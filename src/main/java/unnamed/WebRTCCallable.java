@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.oney.WebRTCModule.WebRTCModule;
+
+import java.util.concurrent.Callable;
+
+public final class WebRTCCallable implements Callable {
+   public final int kind;
+   public final WebRTCModule module;
+   public final String argument;
+
+   public WebRTCCallable(int kind, WebRTCModule module, String argument) {
+      this.kind = kind;
+      this.module = module;
+      this.argument = argument;
+   }
+
+   @Override
+   public final Object call() {
+      int kind = this.kind;
+      String argument = this.argument;
+      WebRTCModule module = this.module;
+      // Only kind 0 goes to r; every other value, not just 1, goes to v, both with the same
+      // argument.
+      switch (kind) {
+         case 0:
+            return WebRTCModule.r(module, argument);
+         default:
+            return WebRTCModule.v(module, argument);
+      }
+   }
+}
