@@ -68,9 +68,9 @@ public final class AudioLevelTask implements Runnable {
                 // The reported level is norm squared, which stays in [0, 1].
                 levelPairs[0] = new Pair<>("level", norm * norm);
                 levelPairs[1] = new Pair<>("speaking", isSpeech);
-                recorder.events.invoke("onCaptureLevel", MapBuilder.fromPairs(levelPairs));
+                recorder.events.invoke("onCaptureLevel", MapFactory.mapOf(levelPairs));
 
-                if (ObjectUtils.areEqual(recorder.captureMode, "stream")) {
+                if (EqualityUtils.areEqual(recorder.captureMode, "stream")) {
                     ByteBuffer bb = ByteBuffer
                             .allocate(samples.length * 2)
                             .order(ByteOrder.LITTLE_ENDIAN);
@@ -78,7 +78,7 @@ public final class AudioLevelTask implements Runnable {
                         // Samples are clamped to [-1, 1] and written as 16-bit little-endian PCM.
                         bb.putShort((short) (Math.max(-1, Math.min(1, s)) * 32767));
                     }
-                    recorder.events.invoke("onCaptureAudio", SingleEntryMap.fromPair(
+                    recorder.events.invoke("onCaptureAudio", MapFactory.mapOf(
                             new Pair<>("pcm", Base64.encodeToString(bb.array(), Base64.NO_WRAP))
                     ));
                 } else {

@@ -83,8 +83,8 @@ public final class EncryptedFileWriteTask implements KTypeSource {
                         ConcurrentHashMap.KeySetView activeTasks = uploadModule.activeTasks;
                         String id = this.taskId;
                         // Checked before every chunk, so the task stops at the next chunk boundary
-                        // once its id is in activeTasks.
-                        if (activeTasks.contains(id)) {
+                        // once its id has left activeTasks.
+                        if (!activeTasks.contains(id)) {
                             throw new InterruptedException("cancelled");
                         }
                         uploadModule.emitProgress(id, "encrypt", processed, fileSize, false);

@@ -2,9 +2,13 @@ package unnamed
 
 import android.net.Uri
 import android.util.Base64
+import java.io.BufferedOutputStream
+import java.io.InputStream
 import java.security.SecureRandom
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.runInterruptible
 
-private suspend fun FileEncryptTask(
+internal suspend fun FileEncryptTask(
     encoded: String,
     storage: UploadModule,
     path: String,
@@ -24,9 +28,9 @@ private suspend fun FileEncryptTask(
         if (Uri.parse(uri).scheme == "content") -1L else storage.resolveAppFile(uri).length()
 
     try {
-        val result = storage.openInputStream2(uri).use { input ->
+        val result = storage.openInputStream(uri).use { input ->
             outFile.outputStream().buffered(1_048_576).use { output ->
-                interruptibleCall {
+                runInterruptible {
                     encryptedFileWrite(
                         input = input,
                         output = output,
@@ -44,9 +48,9 @@ private suspend fun FileEncryptTask(
         storage.emitProgress(
             taskId = fileName,
             phase = "encrypt",
-            processedBytes = result.plainBytes,
-            totalBytes = result.plainBytes,
-            done = true
+            bytes = result.plainBytes,
+            total = result.plainBytes,
+            immediate = true
         )
 
         // Byte counts go out as Double, so callers read numbers, not Longs.
@@ -55,10 +59,10 @@ private suspend fun FileEncryptTask(
             "ciphertextBytes" to result.ciphertextBytes.toDouble(),
             "sha256" to result.sha256Hex
         )
-    } catch (e: InterruptedException) {
+    } catch (e: CancellationException) {
         // An interrupted encryption leaves no partial output and is reported with code 17.
         outFile.delete()
-        throw TaskInterruptedException(17)
+        throw TaskException(17)
     } catch (e: Exception) {
         // Any other failure also removes the partial output before rethrowing.
         outFile.delete()
@@ -68,3 +72,16 @@ private suspend fun FileEncryptTask(
         key.fill(0)
     }
 }
+
+/** Writes input to output as chunked AES-GCM; EncryptedFileWriteTask does the work. */
+private fun encryptedFileWrite(
+    input: InputStream,
+    output: BufferedOutputStream,
+    key: ByteArray,
+    chunkSize: Int,
+    nonce: ByteArray,
+    storage: UploadModule,
+    taskId: String,
+    expectedBytes: Long
+): UploadResult =
+    EncryptedFileWriteTask(input, output, key, chunkSize, nonce, storage, taskId, expectedBytes).invoke() as UploadResult

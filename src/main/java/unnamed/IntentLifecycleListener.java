@@ -9,6 +9,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.facebook.react.ReactActivity;
+import com.facebook.react.ReactDelegate;
+import com.facebook.react.ReactHost;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 import com.facebook.react.runtime.ReactHostImpl;
@@ -27,23 +30,23 @@ public final class IntentLifecycleListener implements ReactLifecycleListener {
    public final WeakReference contextRef;
 
    /**
-    * Variant 1 needs a ReactActivityHost and fails otherwise; every other variant accepts any
+    * Variant 1 needs a ReactActivity and fails otherwise; every other variant accepts any
     * context. Only a weak reference is kept, so the listener never keeps the activity alive.
     */
    public IntentLifecycleListener(Context activityContext, int i) {
       this.variant = i;
       switch(i) {
          case 1:
-            if (!(activityContext instanceof ReactActivityHost)) {
+            if (!(activityContext instanceof ReactActivity)) {
                activityContext = null;
             }
 
-            ReactActivityHost reactActivity = (ReactActivityHost)activityContext;
+            ReactActivity reactActivity = (ReactActivity)activityContext;
             if (reactActivity != null) {
                this.contextRef = new WeakReference(reactActivity);
                return;
             } else {
-               ArgumentErrors.fail("The `activityContext` argument of SharingReactActivityLifecycleListener must be a ReactActivity");
+               ErrorReporter.argumentError("The `activityContext` argument of SharingReactActivityLifecycleListener must be a ReactActivity");
                throw null;
             }
          default:
@@ -70,7 +73,7 @@ public final class IntentLifecycleListener implements ReactLifecycleListener {
                   // the original action and data.
                   Intent intentCopy = new Intent(activity.getIntent());
                   LastIntentHolder.intent = intentCopy;
-                  Uri uri = IntentRouting.resolveUri((ReactActivityHost)activity);
+                  Uri uri = IntentRouting.resolveUri((ReactActivity)activity);
                   if (uri != null) {
                      activity.getIntent().setAction("android.intent.action.VIEW");
                      activity.getIntent().setData(uri);
@@ -94,11 +97,11 @@ public final class IntentLifecycleListener implements ReactLifecycleListener {
             }
             return false;
          default:
-            ReactActivityHost reactActivity = (ReactActivityHost)this.contextRef.get();
+            ReactActivity reactActivity = (ReactActivity)this.contextRef.get();
             if (reactActivity != null && intent != null && IntentRouting.isHandled(intent)) {
                LastIntentHolder.intent = intent;
-               HostDelegate delegate = reactActivity.activityDelegate.getReactDelegate();
-               ReactHostHandle host;
+               ReactDelegate delegate = reactActivity.activityDelegate.getReactDelegate();
+               ReactHost host;
                ReactContext reactContext;
                if (delegate != null && (host = delegate.reactHost) != null) {
                   reactContext = ((ReactHostImpl)host).c();
@@ -129,7 +132,7 @@ public final class IntentLifecycleListener implements ReactLifecycleListener {
       ExecutorService executor = ShareStore.executor;
       if (intent == null) {
          return;
-      } else if (!Equality.areEqual(intent.getAction(), "android.intent.action.SEND") && !Equality.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
+      } else if (!EqualityUtils.areEqual(intent.getAction(), "android.intent.action.SEND") && !EqualityUtils.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
          return;
       } else {
          // Launched from history: the share was already handled, so open the app normally
@@ -152,9 +155,9 @@ public final class IntentLifecycleListener implements ReactLifecycleListener {
             // (SEND_MULTIPLE only), the single stream extra, the clip data, then the intent data.
             // Each later source is tried only while the set is still empty; the set drops
             // duplicates and keeps order.
-            Iterable fallbackUris = EmptyItems.EMPTY;
+            Iterable fallbackUris = EmptyItems.INSTANCE;
             LinkedHashSet urls = new LinkedHashSet();
-            if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
+            if (EqualityUtils.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
                Iterable streamUris;
                try {
                   // API 33 and later use the typed getters; older releases read untyped extras and
@@ -182,7 +185,7 @@ public final class IntentLifecycleListener implements ReactLifecycleListener {
                   streamUris = fallbackUris;
                }
 
-               CollectionHelpers.addAll(urls, streamUris);
+               CollectionUtils.addAll(urls, streamUris);
             }
 
             if (urls.isEmpty()) {
@@ -210,13 +213,13 @@ public final class IntentLifecycleListener implements ReactLifecycleListener {
             if (urls.isEmpty()) {
                ClipData clipData = intent.getClipData();
                if (clipData != null) {
-                  IntSpan indices = Ranges.until(0, clipData.getItemCount());
+                  IndexRange indices = Ranges.until(0, clipData.getItemCount());
                   ArrayList clipUris = new ArrayList();
                   Iterator iterator = indices.iterator();
 
                   while (true) {
-                     IntSpanIterator indexIterator = (IntSpanIterator)iterator;
-                     if (!indexIterator.hasMore) {
+                     IndexRangeIterator indexIterator = (IndexRangeIterator)iterator;
+                     if (!indexIterator.hasNext) {
                         break;
                      }
 
@@ -237,7 +240,7 @@ public final class IntentLifecycleListener implements ReactLifecycleListener {
                   fallbackUris = clipUris;
                }
 
-               CollectionHelpers.addAll(urls, fallbackUris);
+               CollectionUtils.addAll(urls, fallbackUris);
             }
 
             if (urls.isEmpty()) {
@@ -264,24 +267,24 @@ public final class IntentLifecycleListener implements ReactLifecycleListener {
             long timestamp = System.currentTimeMillis();
             // Text is capped at 200000 characters, the subject at 1000 and the URI list at 50
             // entries.
-            String text = StringOps.take(200000, sharedText);
+            String text = TextUtils.take(200000, sharedText);
             String subject = null;
             CharSequence subjectExtra = intent.getCharSequenceExtra("android.intent.extra.SUBJECT");
             if (subjectExtra != null) {
                String value = subjectExtra.toString();
                if (value != null) {
-                  subject = StringOps.take(1000, value);
+                  subject = TextUtils.take(1000, value);
                }
             }
 
-            SharePayload payload = new SharePayload(id, timestamp, text, subject, intent.getStringExtra("android.intent.extra.shortcut.ID"),
+            ShareRequest payload = new ShareRequest(id, timestamp, text, subject, intent.getStringExtra("android.intent.extra.shortcut.ID"),
                     intent.getType(), CollectionOps.take(urls, 50));
             // The background task gets the application context, so it does not hold the activity.
             Context appContext = context.getApplicationContext();
             // The pending id is set before the task is submitted and before the intent points at
             // that id.
             ShareStore.pendingId = id;
-            ShareStore.sharesById.put(id, ShareStore.executor.submit(new PendingTask(5, appContext, payload)));
+            ShareStore.sharesById.put(id, ShareStore.executor.submit(new TaskCallable(5, appContext, payload)));
             intent.setAction("android.intent.action.VIEW");
             // getIdentifier returns 0 when the string resource is absent, and the fixed scheme is
             // used then.

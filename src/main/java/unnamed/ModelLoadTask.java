@@ -8,6 +8,8 @@ import com.k2fsa.sherpa.onnx.OfflineTtsConfig;
 import com.k2fsa.sherpa.onnx.OfflineTtsModelConfig;
 import com.k2fsa.sherpa.onnx.OfflineTtsSupertonicModelConfig;
 
+import expo.modules.kotlin.Promise;
+
 /**
  * Loads a model on whichever thread runs this task and settles the promise on every path. Kind 0
  * loads the text-to-speech model into the module; any other kind loads the recognizer.
@@ -16,10 +18,10 @@ public final class ModelLoadTask implements Runnable {
     public final int kind;
     public final String path;
     public final SpeechSynthesisModule state;
-    public final PromiseCallback deferred;
+    public final Promise deferred;
     public final int threadCount;
     public ModelLoadTask(String path, SpeechSynthesisModule state,
-                         PromiseCallback deferred, int threadCount, int kind) {
+                         Promise deferred, int threadCount, int kind) {
         this.kind = kind;
         this.path = path;
         this.state = state;
@@ -32,7 +34,7 @@ public final class ModelLoadTask implements Runnable {
         int kind = this.kind;
         SpeechSynthesisModule module = this.state;
         String modelPath = this.path;
-        PromiseCallback promise = this.deferred;
+        Promise promise = this.deferred;
         switch (kind) {
             case 0:
                 // loads the text-to-speech model
@@ -46,7 +48,7 @@ public final class ModelLoadTask implements Runnable {
                 // Both conditions are needed. modelDir is cleared before a load and set again only
                 // on success, so a matching directory without a live instance still triggers a
                 // reload.
-                if (EqualityUtils.equal(currentDir, modelPath) && module.offlineTts != null) {
+                if (EqualityUtils.areEqual(currentDir, modelPath) && module.offlineTts != null) {
                     promise.resolve((Object) null);
                     return;
                 }
@@ -105,7 +107,7 @@ public final class ModelLoadTask implements Runnable {
                 } else {
                     loadedPath = null;
                 }
-                if (EqualityUtils.equal(loadedPath, modelPath)) {
+                if (EqualityUtils.areEqual(loadedPath, modelPath)) {
                     promise.resolve((Object) null);
                     return;
                 }

@@ -58,13 +58,13 @@ public class MutableLiveData extends LiveData {
         }
         Environment environment = Environment.getInstance();
         Runnable postValueRunnable = mPostValueRunnable;
-        MainThreadExecutor executor = environment.executor;
+        DefaultTaskExecutor executor = environment.executor;
         // the main-thread handler is created lazily
         if (executor.mainHandler == null) {
             Object lock = executor.lock;
             synchronized (lock) {
                 if (executor.mainHandler == null) {
-                    executor.mainHandler = MainThreadExecutor.createHandler(Looper.getMainLooper());
+                    executor.mainHandler = DefaultTaskExecutor.createHandler(Looper.getMainLooper());
                 }
             }
         }

@@ -6,42 +6,44 @@ import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.graphics.drawable.Icon
 import android.os.Build
+import expo.modules.kotlin.modules.Module
+import expo.modules.kotlin.modules.ModuleDefinition
 
 /**
  * Bridges launcher shortcuts to JS; an action id that arrives before JS observes is kept and
  * delivered once observation starts.
  */
-class QuickActionsModule : BaseModule() {
+class QuickActionsModule : Module() {
   private var shortcutsEnabled = false
   private var pendingActionId: String? = null
   private val lock = Any()
 
-  override fun definition() = definition {
-    name("JorarBotQuickActions")
-    events("onQuickAction")
+  override fun definition() = ModuleDefinition {
+    Name("JorarBotQuickActions")
+    Events("onQuickAction")
 
     // Returns whether the shortcut update was applied, so JS can see a refused update.
-    function("setItems") { items: List<QuickActionItem> ->
+    Function("setItems") { items: List<QuickActionItem> ->
       updateDynamicShortcuts(items)
     }
 
-    onStartObserving {
+    OnStartObserving {
       synchronized(lock) { shortcutsEnabled = true }
       // Drains any id held from earlier and also checks the current activity's intent, which
       // covers a launch from a shortcut before JS was listening.
       handleQuickActionIntent(appContext.currentActivity?.intent)
     }
 
-    onStopObserving {
+    OnStopObserving {
       synchronized(lock) { shortcutsEnabled = false }
     }
 
-    onActivityEntersForeground {
-      val activity = appContext.currentActivity ?: return@onActivityEntersForeground
+    OnActivityEntersForeground {
+      val activity = appContext.currentActivity ?: return@OnActivityEntersForeground
       handleQuickActionIntent(activity.intent)
     }
 
-    onNewIntent { intent -> handleQuickActionIntent(intent) }
+    OnNewIntent { intent -> handleQuickActionIntent(intent) }
   }
 
   /**

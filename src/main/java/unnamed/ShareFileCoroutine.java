@@ -92,10 +92,10 @@ public final class ShareFileCoroutine extends Completion implements Function2 {
                 }
                 if (manifest != null) {
                     ArrayList items = manifest.items;
-                    ArrayList itemMaps = new ArrayList(ListHelpers.sizeOrDefault(items, 10));
+                    ArrayList itemMaps = new ArrayList(FileListUtils.sizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
-                        SharedItem item = (SharedItem) iterator.next();
+                        ShareFileEntry item = (ShareFileEntry) iterator.next();
                         // Sizes and timestamps are boxed as Double.
                         itemMaps.add(MapFactory.mapOf(new Pair("state", item.state), new Pair("path", item.path), new Pair("name", item.name), new Pair("mime", item.mime), new Pair("size", new Double(item.size))));
                     }
@@ -121,7 +121,7 @@ public final class ShareFileCoroutine extends Completion implements Function2 {
                         future.cancel(false);
                     }
                     // pendingId is cleared only when it names this share.
-                    if (ObjectUtils.areEqual(ShareStore.pendingId, str)) {
+                    if (EqualityUtils.areEqual(ShareStore.pendingId, str)) {
                         ShareStore.pendingId = null;
                     }
                     // The directory is deleted whether or not a future was registered. A malformed

@@ -44,7 +44,7 @@ public abstract class ShareShortcutFactory {
     }
 
     /**
-     * Returns null, after reporting, when the name is empty or no intent is set. The passed rank
+     * Throws IllegalArgumentException when the name is empty or no intent is set. The passed rank
      * is shifted by 20.
      */
     public static ShortcutDetails createShareShortcut(Context context, AgentShortcut shortcut, int rank, ComponentName activeActivity) {
@@ -93,7 +93,7 @@ public abstract class ShareShortcutFactory {
                             String prefix = (String) prefixIterator.next();
                             String resolvedPath = safeResolvePath.getPath();
                             resolvedPath.getClass();
-                            if (StringUtils.startsWith(resolvedPath, prefix, false)) {
+                            if (unnamed.TextUtils.startsWith(resolvedPath, prefix, false)) {
                                 insideAppDir = true;
                                 break;
                             }
@@ -157,7 +157,7 @@ public abstract class ShareShortcutFactory {
             // The pixels are already copied onto canvasBitmap, so the source can be freed.
             decodedBitmap.recycle();
         } else {
-            String trimmedName = ClassifierTypes.trim(shortcut.getName()).toString();
+            String trimmedName = unnamed.TextUtils.trim(shortcut.getName()).toString();
             trimmedName.getClass();
             Character ch = null;
 
@@ -231,9 +231,9 @@ public abstract class ShareShortcutFactory {
         // A rank of 0 becomes 20.
         shortcutInfo.rank = rank + 20;
 
-        // Checked after building. Both checks report and return null instead of throwing.
+        // Checked after building. Both checks throw IllegalArgumentException, as the shortcut builder does.
         if (TextUtils.isEmpty(shortcutInfo.label)) {
-            ErrorReporter.report("Shortcut must have a non-empty label");
+            ErrorReporter.argumentError("Shortcut must have a non-empty label");
             return null;
         }
         Intent[] intents = shortcutInfo.intents;
@@ -245,7 +245,7 @@ public abstract class ShareShortcutFactory {
 
             return shortcutInfo;
         } else {
-            ErrorReporter.report("Shortcut must have an intent");
+            ErrorReporter.argumentError("Shortcut must have an intent");
             return null;
         }
     }

@@ -26,7 +26,7 @@ public abstract class ShareStore {
    public static volatile String pendingId;
 
    // Returns null when the manifest is missing or cannot be parsed.
-   public static ShareRecord readManifest(File directory) {
+   public static ShareManifest readManifest(File directory) {
       try {
          String content = TextFiles.readText(new File(directory, "manifest.json"), CharsetHolder.DEFAULT);
          JSONObject manifest = new JSONObject(content);
@@ -34,7 +34,7 @@ public abstract class ShareStore {
          boolean complete = manifest.optBoolean("complete", false);
          JSONArray itemsJson = manifest.getJSONArray("items");
          IndexRange range = Ranges.until(0, itemsJson.length());
-         ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
+         ArrayList items = new ArrayList(FileListUtils.sizeOrDefault(range, 10));
          Iterator iterator = range.iterator();
 
          while(((IndexRangeIterator)iterator).hasNext) {
@@ -49,7 +49,7 @@ public abstract class ShareStore {
             String state = "ready";
             boolean available;
             // An item is only usable if the share finished and its file still exists.
-            if (complete && Equality.areEqual(itemJson.getString("state"), "ready") && path != null) {
+            if (complete && EqualityUtils.areEqual(itemJson.getString("state"), "ready") && path != null) {
                // Paths are stored as URI strings, so the file path is taken from the parsed URI.
                String filePath = Uri.parse(path).getPath();
                if (filePath == null) {
@@ -64,7 +64,7 @@ public abstract class ShareStore {
             // An unavailable item keeps "too-large" if that was recorded; anything else, including
             // a ready item whose file is gone, becomes "unreadable".
             if (!available) {
-               if (Equality.areEqual(itemJson.getString("state"), "too-large")) {
+               if (EqualityUtils.areEqual(itemJson.getString("state"), "too-large")) {
                   state = "too-large";
                } else {
                   state = "unreadable";
@@ -76,7 +76,7 @@ public abstract class ShareStore {
             String name = itemJson.getString("name");
             String mime = itemJson.getString("mime");
             long size = itemJson.getLong("size");
-            items.add(new ShareItem(state, itemPath, name, mime, size));
+            items.add(new ShareFileEntry(state, itemPath, name, mime, size));
          }
 
          // These keys are required, so a missing one throws and the whole record reads as null.
@@ -86,7 +86,7 @@ public abstract class ShareStore {
          String text = manifest.getString("text");
          String subject = manifest.isNull("subject") ? null : manifest.getString("subject");
          String shortcutId = manifest.isNull("shortcutId") ? null : manifest.getString("shortcutId");
-         return new ShareRecord(id, createdAt, text, subject, shortcutId, items);
+         return new ShareManifest(id, createdAt, text, subject, shortcutId, items);
       } catch (Exception e) {
          return null;
       }
@@ -100,7 +100,7 @@ public abstract class ShareStore {
     * With complete false, readManifest later reports every item unavailable, whatever its stored
     * state.
     */
-   public static void writeManifest(File directory, ShareRecord record, boolean complete) throws IOException, JSONException {
+   public static void writeManifest(File directory, ShareManifest record, boolean complete) throws IOException, JSONException {
       JSONObject manifest = (new JSONObject()).put("id", record.id).put("createdAt", record.createdAt).put("text", record.text);
       Object subject = record.subject;
       // org.json drops a key put with null, so JSONObject.NULL keeps the key present as an
@@ -109,11 +109,11 @@ public abstract class ShareStore {
       Object shortcutId = record.shortcutId;
       manifest = manifest.put("shortcutId", shortcutId == null ? JSONObject.NULL : shortcutId).put("complete", complete);
       ArrayList items = record.items;
-      ArrayList itemsJson = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+      ArrayList itemsJson = new ArrayList(FileListUtils.sizeOrDefault(items, 10));
       Iterator iterator = items.iterator();
 
       while(iterator.hasNext()) {
-         ShareItem item = (ShareItem)iterator.next();
+         ShareFileEntry item = (ShareFileEntry)iterator.next();
          JSONObject itemJson = (new JSONObject()).put("state", item.state);
          Object path = item.path;
          if (path == null) {

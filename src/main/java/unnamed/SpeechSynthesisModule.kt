@@ -13,21 +13,28 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 class SpeechSynthesisModule : Module() {
+    @JvmField
     var offlineTts: OfflineTts? = null
+    @JvmField
     var modelDir: String? = null
     @Volatile
+    @JvmField
     var audioTrack: AudioTrack? = null
     val workerExecutor = Executors.newSingleThreadExecutor()
+    @JvmField
     val chunkQueue = LinkedBlockingQueue<AudioChunk>()
+    @JvmField
     val generation = AtomicInteger(0)
     val callbackExecutor = Executors.newSingleThreadExecutor()
     val dispatchExecutor = Executors.newSingleThreadExecutor()
+    @JvmField
     val speechDispatcher = AudioCapture(
         queuedExecutor = dispatchExecutor,
         startExecutor = callbackExecutor,
         onSpeechStart = SpeechStartCallback(this),
         onSpeechError = SpeechErrorCallback(this)
     )
+    @JvmField
     var eventEmitter: EventEmitter? = null
     var sampleRate = 0
 
@@ -43,7 +50,7 @@ class SpeechSynthesisModule : Module() {
             offlineTts = null
             audioTrack?.let { try { it.release() } catch (_: Exception) {} }
             audioTrack = null; sampleRate = 0
-            promise.resolve(null)
+            ModelLoadTask(mp, this@SpeechSynthesisModule, promise, ms, 0).run()
         }
         Function<Any?>("modelRoot") { modelDir }
         AsyncFunction("loadRecognizer") { mp: String, ms: Int, promise: Promise -> speechDispatcher.loadRecognizer(mp, ms, promise) }
@@ -70,7 +77,7 @@ class SpeechSynthesisModule : Module() {
             // Bumping the generation makes any older worker stop playing and its synthesis
             // callback return 0.
             val req = generation.incrementAndGet()
-            eventEmitter?.invoke("onSpeechStart", mapOf("id" to id))
+            sendEvent("onSpeechStart", mapOf("id" to id))
             workerExecutor.execute {
                 try {
                     var synthError: Exception? = null
@@ -85,10 +92,10 @@ class SpeechSynthesisModule : Module() {
                     tid.join()
                     // Outcome precedence is synthesis error, then cancellation, then no chunk
                     // played, then done.
-                    if (synthError != null) eventEmitter?.invoke("onSpeechError", mapOf("id" to id, "error" to (synthError?.message ?: "failed")))
-                    else if (generation.get() != req) eventEmitter?.invoke("onSpeechError", mapOf("id" to id, "error" to "cancelled"))
-                    else if (played < 1) eventEmitter?.invoke("onSpeechError", mapOf("id" to id, "error" to "no audio"))
-                    else eventEmitter?.invoke("onSpeechDone", mapOf("id" to id))
+                    if (synthError != null) sendEvent("onSpeechError", mapOf("id" to id, "error" to (synthError?.message ?: "failed")))
+                    else if (generation.get() != req) sendEvent("onSpeechError", mapOf("id" to id, "error" to "cancelled"))
+                    else if (played < 1) sendEvent("onSpeechError", mapOf("id" to id, "error" to "no audio"))
+                    else sendEvent("onSpeechDone", mapOf("id" to id))
                 } finally { chunkQueue.clear(); audioTrack?.let { try { it.pause(); it.flush() } catch (_: Exception) {} } }
             }
         }

@@ -26,7 +26,7 @@ public final class SpeechTask implements Runnable {
                     {
                         SpeechSynthesisModule module = this.module;
                         while (true) {
-                            AudioChunk chunk = (AudioChunk) module.queue.take();
+                            AudioChunk chunk = (AudioChunk) module.chunkQueue.take();
                             String utteranceId = chunk.utteranceId;
                             // A chunk without an id ends playback
                             if (utteranceId == null) {
@@ -39,57 +39,57 @@ public final class SpeechTask implements Runnable {
                             }
                             // Chunks from an older generation are skipped
                             if (chunk.generation == module.generation.get()) {
-                                module.sendEvent("onSpeechStart", SingleEntryMaps.of(new Pair<>("", utteranceId)));
+                                module.sendEvent("onSpeechStart", MapFactory.mapOf(new Pair<>("id", utteranceId)));
                                 try {
                                     if (!module.playChunk(chunk)) {
                                         continue;
                                     }
                                 } catch (Throwable e) {
                                     module.sendEvent("onSpeechError",
-                                            EntryMaps.of(new Pair<>("", utteranceId), new Pair<>("code", "playback-failed")));
+                                            MapFactory.mapOf(new Pair<>("id", utteranceId), new Pair<>("error", "playback-failed")));
                                     continue;
                                 }
-                                module.sendEvent("onSpeechDone", SingleEntryMaps.of(new Pair<>("", utteranceId)));
+                                module.sendEvent("onSpeechDone", MapFactory.mapOf(new Pair<>("id", utteranceId)));
                             }
                         }
                     }
                 case 1:
                     {
                         SpeechSynthesisModule module = this.module;
-                        OfflineTts tts = module.tts;
+                        OfflineTts tts = module.offlineTts;
                         if (tts != null) {
                             tts.release();
                         }
-                        module.tts = null;
+                        module.offlineTts = null;
                         return;
                     }
                 case 2:
-                    this.module.transcriber.cancel();
+                    this.module.speechDispatcher.cancel();
                     return;
                 case 3:
                     {
                         SpeechSynthesisModule module = this.module;
-                        RecognizerHolder holder = module.recognizerHolder;
+                        EventEmitter holder = module.eventEmitter;
                         if (holder != null) {
                             ((OfflineRecognizer) holder.recognizer).release();
                         }
-                        module.recognizerHolder = null;
+                        module.eventEmitter = null;
                         return;
                     }
                 case 4:
                     {
-                        Transcriber transcriber = this.module.transcriber;
-                        String mode = transcriber.mode;
+                        AudioCapture transcriber = this.module.speechDispatcher;
+                        String mode = transcriber.captureMode;
                         if (mode != null) {
                             transcriber.stopCapture();
-                            int session = transcriber.session;
+                            int session = transcriber.generation;
                             if (mode.equals("transcribe")) {
-                                if (transcriber.pendingAudio) {
-                                    SampleBuffer buffer = transcriber.buffer;
-                                    float[] samples = Arrays.copyOf((float[]) buffer.samples, buffer.size);
-                                    int currentSession = transcriber.session;
-                                    transcriber.clearBuffer();
-                                    transcriber.executor.execute(new TranscribeChunkTask(transcriber, samples, currentSession, 0));
+                                if (transcriber.speechActive) {
+                                    SampleBuffer buffer = transcriber.segmentBuffer;
+                                    float[] samples = Arrays.copyOf((float[]) buffer.data, buffer.size);
+                                    int currentSession = transcriber.generation;
+                                    transcriber.resetSegment();
+                                    transcriber.executor.execute(new AudioLevelTask(transcriber, samples, currentSession, 0));
                                 }
                                 transcriber.executor.execute(new FinalizeTranscriptionTask(transcriber, session));
                             } else {
@@ -99,7 +99,7 @@ public final class SpeechTask implements Runnable {
                         return;
                     }
                 default:
-                    this.module.transcriber.cancel();
+                    this.module.speechDispatcher.cancel();
                     return;
             }
         } catch (Throwable thrown) {

@@ -109,7 +109,7 @@ public final class TaskCallable implements Callable {
                             }
                             Context context = (Context) this.first;
                             ShareRequest shareRequest = (ShareRequest) this.second;
-                            String title = (String) shareRequest.title;
+                            String text = (String) shareRequest.text;
                             ExecutorService executorService = ShareStore.executor;
                             // Each share gets its own directory named by the request id.
                             File file = new File(ShareStore.getSharesDirectory(context), (String) shareRequest.id);
@@ -124,7 +124,7 @@ public final class TaskCallable implements Callable {
                                 pendingEntries.add(new ShareFileEntry("unreadable", null, "", "application/octet-stream", -1L));
                             }
                             long timestamp = shareRequest.timestamp;
-                            ShareStore.writeManifest(file, new ShareManifest((String) shareRequest.id, timestamp, title, (String) shareRequest.text, (String) shareRequest.subject, pendingEntries), false);
+                            ShareStore.writeManifest(file, new ShareManifest((String) shareRequest.id, timestamp, text, (String) shareRequest.subject, (String) shareRequest.shortcutId, pendingEntries), false);
                             StreamCopier streamCopier = new StreamCopier(context, 1);
                             String mimeTypeHint = (String) shareRequest.mimeType;
                             File filesDir = new File(file, "files");
@@ -138,7 +138,7 @@ public final class TaskCallable implements Callable {
                             boolean sizeLimitReached = false;
                             long totalCopied = 0L;
                             for (Uri uri : (Iterable<Uri>) uris) {
-                                boolean isContent = EqualityUtils.equal(uri.getScheme(), "content");
+                                boolean isContent = EqualityUtils.areEqual(uri.getScheme(), "content");
                                 // -1 means the size is unknown.
                                 long size = -1L;
                                 String displayName = null;
@@ -164,7 +164,7 @@ public final class TaskCallable implements Callable {
                                                     }
                                                 }
                                             } catch (Throwable th) {
-                                                Closeables.closeSuppressed(cursor, th);
+                                                Closeables.closeFinally(cursor, th);
                                                 throw th;
                                             }
                                             cursor.close();
@@ -288,7 +288,7 @@ public final class TaskCallable implements Callable {
                                 usedNames.add(fileName);
                                 // Only content from other apps' providers is copied.
                                 String providerPackage = null;
-                                if (EqualityUtils.equal(uri.getScheme(), "content")) {
+                                if (EqualityUtils.areEqual(uri.getScheme(), "content")) {
                                     String authority = uri.getAuthority();
                                     if (authority != null) {
                                         try {
@@ -363,7 +363,7 @@ public final class TaskCallable implements Callable {
                                 }
                                 entries.add(entry);
                             }
-                            ShareManifest shareManifest = new ShareManifest((String) shareRequest.id, shareRequest.timestamp, title, (String) shareRequest.text, (String) shareRequest.subject, entries);
+                            ShareManifest shareManifest = new ShareManifest((String) shareRequest.id, shareRequest.timestamp, text, (String) shareRequest.subject, (String) shareRequest.shortcutId, entries);
                             // This write replaces the placeholder manifest, and the same object is
                             // returned.
                             ShareStore.writeManifest(file, shareManifest, true);

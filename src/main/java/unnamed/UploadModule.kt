@@ -21,12 +21,12 @@ class UploadModule : Module() {
    * Ids of running tasks. Removing an id is how cancellation is signalled, because isCancelled
    * only checks membership.
    */
-  private val activeTasks = ConcurrentHashMap.newKeySet<String>()
+  @JvmField val activeTasks = ConcurrentHashMap.newKeySet<String>()
   /**
    * Closeables keyed by task id or nonce. They are taken out with remove, so each stored handle is
    * closed at most once.
    */
-  private val taskHandles = ConcurrentHashMap<String, java.io.Closeable>()
+  internal val taskHandles = ConcurrentHashMap<String, java.io.Closeable>()
   /**
    * Time of the last progress event per task, in elapsedRealtime milliseconds. It is cleared when
    * a task ends so a reused id emits at once.
@@ -35,7 +35,7 @@ class UploadModule : Module() {
 
   private val context: Context get() = requireNotNull(appContext.reactContext?.applicationContext)
 
-  private fun resolveAppFile(uri: String): File {
+  internal fun resolveAppFile(uri: String): File {
     // Canonicalising resolves ".." segments and symlinks, so the prefix check sees the real
     // location.
     val file = File(Uri.parse(uri).path ?: uri).canonicalFile
@@ -45,14 +45,14 @@ class UploadModule : Module() {
     throw IllegalArgumentException("The source file must belong to the app.")
   }
 
-  private fun requireCacheFile(uri: String): File {
+  internal fun requireCacheFile(uri: String): File {
     val file = File(Uri.parse(uri).path ?: uri).canonicalFile
     val root = "${context.cacheDir.canonicalPath}${File.separator}"
     if (file.path.startsWith(root)) return file
     throw IllegalArgumentException("The upload file must be in the app cache.")
   }
 
-  private fun openInputStream(uri: String): java.io.InputStream {
+  internal fun openInputStream(uri: String): java.io.InputStream {
     val parsed = Uri.parse(uri)
     // Content URIs go through the ContentResolver without the directory check. Any other string is
     // read as a path that must lie under cache or files.
@@ -68,7 +68,7 @@ class UploadModule : Module() {
     Name("QarisUpload")
     Events("onProgress")
 
-    AsyncFunction("encryptToFile") Coroutine { pinPem: String, sourcePath: String, destPath: String, taskId: String, _: Int ->
+    AsyncFunction("encryptToFile") Coroutine { pinPem: String, sourcePath: String, destPath: String, taskId: String, chunkSize: Int ->
       withContext(Dispatchers.IO) {
         // Registered before encryption starts, so a cancel call during encryption is seen by the
         // isCancelled callback.
@@ -80,8 +80,7 @@ class UploadModule : Module() {
           val result = PinnedEncryptor.encrypt(
             pinPem, source.absolutePath,
             dest.absolutePath,
-            { phase, done, total -> emitProgress(taskId, phase, done, total) },
-            { isCancelled(taskId) },
+            this@UploadModule, taskId, chunkSize,
           )
           LiteermeMap {
             putString("fileName", result.fileName)
@@ -110,10 +109,8 @@ class UploadModule : Module() {
       withContext(Dispatchers.IO) {
         // The handle is closed when the loop ends or throws. With last set, the nonce's task is
         // also closed.
-        UploadPartHandle(nonce, status, closeTask = { closeTask(nonce) }).use { handle ->
-          for (part in parts) handle.resume(path, part)
-        }
-        if (last) closeTask(nonce)
+        UploadPartsRunner(this@UploadModule, path, parts, nonce, status, last).run()
+          .also { if (last) closeTask(nonce) }
       }
     }
 
@@ -138,7 +135,7 @@ class UploadModule : Module() {
     }
   }
 
-  private fun isCancelled(taskId: String) = !activeTasks.contains(taskId)
+  internal fun isCancelled(taskId: String) = !activeTasks.contains(taskId)
 
   private fun takeTaskHandle(taskId: String) = taskHandles.remove(taskId)
 
@@ -148,7 +145,7 @@ class UploadModule : Module() {
     lastEmitTimes.remove(taskId)
   }
 
-  private fun emitProgress(taskId: String, phase: String, bytes: Long, total: Long, immediate: Boolean = false) {
+  fun emitProgress(taskId: String, phase: String, bytes: Long, total: Long, immediate: Boolean = false) {
     val now = SystemClock.elapsedRealtime()
     // With no entry the time counts as 0, so a task's first event is normally sent at once.
     val last = lastEmitTimes[taskId] ?: 0L

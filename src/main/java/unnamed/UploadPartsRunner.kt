@@ -2,6 +2,8 @@ package unnamed
 
 import ai.jorar.bot.upload.UploadPart
 import java.io.IOException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Semaphore
 
 /** Uploads the given parts of a file, reporting progress and mapping failures to task errors. */
 class UploadPartsRunner(
@@ -16,33 +18,34 @@ class UploadPartsRunner(
         val file = manager.requireCacheFile(path)
         // Summed as Long so many large parts cannot overflow Int before the total is reported.
         val totalBytes = parts.sumOf { part -> part.length.toLong() }
-        val listener = TaskCallback(manager, false, uploadId, 20)
+        val listener = { manager.isCancelled(uploadId) }
         val progress = UploadProgressCallback(manager = manager, taskId = uploadId, totalBytes = totalBytes)
         val transfer = UploadTransfer(file = file, listener = listener, progress = progress)
         // The handle stays registered only while the upload runs; the finally block removes it on
         // every exit path.
         manager.taskHandles[uploadId] = transfer
+        manager.activeTasks.add(uploadId)
         try {
             // Limits parallel part uploads to 1..6, e.g. chunkSize 10 gives 6 and 0 gives 1.
-            val concurrency = clamp(chunkSize, 1, 6)
-            val json: List<*> = runScoped(
-                UploadPartsBlock(parts, ConcurrencyLimiter(concurrency), transfer, overwrite, null),
+            val concurrency = chunkSize.coerceIn(1, 6)
+            val json: List<*> = coroutineScope(
+                UploadPartsBlock(parts, Semaphore(concurrency), transfer, overwrite),
             )
             // Sent only after every part succeeds, with loaded equal to total, so the final event
             // always reads complete.
             manager.emitProgress(
                 taskId = uploadId,
                 phase = "upload",
-                loaded = totalBytes,
+                bytes = totalBytes,
                 total = totalBytes,
-                completed = true,
+                immediate = true,
             )
             return json
         } catch (error: InterruptedException) {
             throw TaskException(17)
         } catch (error: UploadHttpException) {
             // A task that was cancelled on purpose is not reported as a network or HTTP failure.
-            if (manager.activeTasks.contains(uploadId)) {
+            if (!manager.activeTasks.contains(uploadId)) {
                 throw TaskException(17)
             }
             val status = error.statusCode
@@ -56,14 +59,14 @@ class UploadPartsRunner(
             throw TaskException(code, message, null)
         } catch (error: IOException) {
             val message = error.message ?: "The upload failed."
-            // Same rule as the HTTP branch: a task still in activeTasks gets code 17 instead of a
+            // Same rule as the HTTP branch: a task no longer in activeTasks gets code 17 instead of a
             // network error.
-            if (!manager.activeTasks.contains(uploadId)) {
+            if (manager.activeTasks.contains(uploadId)) {
                 throw TaskException("ERR_UPLOAD_NETWORK", message, null)
             }
             throw TaskException(17)
         } finally {
-            transfer.release()
+            transfer.close()
             manager.taskHandles.remove(uploadId)
         }
     }

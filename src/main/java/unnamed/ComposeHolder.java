@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ComposeHolder {
+    public ValueHolder holder;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConfigState {
+    public Object current;
+}

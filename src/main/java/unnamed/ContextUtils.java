@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Throws for a state that breaks a rule, as Kotlin's error does. */
+public final class ContextUtils {
+    private ContextUtils() {
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A React Native core package; it registers no Expo module. */
+public final class CorePackage implements NativeModulePackage {
+}

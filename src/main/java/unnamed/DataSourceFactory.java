@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new DataSource for each load. */
+public interface DataSourceFactory {
+    DataSource open();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EventHost {
+    public EventEmitter emitter;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a runtime's events go. */
+public class EventSink {
+}

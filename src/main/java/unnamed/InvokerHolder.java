@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The JS call invoker of a runtime. */
+public class InvokerHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The JS runtime of an app context. */
+public class JsRuntimeHolder {
+}

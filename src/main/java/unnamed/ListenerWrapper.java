@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ListenerWrapper {
+    public final ListenerOwner owner;
+
+    public ListenerWrapper(ListenerOwner owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A layout node's chain of modifier nodes. */
+public final class NodeSequence {
+    public ModifierNode head;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Builds file names from their parts. */
+public final class PathUtils {
+    private PathUtils() {
+    }
+
+    public static String joinWith(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String appendSuffix(String name, String suffix) {
+        return name + suffix;
+    }
+
+    /** The number between prefix and suffix: 2, " (", ")" gives " (2)". */
+    public static String numbered(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ScaleState {
+    public AnchoredDraggableState panelState;
+}

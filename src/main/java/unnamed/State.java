@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that composition reads. */
+public interface State {
+    Object getValue();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kind 3 doubles a decode sample size. */
+public final class v4 implements Function1 {
+    public final int kind;
+
+    public v4(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ((Integer) value) * 2;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for React Native's ReactContext: the context the JS side runs in. Its native modules
+// and events go to the JS runtime that the host has attached.
+package com.facebook.react.bridge;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.facebook.react.runtime.ReactHostImpl;
+
+public class ReactContext extends ContextWrapper {
+    public final ReactHostImpl host;
+
+    public ReactContext(Context base, ReactHostImpl host) {
+        super(base);
+        this.host = host;
+    }
+
+    public <T> T getNativeModule(Class<T> type) {
+        return host.nativeModule(type);
+    }
+}

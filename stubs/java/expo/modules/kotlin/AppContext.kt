@@ -1,0 +1,21 @@
+// Stand-in for expo-modules-core's AppContext: the Android context and activity a module sees,
+// and the channel its events leave by.
+package expo.modules.kotlin
+
+import android.app.Activity
+import android.content.Context
+
+class AppContext(
+  val reactContext: Context?,
+  private val eventSink: (module: String, event: String, body: Map<String, Any?>?) -> Unit,
+) {
+  @Volatile
+  var currentActivity: Activity? = null
+
+  /** Holds the React context that reactContext gives. */
+  @JvmField val contextHolder = ContextHolder(reactContext)
+
+  internal fun emit(module: String, event: String, body: Map<String, Any?>?) = eventSink(module, event, body)
+}
+
+class ContextHolder(val context: Context?)

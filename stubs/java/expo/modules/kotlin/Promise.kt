@@ -1,0 +1,12 @@
+// Stand-in for expo-modules-core's Promise: how an async module function settles its call.
+package expo.modules.kotlin
+
+import expo.modules.kotlin.exception.CodedException
+
+interface Promise {
+  fun resolve(value: Any?)
+
+  fun reject(code: String, message: String?, cause: Throwable?)
+
+  fun reject(exception: CodedException) = reject(exception.code, exception.message, exception.cause)
+}

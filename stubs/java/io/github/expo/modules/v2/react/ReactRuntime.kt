@@ -1,0 +1,9 @@
+// Stand-in for expo-modules-v2-react's ReactRuntime. Companion.a is R8's name for a companion
+// function whose native work can't run here; it returns Unit.
+package io.github.expo.modules.v2.react
+
+class ReactRuntime {
+  companion object {
+    fun a(runtime: ReactRuntime): Any = Unit
+  }
+}
