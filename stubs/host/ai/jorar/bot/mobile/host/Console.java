@@ -6,11 +6,17 @@
 //                                       content://a/x (or several, comma-separated) is a Uri extra
 //   background [ms] / foreground        the user leaves the app (for ms of the device clock) and
 //                                       comes back
+//   push HOST_FILE APP_PATH             copies a file onto the device, as adb push does
+//   mic WAV_FILE                        the microphone hears that file (16-bit mono), then silence
+//   ... &                               a call that the console doesn't wait for (its answer is
+//                                       printed when it comes), as JS calls on while a promise runs
+// In every line $CACHE and $FILES stand for the app's cache and files folders.
 package ai.jorar.bot.mobile.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.jorar.bot.mobile.MainActivity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -20,7 +26,12 @@ import expo.modules.kotlin.functions.ModuleFunction;
 import expo.modules.kotlin.modules.Module;
 import expo.modules.kotlin.modules.ModuleDefinitionData;
 import expo.modules.kotlin.types.TypeConverter;
+import java.io.IOException;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,6 +58,8 @@ public final class Console implements ReactHostImpl.JsRuntime {
     private final PrintStream out;
     private final Map<String, Integer> listeners = new HashMap<>();
     public final List<JSONObject> events = new CopyOnWriteArrayList<>();
+    private final List<Thread> running = new ArrayList<>();
+    final Microphone microphone = new Microphone();
 
     public Console(ReactHostImpl host, ActivityController<MainActivity> activity, PrintStream out) {
         this.host = host;
@@ -57,12 +70,29 @@ public final class Console implements ReactHostImpl.JsRuntime {
 
     /** Runs one console line and prints what it gives. */
     public void execute(String line) throws JSONException {
-        line = line.trim();
+        Context context = activity.get().getApplicationContext();
+        line = line.trim().replace("$CACHE", context.getCacheDir().getAbsolutePath())
+                .replace("$FILES", context.getFilesDir().getAbsolutePath());
         if (line.isEmpty()) {
             return;
         }
         String[] words = line.split("\\s+");
-        if (words[0].equals("intent")) {
+        if (words[0].equals("mic")) {
+            try {
+                microphone.play(Paths.get(words[1]));
+            } catch (IOException e) {
+                print(new JSONObject().put("error", error("ERR_CONSOLE", e.toString())));
+            }
+        } else if (words[0].equals("push")) {
+            try {
+                Path target = Paths.get(words[2]);
+                Files.createDirectories(target.getParent());
+                Files.copy(Paths.get(words[1]), target, StandardCopyOption.REPLACE_EXISTING);
+                print(new JSONObject().put("pushed", target.toString()));
+            } catch (IOException e) {
+                print(new JSONObject().put("error", error("ERR_CONSOLE", e.toString())));
+            }
+        } else if (words[0].equals("intent")) {
             Intent intent = new Intent(words[1]).setClass(activity.get(), MainActivity.class);
             for (int i = 2; i < words.length; i++) {
                 String[] pair = words[i].split("=", 2);
@@ -91,13 +121,38 @@ public final class Console implements ReactHostImpl.JsRuntime {
             activity.restart().resume();
             idle();
         } else {
-            Matcher call = CALL.matcher(line);
+            boolean background = line.endsWith("&");
+            Matcher call = CALL.matcher(background ? line.substring(0, line.length() - 1) : line);
             if (!call.matches()) {
                 print(new JSONObject().put("error", new JSONObject().put("code", "ERR_CONSOLE").put("message", "Unknown line: " + line)));
                 return;
             }
-            print(call(call.group(1), call.group(2), new JSONArray("[" + call.group(3) + "]")));
+            JSONArray args = new JSONArray("[" + call.group(3) + "]");
+            if (!background) {
+                print(call(call.group(1), call.group(2), args));
+                return;
+            }
+            Thread pending = new Thread(() -> {
+                try {
+                    print(call(call.group(1), call.group(2), args));
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            running.add(pending);
+            pending.start();
         }
+    }
+
+    /** Waits for the calls still running, letting the main thread run meanwhile. */
+    public void finish() throws InterruptedException {
+        for (Thread pending : running) {
+            while (pending.isAlive()) {
+                idle();
+                pending.join(10);
+            }
+        }
+        idle();
     }
 
     /** Calls a module function as JS does and waits until its promise settles. */

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioRecord;
 import unnamed.ReactHostHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,9 @@ public class Host {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateProvider(sharingApp);
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         MainApplication application = (MainApplication) RuntimeEnvironment.getApplication();
-        return new Console(application.getReactHost(), activity, System.out);
+        Console console = new Console(application.getReactHost(), activity, System.out);
+        ShadowAudioRecord.setSourceProvider(record -> console.microphone.at(record.getSampleRate()));
+        return console;
     }
 
     @Test
@@ -43,6 +46,6 @@ public class Host {
         for (String line = in.readLine(); line != null; line = in.readLine()) {
             console.execute(line);
         }
-        console.idle();
+        console.finish();
     }
 }
