@@ -4,7 +4,6 @@ import ai.jorar.bot.share.AgentShortcut
 import android.content.Context
 import android.content.pm.ShortcutManager
 import android.os.Build
-import android.util.Log
 import expo.modules.kotlin.functions.Coroutine
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
@@ -35,12 +34,7 @@ class ShareModule : Module() {
       val activity = appContext.currentActivity?.componentName
       agents.mapIndexedNotNull { rank, agent ->
         val shortcut =
-          try {
-            ShareShortcutFactory.createShareShortcut(context, agent, rank, activity)
-          } catch (exception: IllegalArgumentException) {
-            Log.w(TAG, "Skipped share shortcut for agent ${agent.id}: ${exception.message}")
-            null
-          } ?: return@mapIndexedNotNull null
+          ShareShortcutFactory.createShareShortcut(context, agent, rank, activity) ?: return@mapIndexedNotNull null
         val info = shortcut.toShortcutInfo()
         // Before API 30 there is no push, which makes room by dropping the lowest-ranked shortcut.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -54,8 +48,6 @@ class ShareModule : Module() {
   }
 
   companion object {
-    private const val TAG = "JorarBotShare"
-
     @JvmStatic
     fun contextOf(module: ShareModule): Context = module.context
   }

@@ -44,7 +44,7 @@ public abstract class ShareShortcutFactory {
     }
 
     /**
-     * Throws IllegalArgumentException when the name is empty or no intent is set. The passed rank
+     * Returns null, after reporting, when the name is empty or no intent is set. The passed rank
      * is shifted by 20.
      */
     public static ShortcutDetails createShareShortcut(Context context, AgentShortcut shortcut, int rank, ComponentName activeActivity) {
@@ -231,9 +231,9 @@ public abstract class ShareShortcutFactory {
         // A rank of 0 becomes 20.
         shortcutInfo.rank = rank + 20;
 
-        // Checked after building. Both checks throw IllegalArgumentException, as the shortcut builder does.
+        // Checked after building. Both checks report and return null instead of throwing.
         if (TextUtils.isEmpty(shortcutInfo.label)) {
-            ErrorReporter.argumentError("Shortcut must have a non-empty label");
+            ErrorReporter.report("Shortcut must have a non-empty label");
             return null;
         }
         Intent[] intents = shortcutInfo.intents;
@@ -245,7 +245,7 @@ public abstract class ShareShortcutFactory {
 
             return shortcutInfo;
         } else {
-            ErrorReporter.argumentError("Shortcut must have an intent");
+            ErrorReporter.report("Shortcut must have an intent");
             return null;
         }
     }
