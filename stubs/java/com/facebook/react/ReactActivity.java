@@ -38,12 +38,6 @@ public abstract class ReactActivity extends Activity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        getReactHost().onHostPause(this);
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         getReactHost().onHostDestroy(this);

@@ -127,11 +127,6 @@ public class ReactHostImpl implements ReactHost {
         }
     }
 
-    public void onHostPause(Activity activity) {
-        for (Module module : modules.values()) {
-            runAll(module.getDefinitionData().getOnActivityEntersBackground());
-        }
-    }
 
     public void onHostDestroy(Activity activity) {
         for (Module module : modules.values()) {

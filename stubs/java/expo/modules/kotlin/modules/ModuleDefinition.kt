@@ -21,7 +21,6 @@ class ModuleDefinitionData(
   val onStartObserving: List<() -> Unit>,
   val onStopObserving: List<() -> Unit>,
   val onActivityEntersForeground: List<() -> Unit>,
-  val onActivityEntersBackground: List<() -> Unit>,
   val onNewIntent: List<(Intent) -> Unit>,
 )
 
@@ -34,7 +33,6 @@ class ModuleDefinitionBuilder(val module: Module) {
   private val onStartObserving = mutableListOf<() -> Unit>()
   private val onStopObserving = mutableListOf<() -> Unit>()
   private val onForeground = mutableListOf<() -> Unit>()
-  private val onBackground = mutableListOf<() -> Unit>()
   private val onNewIntent = mutableListOf<(Intent) -> Unit>()
 
   fun Name(name: String) {
@@ -54,8 +52,6 @@ class ModuleDefinitionBuilder(val module: Module) {
   fun OnStopObserving(body: () -> Unit) { onStopObserving += body }
 
   fun OnActivityEntersForeground(body: () -> Unit) { onForeground += body }
-
-  fun OnActivityEntersBackground(body: () -> Unit) { onBackground += body }
 
   fun OnNewIntent(body: (Intent) -> Unit) { onNewIntent += body }
 
@@ -100,6 +96,6 @@ class ModuleDefinitionBuilder(val module: Module) {
 
   fun build() = ModuleDefinitionData(
     requireNotNull(name) { "Module ${module.javaClass.name} has no Name" },
-    eventNames, functions, onCreate, onDestroy, onStartObserving, onStopObserving, onForeground, onBackground, onNewIntent,
+    eventNames, functions, onCreate, onDestroy, onStartObserving, onStopObserving, onForeground, onNewIntent,
   )
 }
