@@ -25,8 +25,6 @@ public class AppLockTest {
 
     @Before
     public void start() {
-        // The host lives as long as the process; each test is a fresh process with a fresh host.
-        ReactHostHolder.reactHost = null;
         console = Host.start();
     }
 
