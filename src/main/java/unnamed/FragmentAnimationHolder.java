@@ -29,7 +29,7 @@ public final class FragmentAnimationHolder extends OperationEffectInfo {
 
 		FragmentOperation transaction = (FragmentOperation)this.operation;
 
-		HostFragment destinationFragment = transaction.fragment;
+		BaseFragment destinationFragment = transaction.fragment;
 		boolean isPop = transaction.finalState == 2;
 		int nextTransition = destinationFragment.animationInfo != null ? destinationFragment.animationInfo.nextTransition : 0;
 		int anim = 0;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 public abstract class TimeoutConstants {
     public static final long TIMEOUT_MILLIS;
 
     static {
-        int number = DurationConstants.INIT_MARKER;
+        Duration.Companion companion = Duration.Companion;
         // Holds the duration form of 100 milliseconds, not a plain millisecond count.
-        TIMEOUT_MILLIS = DurationMath.toDuration(100, DurationUnits.MILLISECONDS);
+        TIMEOUT_MILLIS = DurationKt.toDuration(100, DurationUnit.MILLISECONDS);
     }
 }

@@ -18,4 +18,9 @@ public class ReactContext extends ContextWrapper {
     public <T> T getNativeModule(Class<T> type) {
         return host.nativeModule(type);
     }
+
+    /** Runs the runnable on the thread that JS calls come from: the host's executor. */
+    public void runOnJSQueueThread(Runnable runnable) {
+        host.d.execute(runnable);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of holders of another object. */
+public abstract class HolderBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Is told about an inset animation that a caller controls. */
+public interface InsetsAnimationListener {
+}

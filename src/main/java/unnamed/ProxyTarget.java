@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object that a proxy holder delegates to. */
+public interface ProxyTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owns the requests that a policy creates. */
+public interface RequestOwner {
+}

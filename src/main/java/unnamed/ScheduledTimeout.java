@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A timeout that a policy has scheduled. */
+public interface ScheduledTimeout {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How shared settings are configured. */
+public interface SettingsConfig {
+}

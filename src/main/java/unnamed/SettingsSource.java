@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where shared settings come from. */
+public interface SettingsSource {
+}

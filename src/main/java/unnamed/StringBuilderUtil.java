@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class StringBuilderUtil {
+    /** One slot per constant of an enum with the given number of constants. */
+    public static int[] ordinalArray(int count) {
+        return new int[count];
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type that describes a view. */
+public interface ViewInterface {
+}

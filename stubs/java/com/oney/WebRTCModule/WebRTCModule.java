@@ -1,0 +1,50 @@
+// Stand-in for react-native-webrtc's WebRTCModule, whose peer connections are native: the two
+// blocking calls that take a media kind ("audio" or "video") and give the codecs this device can
+// receive (r) or send (v). The native codec factories don't load here, so the codecs are the ones
+// registered in receiverCodecs and senderCodecs.
+package com.oney.WebRTCModule;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.WebRTCCallable;
+
+public class WebRTCModule {
+    public final Map<String, List<String>> receiverCodecs = new HashMap<>();
+    public final Map<String, List<String>> senderCodecs = new HashMap<>();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "WebRTCModule");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public Object receiverGetCapabilities(String kind) throws ExecutionException, InterruptedException {
+        return executor.submit(new WebRTCCallable(0, this, kind)).get();
+    }
+
+    public Object senderGetCapabilities(String kind) throws ExecutionException, InterruptedException {
+        return executor.submit(new WebRTCCallable(1, this, kind)).get();
+    }
+
+    public static Map<String, Object> r(WebRTCModule module, String kind) {
+        return capabilities(module.receiverCodecs, kind);
+    }
+
+    public static Map<String, Object> v(WebRTCModule module, String kind) {
+        return capabilities(module.senderCodecs, kind);
+    }
+
+    private static Map<String, Object> capabilities(Map<String, List<String>> codecs, String kind) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String mimeType : codecs.getOrDefault(kind, Collections.emptyList())) {
+            list.add(Collections.singletonMap("mimeType", mimeType));
+        }
+        return Collections.singletonMap("codecs", list);
+    }
+}
