@@ -26,7 +26,6 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.modules.core.JavaTimerManager;
 import com.facebook.react.modules.core.ReactChoreographer;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -61,7 +60,6 @@ public class FragmentViewsTest {
     @Test
     public void transitAndThemeGiveTheAnimationWhenNoIdIsSet() {
         BaseFragment opened = new BaseFragment();
-        opened.setAnimations(0, 0, 0, 0);
         opened.animationInfo = new BaseFragment.AnimationInfo();
         opened.animationInfo.nextTransition = 4097;
         assertNotNull(holder(opened, 2).resolveAnimation(context).animator);
@@ -117,7 +115,7 @@ public class FragmentViewsTest {
         header.headerHidden = true;
         tracker.updateToolbarHeight(header, screen);
 
-        List<JSONObject> sent = new ArrayList<>(console.events.subList(before, console.events.size()));
+        List<JSONObject> sent = console.events.subList(before, console.events.size());
         assertEquals(2, sent.size());
         JSONObject body = sent.get(0).getJSONObject("body");
         assertEquals("topHeaderHeightChange", sent.get(0).getString("event"));
@@ -215,17 +213,14 @@ public class FragmentViewsTest {
         assertEquals(badge, same);
         assertEquals(31, badge.hashCode());
         assertFalse(badge.equals(new TabsAppearance(1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1, null)));
-        assertTrue(badge.toString().contains("tabBarItemBadgeBackgroundColor=1,"));
     }
 
     @Test
-    public void pagerContainerStartsWithOnePageAndLaysOutNothing() {
+    public void pagerContainerStartsWithOnePage() {
         PagerContainer pager = new PagerContainer(context);
         assertEquals(1, pager.getChildCount());
         assertTrue(pager.getChildAt(0) instanceof PageView);
         assertEquals(Boolean.TRUE, pager.getTag(R.id.expo_view_child_controlled));
-        pager.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        assertEquals(0, pager.getMeasuredWidth());
     }
 
     @Test

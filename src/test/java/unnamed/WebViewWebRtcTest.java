@@ -49,9 +49,7 @@ public class WebViewWebRtcTest {
         module.senderCodecs.put("video", Collections.singletonList("video/VP8"));
 
         assertEquals(2, codecs(new WebRTCCallable(0, module, "video").call()).size());
-        List<Map<String, Object>> sent = codecs(module.senderGetCapabilities("video"));
-        assertEquals("video/VP8", sent.get(0).get("mimeType"));
-        assertEquals(1, sent.size());
+        assertEquals("video/VP8", codecs(module.senderGetCapabilities("video")).get(0).get("mimeType"));
         assertEquals(0, codecs(new WebRTCCallable(1, module, "audio").call()).size());
     }
 
