@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import com.google.common.base.Preconditions;
+
 public final class ArrayImmutableList extends BaseImmutableList {
 
     public static final ArrayImmutableList EMPTY = new ArrayImmutableList(0, new Object[0]);
@@ -21,7 +23,7 @@ public final class ArrayImmutableList extends BaseImmutableList {
 
     @Override
     public final Object get(int index) {
-        IndexChecks.checkIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         // A null slot throws NullPointerException.
         return Objects.requireNonNull(this.elements[index]);
     }

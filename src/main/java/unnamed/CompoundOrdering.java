@@ -11,7 +11,7 @@ import java.util.Comparator;
 public final class CompoundOrdering extends OrderingBase implements Serializable {
     public final Comparator[] comparators;
 
-    public CompoundOrdering(ValueComparator valueComparator, ValueComparator valueComparator2) {
+    public CompoundOrdering(Comparator valueComparator, Comparator valueComparator2) {
         super(0);
         this.comparators = new Comparator[]{valueComparator, valueComparator2};
     }
@@ -53,6 +53,6 @@ public final class CompoundOrdering extends OrderingBase implements Serializable
 
     @Override
     public final String toString() {
-        return PathUtils.concat(new StringBuilder("Ordering.compound("), Arrays.toString(this.comparators), ")");
+        return PathUtils.joinWith("Ordering.compound(", Arrays.toString(this.comparators), ")");
     }
 }

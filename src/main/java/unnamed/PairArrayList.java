@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Single-element view: length is always 1 and index i reads slot offset + 2i, so only
  * elements[offset] is reachable. A null slot throws on get.
@@ -21,7 +23,7 @@ public final class PairArrayList extends BaseImmutableList {
 
     @Override
     public final Object get(int index) {
-        IndexChecks.checkElementIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         Object element = this.elements[index + index + this.offset];
         Objects.requireNonNull(element);
         return element;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public abstract class RangeChecks {
     public static void checkStartEnd(int startIndex, int endIndex, int expectedSize) {
         // Bounds are checked before order, and only one failure is reported per call.
@@ -11,7 +13,7 @@ public abstract class RangeChecks {
         }
 
         if (startIndex > endIndex) {
-            ErrorReporter.report(
+            ErrorReporter.argumentError(
                     StringUtils.buildMessage("startIndex: ", startIndex, endIndex, " > endIndex: ")
             );
         }
@@ -25,14 +27,14 @@ public abstract class RangeChecks {
             return;
         }
         if (fromIndex > toIndex) {
-            ErrorReporter.report(StringUtils.buildMessage("fromIndex: ", fromIndex, toIndex, " > toIndex: "));
+            ErrorReporter.argumentError(StringUtils.buildMessage("fromIndex: ", fromIndex, toIndex, " > toIndex: "));
         }
     }
 
     public static final float getMainAxisPosition(AxisState state) {
         // The offset packs float bits, with x in the high 32 bits and y in the low 32; the
         // orientation picks one of them.
-        return state.getAxisConfig().orientation == AxisOrientation.Horizontal ? Float.intBitsToFloat((int)(state.getOffset() >> 32)) : Float.intBitsToFloat((int)(state.getOffset() & 0xFFFFFFFFL));
+        return state.getAxisConfig().orientation == Orientation.Horizontal ? Float.intBitsToFloat((int)(state.getOffset() >> 32)) : Float.intBitsToFloat((int)(state.getOffset() & 0xFFFFFFFFL));
     }
 
     /**

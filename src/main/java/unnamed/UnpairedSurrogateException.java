@@ -4,6 +4,6 @@ package unnamed;
 public final class UnpairedSurrogateException extends IllegalArgumentException {
   public UnpairedSurrogateException(int index, int size) {
     // The message carries both the surrogate's index and the string's size.
-    super(TextJoiner.join("Unpaired surrogate at index ", index, size, " of "));
+    super(StringUtils.buildMessage("Unpaired surrogate at index ", index, size, " of "));
   }
 }

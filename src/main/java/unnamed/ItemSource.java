@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the item holders.
+ */
+public abstract class ItemSource {
+}
