@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Identity is the package, the relative name and the local flag together. Both equals and hashCode
  * cover all three, so two names that differ only in isLocal are distinct.
@@ -24,7 +26,7 @@ public final class ClassName {
     // Names containing '/' are wrapped in backticks.
     public static final String escapeSegment(QualifiedName name) {
         String s = name.path.text;
-        if (CharSearch.contains(s, '/')) {
+        if (StringsKt.contains(s, '/', false)) {
             return "`" + s + "`";
         }
         return s;
@@ -55,7 +57,7 @@ public final class ClassName {
         if (isRoot) {
             return escapeSegment(rel);
         }
-        return StringUtils2.replaceChar(pkg.path.text, '.', '/') + "/" + escapeSegment(rel);
+        return StringsKt.replace(pkg.path.text, '.', '/', false) + "/" + escapeSegment(rel);
     }
 
     public final boolean equals(Object other) {

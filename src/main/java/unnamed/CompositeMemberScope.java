@@ -4,6 +4,10 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -55,7 +59,7 @@ public final class CompositeMemberScope implements MemberScope {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
 
         for (MemberScope scope : this.scopes) {
-            CollectionHelpers.addAll(linkedHashSet, scope.b());
+            CollectionsKt.addAll(linkedHashSet, scope.b());
         }
 
         return linkedHashSet;
@@ -96,7 +100,7 @@ public final class CompositeMemberScope implements MemberScope {
         MemberScope[] memberScopeArr = this.scopes;
         memberScopeArr.getClass();
         // An empty scope array is passed on as an empty list rather than as an array iterable.
-        return ScopeUtils.flatMapClassifierNamesOrNull(memberScopeArr.length == 0 ? EmptyList.INSTANCE : new ArrayIterable(0, memberScopeArr));
+        return ScopeUtils.flatMapClassifierNamesOrNull(memberScopeArr.length == 0 ? EmptyList.INSTANCE : ArraysKt.asIterable(memberScopeArr));
     }
 
     @Override
@@ -163,7 +167,7 @@ public final class CompositeMemberScope implements MemberScope {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
 
         for (MemberScope scope : this.scopes) {
-            CollectionHelpers.addAll(linkedHashSet, scope.g());
+            CollectionsKt.addAll(linkedHashSet, scope.g());
         }
 
         return linkedHashSet;

@@ -41,8 +41,8 @@ public abstract class DateCollectionUtils {
     public static final CompactList nonEmptyScopes(ArrayList arrayList) {
         CompactList result = new CompactList();
         for (Object item : arrayList) {
-            LookupScope scope = (LookupScope) item;
-            if (scope != null && scope != LookupScopes.EMPTY) {
+            MemberScope scope = (MemberScope) item;
+            if (scope != null && scope != NoMembersScope.INSTANCE) {
                 result.add(item);
             }
         }
@@ -52,7 +52,7 @@ public abstract class DateCollectionUtils {
     public static final String formatDateSkeleton(long timestamp, String skeleton, Locale locale, LinkedHashMap cache) {
         // The key joins the skeleton with the locale's language tag, so each locale caches its own
         // formatter.
-        String keyString = CommonUtils.concat("S:", skeleton, locale.toLanguageTag());
+        String keyString = PathUtils.joinWith("S:", skeleton, locale.toLanguageTag());
         Object formatter = cache.get(keyString);
         if (formatter == null) {
             DateFormat instance = DateFormat.getInstanceForSkeleton(skeleton, locale);

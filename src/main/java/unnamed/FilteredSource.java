@@ -4,21 +4,23 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Only items passing the predicate are visible. A rejected item gives false from accepts and null
  * from findMatch without consulting source.
  */
 public final class FilteredSource implements Searchable {
     public final Searchable source;
-    public final ItemPredicate predicate;
+    public final Function1 predicate;
 
-    public FilteredSource(Searchable source, ItemPredicate predicate) {
+    public FilteredSource(Searchable source, Function1 predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override // unnamed.Searchable
-    public final boolean accepts(Item item) {
+    public final boolean accepts(QualifiedName item) {
         // A null item throws NullPointerException before the predicate runs.
         item.getClass();
         if (((Boolean) this.predicate.invoke(item)).booleanValue()) {
@@ -28,7 +30,7 @@ public final class FilteredSource implements Searchable {
     }
 
     @Override // unnamed.Searchable
-    public final Entry findMatch(Item item) {
+    public final Entry findMatch(QualifiedName item) {
         item.getClass();
         if (((Boolean) this.predicate.invoke(item)).booleanValue()) {
             return this.source.findMatch(item);
@@ -46,7 +48,7 @@ public final class FilteredSource implements Searchable {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                Item item = ((Entry) it.next()).item();
+                QualifiedName item = ((Entry) it.next()).item();
                 if (item != null && ((Boolean) this.predicate.invoke(item)).booleanValue()) {
                     found = true;
                     break;
@@ -64,7 +66,7 @@ public final class FilteredSource implements Searchable {
         Iterator it = this.source.iterator();
         while (it.hasNext()) {
             Object entry = it.next();
-            Item item = ((Entry) entry).item();
+            QualifiedName item = ((Entry) entry).item();
             if (item != null && ((Boolean) this.predicate.invoke(item)).booleanValue()) {
                 arrayList.add(entry);
             }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 public class LazyAnnotations implements Annotated {
     public final LazyValue annotationsHolder;
 
@@ -10,8 +14,8 @@ public class LazyAnnotations implements Annotated {
      * Property reference for "annotations". isEmpty and iterator both read the list through
      * LazyValues.getValue with it.
      */
-    public static final KProperty[] $$delegatedProperties = {ReflectionTypes.INSTANCE.property(
-            new PropertyReference(LazyAnnotations.class, "annotations", "getAnnotations()Ljava/util/List;", 0)
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(
+            new PropertyReference1Impl(LazyAnnotations.class, "annotations", "getAnnotations()Ljava/util/List;", 0)
     )};
 
     public LazyAnnotations(Config config, KTypeSource source) {
@@ -24,12 +28,12 @@ public class LazyAnnotations implements Annotated {
      * Both lookups delegate to AnnotationHelpers with this object as the annotation source.
      */
     @Override
-    public final boolean hasAnnotation(MappedClass fqName) {
+    public final boolean hasAnnotation(QualifiedName fqName) {
         return AnnotationHelpers.hasAnnotation(this, fqName);
     }
 
     @Override
-    public final AnnotationRef findAnnotation(MappedClass fqName) {
+    public final Entry findAnnotation(QualifiedName fqName) {
         return AnnotationHelpers.getAnnotation(this, fqName);
     }
 
@@ -40,8 +44,8 @@ public class LazyAnnotations implements Annotated {
     }
 
     @Override
-    public final Iterator<AnnotationRef> iterator() {
+    public final Iterator<Entry> iterator() {
         KProperty property = $$delegatedProperties[0];
-        return ((List<AnnotationRef>) LazyValues.getValue(this.annotationsHolder, property)).iterator();
+        return ((List<Entry>) LazyValues.getValue(this.annotationsHolder, property)).iterator();
     }
 }

@@ -35,10 +35,10 @@ public final class PackageMetadataProvider implements KTypeSource {
                     String[] classNames = (String[]) source.strings;
                     if (minorVersion != null && classNames != null) {
                         Pair pair = MetadataReader.readPackageData(minorVersion, classNames);
-                        // pair.x is the string table and pair.y the package data. The header's
+                        // The pair holds the string table, then the package data. The header's
                         // version is passed through unchanged.
-                        StringTable nameResolver = (StringTable) pair.x;
-                        PackageData packageProto = (PackageData) pair.y;
+                        StringTable nameResolver = (StringTable) pair.getFirst();
+                        PackageData packageProto = (PackageData) pair.getSecond();
                         result = new PackageDataResult(nameResolver, packageProto, (VersionInfo) source.version);
                     } else {
                         result = null;
