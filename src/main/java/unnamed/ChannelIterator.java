@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -56,7 +58,6 @@ public final class ChannelIterator implements CancellationWaiter {
                     this.state = ChannelSymbols.CLOSED;
                     Throwable cause = buffer.closeCause();
                     if (cause != null) {
-                        int mode = StackTraceSupport.MODE;
                         throw sneakyThrow(cause);
                     }
                     hasElement = false;
@@ -98,7 +99,7 @@ public final class ChannelIterator implements CancellationWaiter {
                     // suspend.
                     if (result == ChannelSymbols.SUSPEND_NO_WAITER) {
                         ChannelBuffer owner = this.channel;
-                        SuspendedContinuation suspended = ContinuationFactory.obtain(ContinuationUtils.intercepted(baseContinuation));
+                        SuspendedContinuation suspended = ContinuationFactory.obtain(IntrinsicsKt.intercepted(baseContinuation));
                         registered: {
                             try {
                                 // Stored before updateCell so a cancellation arriving during
@@ -129,7 +130,7 @@ public final class ChannelIterator implements CancellationWaiter {
                                                     waiting.resumeWith(Boolean.FALSE);
                                                     break registered;
                                                 }
-                                                waiting.resumeWith(new ResultError(cause));
+                                                waiting.resumeWith(ResultKt.createFailure(cause));
                                                 break registered;
                                             }
                                             long retryIncrement = ChannelBuffer.RECEIVERS.getAndIncrement(owner);
@@ -197,7 +198,7 @@ public final class ChannelIterator implements CancellationWaiter {
                 }
                 // Reached only if updateCell without a waiter returns SUSPEND, which is treated as
                 // impossible.
-                ContextUtils.fail("unreachable");
+                ContextUtils.reportError("unreachable");
                 return null;
             }
         }
@@ -215,10 +216,9 @@ public final class ChannelIterator implements CancellationWaiter {
             }
             // For CLOSED, throws the channel's receive exception even when hasNext returned false.
             Throwable cause = this.channel.receiveException();
-            int mode = StackTraceSupport.MODE;
             throw sneakyThrow(cause);
         }
-        ContextUtils.fail("`hasNext()` has not been invoked");
+        ContextUtils.reportError("`hasNext()` has not been invoked");
         return null;
     }
 

@@ -1,32 +1,41 @@
 package unnamed;
 
-public final class DelegatingContinuation implements ry1, CallerFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-    public final ry1 delegate;
+public final class DelegatingContinuation implements Continuation, CoroutineStackFrame {
 
-    public final f12 context;
+    public final Continuation delegate;
 
-    public DelegatingContinuation(ry1 continuation, f12 coroutineContext) {
+    public final CoroutineContext context;
+
+    public DelegatingContinuation(Continuation continuation, CoroutineContext coroutineContext) {
         this.delegate = continuation;
         this.context = coroutineContext;
     }
 
     @Override
-    public final CallerFrame getCallerFrame() {
-        ry1 continuation = this.delegate;
-        if (continuation instanceof CallerFrame) {
-            return (CallerFrame) continuation;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation continuation = this.delegate;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }
 
     @Override
-    public final f12 getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
     @Override
     public final void resumeWith(Object obj) {
         this.delegate.resumeWith(obj);
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LayoutContinuation extends BaseContinuation {
 
     public Object result;
@@ -16,8 +18,7 @@ public final class LayoutContinuation extends BaseContinuation {
         // The sign bit of label flags a resumed call before drive is re-entered with this
         // continuation.
         label |= Integer.MIN_VALUE;
-        LayoutDriver.drive(null, null, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return LayoutDriver.drive(null, null, null, this);
 
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeOnCancel extends JobCompletionNode {
-    public final ResumableContinuation continuation;
+    public final Continuation continuation;
 
-    public ResumeOnCancel(ResumableContinuation continuation) {
+    public ResumeOnCancel(Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface SuspendAction {
-    Object execute(CoroutineScopeHolder scope, ry1 continuation);
+    Object execute(FlowCollector scope, Continuation continuation);
 }

@@ -1,0 +1,124 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.PriorityQueue;
+import kotlin.sequences.SequencesKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectionPiecesTest {
+
+    @Test
+    public void compoundOrderingFallsToTheSecondComparatorOnATie() {
+        CompoundOrdering ordering = new CompoundOrdering(Comparator.comparingInt(String::length), Comparator.naturalOrder());
+        assertTrue(ordering.compare("ab", "b") > 0);
+        assertTrue(ordering.compare("ab", "ac") < 0);
+        assertEquals(0, ordering.compare("ab", "ab"));
+        assertEquals(Arrays.asList("b", "ab", "ac"), ordering.sortedCopy(Arrays.asList("ac", "ab", "b")));
+    }
+
+    @Test
+    public void memoizedSupplierCallsItsDelegateOnceAndRetriesAfterAFailure() {
+        int[] calls = {0};
+        MemoizingSupplier supplier = new MemoizingSupplier(() -> {
+            if (++calls[0] == 1) {
+                throw new IllegalStateException("first");
+            }
+            return "x";
+        });
+        assertThrows(IllegalStateException.class, supplier::get);
+        assertEquals("x", supplier.get());
+        assertEquals("x", supplier.get());
+        assertEquals(2, calls[0]);
+        assertEquals("Suppliers.memoize(<supplier that returned x>)", supplier.toString());
+    }
+
+    @Test
+    public void comparisonChainKeepsTheFirstDecidedResult() {
+        assertEquals(-1, ComparisonResult.EQUAL.compareInts(1, 1).compareBooleans(false, true).compareInts(9, 0).sign());
+        assertEquals(1, ComparisonResult.EQUAL.compareBooleansReversed(false, true).sign());
+        assertEquals(0, ComparisonResult.EQUAL.compareWith("a", "a", Comparator.naturalOrder()).sign());
+    }
+
+    @Test
+    public void immutableListsReadTheirArrayAndRejectWrites() {
+        ArrayImmutableList list = new ArrayImmutableList(2, new Object[] {"a", "b", "c"});
+        assertEquals(Arrays.asList("a", "b"), list);
+        Object[] copy = new Object[2];
+        assertEquals(2, list.copyInto(copy));
+        assertThrows(IndexOutOfBoundsException.class, () -> list.get(2));
+        assertThrows(UnsupportedOperationException.class, () -> list.add("d"));
+        PairArrayList values = new PairArrayList(1, new Object[] {"k", "v"});
+        assertEquals(Arrays.asList("v"), values);
+    }
+
+    @Test
+    public void mapIteratorWalksKeysValuesOrEntries() {
+        Object[] buffer = {"k1", "v1", "k2", "v2"};
+        MapIterator values = new MapIterator(2);
+        values.reset(buffer, 4);
+        assertEquals("v1", values.next());
+        assertEquals("v2", values.next());
+        assertFalse(values.hasNext());
+        MapIterator entries = new MapIterator(0);
+        entries.reset(buffer, 4);
+        Map.Entry entry = (Map.Entry) entries.next();
+        assertEquals(new ImmutableEntry("k1", "v1"), entry);
+        assertThrows(UnsupportedOperationException.class, () -> new ImmutableEntry("k", 1).setValue(2));
+        ArrayMapHolder map = ArrayMapHolder.create();
+        map.put("a", 1);
+        assertEquals(1, map.get("a"));
+    }
+
+    @Test
+    public void transformIteratorMapsAndRemovesThroughItsSource() {
+        List<String> source = new ArrayList<>(Arrays.asList("ab", "c"));
+        TransformIterator lengths = new TransformIterator(source.iterator()) {
+            @Override
+            public Object transform(Object obj) {
+                return ((String) obj).length();
+            }
+        };
+        assertEquals(2, lengths.next());
+        lengths.remove();
+        assertEquals(Arrays.asList("c"), source);
+    }
+
+    @Test
+    public void onceSequenceRefusesASecondIterator() {
+        OnceSequence sequence = new OnceSequence(SequencesKt.sequenceOf("a"));
+        Iterator first = sequence.iterator();
+        assertEquals("a", first.next());
+        IllegalStateException error = assertThrows(IllegalStateException.class, sequence::iterator);
+        assertEquals("This sequence can be consumed only once.", error.getMessage());
+    }
+
+    @Test
+    public void rangeChecksReportBoundsThenOrder() {
+        RangeChecks.checkStartEnd(0, 3, 3);
+        IndexOutOfBoundsException bounds = assertThrows(IndexOutOfBoundsException.class, () -> RangeChecks.checkStartEnd(0, 5, 3));
+        assertEquals("startIndex: 0, endIndex: 5, size: 3", bounds.getMessage());
+        IllegalArgumentException order = assertThrows(IllegalArgumentException.class, () -> RangeChecks.checkFromTo(2, 1, 3));
+        assertEquals("fromIndex: 2 > toIndex: 1", order.getMessage());
+    }
+
+    @Test
+    public void sortKeysOrderBySmallestOnly() {
+        PriorityQueue<SortKey> queue = new PriorityQueue<>(Arrays.asList(new SortKey(5, 1, 1), new SortKey(2, 2, 9)));
+        assertEquals(2, queue.poll().smallest);
+        assertEquals(0, new SortKey(5, 1, 1).compareTo(new SortKey(5, 2, 9)));
+        assertFalse(new SortKey(5, 1, 1).equals(new SortKey(5, 2, 9)));
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoroutinePiecesTest {
+    private static final Object SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    /** Records each result it is resumed with. */
+    private static Continuation<Object> recorder(List<Object> results) {
+        return new Continuation<Object>() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+                results.add(result);
+            }
+        };
+    }
+
+    private static BaseContinuation step(List<Object> results) {
+        return new BaseContinuation(recorder(results)) {
+            public Object invokeSuspend(Object result) {
+                return result;
+            }
+        };
+    }
+
+    @Test
+    public void channelIteratedPastASuspension() {
+        ChannelBuffer channel = new ChannelBuffer(null);
+        ChannelIterator iterator = channel.iterator();
+        List<Object> resumed = new ArrayList<>();
+        channel.send(1);
+        assertEquals(true, iterator.hasNext(step(resumed)));
+        assertEquals(1, iterator.next());
+
+        assertSame(SUSPENDED, iterator.hasNext(step(resumed)));
+        channel.send(2);
+        assertEquals(Arrays.asList(true), resumed);
+        assertEquals(2, iterator.next());
+
+        assertSame(SUSPENDED, iterator.hasNext(step(resumed)));
+        channel.close(null);
+        assertEquals(Arrays.asList(true, false), resumed);
+        assertEquals(false, iterator.hasNext(step(resumed)));
+    }
+
+    @Test
+    public void readOnlyStateFlowCollectsTheSourceAndKeepsItsBuffering() {
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(5);
+        FlowSourceAdapter flow = new FlowSourceAdapter(new StateSource(state));
+        List<Object> seen = new ArrayList<>();
+        assertSame(SUSPENDED, flow.execute((value, continuation) -> seen.add(value) ? Unit.INSTANCE : null, recorder(new ArrayList<>())));
+        state.setValue(6);
+        assertEquals(Arrays.asList(5, 6), seen);
+        assertEquals(6, flow.getValue());
+        assertSame(flow, flow.withBuffering(EmptyCoroutineContext.INSTANCE, 0, BufferOverflow.DROP_OLDEST));
+        assertEquals(false, flow == flow.withBuffering(EmptyCoroutineContext.INSTANCE, 8, BufferOverflow.SUSPEND));
+    }
+
+    @Test
+    public void channelFlowEmitsWhatItsBlockSends() throws Exception {
+        CallbackFlow flow = new CallbackFlow(scope -> BuildersKt.launch((ProducerScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (child, continuation) -> ((ProducerScope) scope).send("a", continuation)));
+        List<Object> seen = new ArrayList<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                flow.execute((value, emit) -> seen.add(value) ? Unit.INSTANCE : null, continuation));
+        assertEquals(Arrays.asList("a"), seen);
+    }
+
+    @Test
+    public void jobCompletionResumesTheWaiterEvenWhenCancelled() {
+        CompletableJob job = JobKt.Job(null);
+        List<Object> resumed = new ArrayList<>();
+        ResumeOnCancel node = new ResumeOnCancel(recorder(resumed));
+        job.invokeOnCompletion(node.isCancellable(), true, node);
+        job.cancel(null);
+        assertEquals(Arrays.asList(Unit.INSTANCE), resumed);
+    }
+
+    @Test
+    public void contextSwappingContinuationForwardsToItsDelegate() {
+        List<Object> resumed = new ArrayList<>();
+        BaseContinuation frame = step(resumed);
+        CoroutineName name = new CoroutineName("swapped");
+        DelegatingContinuation swapped = new DelegatingContinuation(frame, name);
+        assertSame(name, swapped.getContext());
+        assertSame(frame, swapped.getCallerFrame());
+        assertNull(new DelegatingContinuation(recorder(resumed), name).getCallerFrame());
+        swapped.resumeWith("x");
+        assertEquals(Arrays.asList("x"), resumed);
+    }
+}
