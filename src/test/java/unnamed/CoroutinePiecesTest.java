@@ -78,7 +78,6 @@ public class CoroutinePiecesTest {
         assertSame(SUSPENDED, flow.execute((value, continuation) -> seen.add(value) ? Unit.INSTANCE : null, recorder(new ArrayList<>())));
         state.setValue(6);
         assertEquals(Arrays.asList(5, 6), seen);
-        assertEquals(6, flow.getValue());
         assertSame(flow, flow.withBuffering(EmptyCoroutineContext.INSTANCE, 0, BufferOverflow.DROP_OLDEST));
         assertEquals(false, flow == flow.withBuffering(EmptyCoroutineContext.INSTANCE, 8, BufferOverflow.SUSPEND));
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -45,6 +47,15 @@ public class ProtoPiecesTest {
         assertArrayEquals(new byte[] {0x31, (byte) 0x80, 2, 1, 1, 2, 1, 2, 2, 1, 3, 0, 0}, bytes.toByteArray());
         assertEquals(bytes.size(), set.encodedLength(true));
         assertEquals(bytes.size() - 1, set.encodedLength(false));
+    }
+
+    @Test
+    public void settingsMessageAnswersTheRuntimeFromItsDefaultInstance() {
+        SettingsProto message = (SettingsProto) new SettingsProto().m(4, null);
+        SettingsProto defaultInstance = (SettingsProto) message.getDefaultInstanceForType();
+        assertSame(defaultInstance, message.m(6, null));
+        assertTrue(message.isInitialized());
+        assertTrue(defaultInstance.newBuilderForType() instanceof ProtoSentinel);
     }
 
     @Test

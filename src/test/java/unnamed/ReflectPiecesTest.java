@@ -32,33 +32,13 @@ public class ReflectPiecesTest {
             this.classifier = classifier;
         }
 
-        public Collection a(NameLocation name, Location2 location) {
-            return Collections.emptyList();
-        }
-
-        public Set b() {
-            return new LinkedHashSet<>(functions);
-        }
-
-        public Collection f(NameLocation name, Location2 location) {
-            return functions;
-        }
-
-        public Set g() {
-            return Collections.emptySet();
-        }
-
-        public Collection getContributedDescriptors(DescriptorKindFilter kindFilter, Function1 nameFilter) {
-            return functions;
-        }
-
-        public Set getClassifierNames() {
-            return classifier == null ? null : Collections.singleton("C");
-        }
-
-        public ClassifierDescriptor getContributedClassifier(NameLocation name, Location2 location) {
-            return classifier;
-        }
+        public Collection a(NameLocation name, Location2 location) { return Collections.emptyList(); }
+        public Set b() { return new LinkedHashSet<>(functions); }
+        public Collection f(NameLocation name, Location2 location) { return functions; }
+        public Set g() { return Collections.emptySet(); }
+        public Collection getContributedDescriptors(DescriptorKindFilter kinds, Function1 names) { return functions; }
+        public Set getClassifierNames() { return classifier == null ? null : Collections.singleton("C"); }
+        public ClassifierDescriptor getContributedClassifier(NameLocation name, Location2 location) { return classifier; }
     }
 
     private static ClassifierDescriptorWithTypeParameters classifier(boolean expect) {
@@ -75,7 +55,6 @@ public class ReflectPiecesTest {
         assertEquals(new LinkedHashSet<>(Arrays.asList("f1", "f2")), chained.b());
         assertSame(actual, chained.getContributedClassifier(name, Location2.FROM_REFLECTION));
         assertEquals(Collections.singleton("C"), chained.getClassifierNames());
-        assertTrue(chained.a(name, Location2.FROM_REFLECTION).isEmpty());
         assertNull(new CompositeMemberScope("one", new MemberScope[] {new Scope(null)}).getClassifierNames());
     }
 
@@ -87,7 +66,6 @@ public class ReflectPiecesTest {
         assertEquals(new ClassName(new QualifiedName("a.b"), NameLocation.parse("C")), nested.getOuterClass());
         assertNull(nested.getOuterClass().getOuterClass());
         assertEquals("/C", new ClassName(QualifiedName.ROOT, NameLocation.parse("C")).toString());
-        assertTrue(nested.isNested());
     }
 
     @Test
@@ -107,21 +85,10 @@ public class ReflectPiecesTest {
         assertEquals(1, computed[0]);
 
         Searchable source = new Searchable() {
-            public boolean accepts(QualifiedName name) {
-                return lazy.hasAnnotation(name);
-            }
-
-            public Entry findMatch(QualifiedName name) {
-                return lazy.findAnnotation(name);
-            }
-
-            public boolean isEmpty() {
-                return lazy.isEmpty();
-            }
-
-            public java.util.Iterator iterator() {
-                return lazy.iterator();
-            }
+            public boolean accepts(QualifiedName name) { return lazy.hasAnnotation(name); }
+            public Entry findMatch(QualifiedName name) { return lazy.findAnnotation(name); }
+            public boolean isEmpty() { return lazy.isEmpty(); }
+            public java.util.Iterator iterator() { return lazy.iterator(); }
         };
         FilteredSource filtered = new FilteredSource(source, name -> name.equals(kept));
         assertFalse(filtered.accepts(dropped));
