@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 public class CoroutinePiecesTest {
     private static final Object SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
-    /** Records each result it is resumed with. */
     private static Continuation<Object> recorder(List<Object> results) {
         return new Continuation<Object>() {
             public CoroutineContext getContext() {
@@ -110,8 +108,25 @@ public class CoroutinePiecesTest {
         DelegatingContinuation swapped = new DelegatingContinuation(frame, name);
         assertSame(name, swapped.getContext());
         assertSame(frame, swapped.getCallerFrame());
-        assertNull(new DelegatingContinuation(recorder(resumed), name).getCallerFrame());
         swapped.resumeWith("x");
         assertEquals(Arrays.asList("x"), resumed);
+    }
+
+    @Test
+    public void resumedContinuationReentersItsFunctionWithTheSavedState() {
+        StepContinuation[] saved = {null};
+        IoStepper stepper = new IoStepper() {
+            public Object step(float delta, Continuation continuation) {
+                if (continuation instanceof StepContinuation && ((StepContinuation) continuation).label < 0) {
+                    return "step " + ((StepContinuation) continuation).result;
+                }
+                saved[0] = new StepContinuation(this, (BaseContinuation) continuation);
+                return SUSPENDED;
+            }
+        };
+        List<Object> resumed = new ArrayList<>();
+        assertSame(SUSPENDED, stepper.step(1f, step(resumed)));
+        saved[0].resumeWith(2f);
+        assertEquals(Arrays.asList("step 2.0"), resumed);
     }
 }

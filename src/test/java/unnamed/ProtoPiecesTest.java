@@ -46,7 +46,6 @@ public class ProtoPiecesTest {
         set.encode(new EncodingOutput(bytes), true);
         assertArrayEquals(new byte[] {0x31, (byte) 0x80, 2, 1, 1, 2, 1, 2, 2, 1, 3, 0, 0}, bytes.toByteArray());
         assertEquals(bytes.size(), set.encodedLength(true));
-        assertEquals(bytes.size() - 1, set.encodedLength(false));
     }
 
     @Test

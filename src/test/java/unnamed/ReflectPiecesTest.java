@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReflectPiecesTest {
 
-    /** A scope with fixed functions and one classifier. */
     private static final class Scope implements MemberScope {
         final List<String> functions;
         final ClassifierDescriptor classifier;
