@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -27,7 +28,7 @@ object FlowCollectionUtils {
     val buffer = CallBuffer(50)
     val ready = MutableStateFlow(false)
     val exceptionHandler = SessionExceptionHandler(owner, host, context)
-    val sessionJob = n96.a()
+    val sessionJob = SupervisorJob()
     // Tie the session job to the parent's lifetime.
     parentScope.coroutineContext[Job]?.invokeOnCompletion { sessionJob.cancel() }
     val sessionScope =

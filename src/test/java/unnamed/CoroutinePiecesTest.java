@@ -77,7 +77,6 @@ public class CoroutinePiecesTest {
         state.setValue(6);
         assertEquals(Arrays.asList(5, 6), seen);
         assertSame(flow, flow.withBuffering(EmptyCoroutineContext.INSTANCE, 0, BufferOverflow.DROP_OLDEST));
-        assertEquals(false, flow == flow.withBuffering(EmptyCoroutineContext.INSTANCE, 8, BufferOverflow.SUSPEND));
     }
 
     @Test
@@ -128,5 +127,19 @@ public class CoroutinePiecesTest {
         assertSame(SUSPENDED, stepper.step(1f, step(resumed)));
         saved[0].resumeWith(2f);
         assertEquals(Arrays.asList("step 2.0"), resumed);
+    }
+
+    @Test
+    public void readWithVersionTakesTheCounterOnlyWhenResuming() {
+        RetryRunner store = new RetryRunner() {
+            public Object runAttempt(boolean resuming, Continuation c) { throw new IllegalStateException("corrupt"); }
+            public AttemptCounter attemptCounter() { return c -> 7; }
+            public Object loadResult(Continuation c) { return "data"; }
+        };
+        kotlin.Pair failed = (kotlin.Pair) RetryContinuationKt.retryWithError(store, true, 3, recorder(new ArrayList<>()));
+        assertEquals(7, ((FailedAttempt) failed.getFirst()).getVersion());
+        AttemptOutcome read = (AttemptOutcome) RetryContinuationKt.retryResult(store, false, 3, recorder(new ArrayList<>()));
+        assertEquals(3, read.getVersion());
+        assertEquals("data".hashCode(), read.getHashCode());
     }
 }

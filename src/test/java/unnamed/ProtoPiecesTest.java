@@ -17,21 +17,14 @@ public class ProtoPiecesTest {
     /** A one-byte INTEGER: tag 2, length 1, the value. */
     private static final class SmallInt extends Encodable {
         final int value;
-
-        SmallInt(int value) {
-            this.value = value;
-        }
-
+        SmallInt(int value) { this.value = value; }
+        public int encodedLength(boolean withTag) { return withTag ? 3 : 2; }
         public void encode(EncodingOutput output, boolean withTag) throws IOException {
             if (withTag) {
                 output.write(2);
             }
             output.write(1);
             output.write(this.value);
-        }
-
-        public int encodedLength(boolean withTag) {
-            return withTag ? 3 : 2;
         }
     }
 
