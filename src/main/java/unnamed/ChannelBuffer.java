@@ -83,11 +83,11 @@ public final class ChannelBuffer {
             segment.cells[index] = waiter;
             return ChannelSymbols.SUSPEND;
         }
-        if (cell instanceof Symbol) {
+        if (cell instanceof Symbol && cell != ChannelSymbols.NULL_ELEMENT) {
             return ChannelSymbols.FAILED;
         }
         segment.cells[index] = ChannelSymbols.TAKEN;
-        return cell;
+        return cell == ChannelSymbols.NULL_ELEMENT ? null : cell;
     }
 
     /** Hands the element to the receiver waiting for it, or keeps it for the next receiver. */
@@ -106,7 +106,7 @@ public final class ChannelBuffer {
                     continue;
                 }
                 if (!(cell instanceof ChannelIterator)) {
-                    this.sendSegment.cells[index] = element;
+                    this.sendSegment.cells[index] = element != null ? element : ChannelSymbols.NULL_ELEMENT;
                     return;
                 }
                 this.sendSegment.cells[index] = ChannelSymbols.TAKEN;

@@ -19,6 +19,8 @@ public final class ChannelSymbols {
     public static final Symbol FAILED = new Symbol("FAILED");
     /** The cell's element was taken. */
     public static final Symbol TAKEN = new Symbol("TAKEN");
+    /** A cell's element that is null. */
+    public static final Symbol NULL_ELEMENT = new Symbol("NULL_ELEMENT");
     /** The receiver that waited in the cell was cancelled. */
     public static final Symbol INTERRUPTED = new Symbol("INTERRUPTED");
 

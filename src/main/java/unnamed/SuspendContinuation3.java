@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+
 public final class SuspendContinuation3 extends BaseContinuation {
 	public final SuspendOwner owner;
 	
 	public int label;
 	public Completion completion;
-	public CoroutineContextHolder context;
+	public MutatePriority context;
 	public Object result;
 	
 	public SuspendContinuation3(SuspendOwner owner, BaseContinuation completion) {

@@ -53,9 +53,9 @@ public class CoroutinePiecesTest {
         ChannelBuffer channel = new ChannelBuffer(null);
         ChannelIterator iterator = channel.iterator();
         List<Object> resumed = new ArrayList<>();
-        channel.send(1);
+        channel.send(null);
         assertEquals(true, iterator.hasNext(step(resumed)));
-        assertEquals(1, iterator.next());
+        assertEquals(null, iterator.next());
 
         assertSame(SUSPENDED, iterator.hasNext(step(resumed)));
         channel.send(2);
