@@ -115,10 +115,11 @@ public final class ChannelBuffer {
             SuspendedContinuation continuation = waiting.continuation;
             waiting.continuation = null;
             waiting.state = element;
-            BoundCallback callback = this.onUndelivered != null ? new BoundCallback(2, this.onUndelivered, element) : null;
-            if (continuation.resumeWithHandler(Boolean.TRUE, callback)) {
+            if (continuation.resumeWithHandler(Boolean.TRUE, null)) {
                 return;
             }
+            // The receiver was cancelled meanwhile: the element goes to the next cell.
+            waiting.state = ChannelSymbols.NO_RECEIVE_RESULT;
         }
     }
 
