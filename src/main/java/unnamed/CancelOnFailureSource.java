@@ -3,17 +3,25 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal._UtilCommonKt;
+import okhttp3.internal._UtilJvmKt;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Source that copies every byte read into sink. It aborts the cache write through canceler on a
  * read error or an early close.
  */
-public final class CancelOnFailureSource implements InputSource {
+public final class CancelOnFailureSource implements Source {
     public final CacheWriter canceler;
     public boolean closed;
-    public final BufferedOutput sink;
-    public final BufferedInput source;
+    public final BufferedSink sink;
+    public final BufferedSource source;
 
-    public CancelOnFailureSource(BufferedInput source, CacheWriter canceler, BufferedOutput sink) {
+    public CancelOnFailureSource(BufferedSource source, CacheWriter canceler, BufferedSink sink) {
         this.source = source;
         this.canceler = canceler;
         this.sink = sink;
@@ -24,7 +32,7 @@ public final class CancelOnFailureSource implements InputSource {
         boolean discarded;
         // closed guards the abort and the sink close, so each happens at most once.
         if (!this.closed) {
-            byte[] emptyBytes = IoUtils.EMPTY_BYTE_ARRAY;
+            byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             timeUnit.getClass();
             try {
@@ -34,7 +42,7 @@ public final class CancelOnFailureSource implements InputSource {
                 }
                 // Drains the rest of the stream within 100 ms so the cached copy can complete. A
                 // timeout or error counts as failure.
-                discarded = IoUtils.discard(this, 100);
+                discarded = _UtilJvmKt.discard(this, 100, TimeUnit.MILLISECONDS);
             } catch (IOException unused) {
                 discarded = false;
             }
@@ -48,7 +56,7 @@ public final class CancelOnFailureSource implements InputSource {
     }
 
     @Override
-    public final long read(DataBuffer buffer, long byteCount) {
+    public final long read(Buffer buffer, long byteCount) {
         try {
             buffer.getClass();
             long read;
@@ -66,7 +74,7 @@ public final class CancelOnFailureSource implements InputSource {
                 }
                 throw e;
             }
-            BufferedOutput cacheBody = this.sink;
+            BufferedSink cacheBody = this.sink;
             if (read == -1) {
                 // End of stream closes the sink once, completing the cached body.
                 if (!this.closed) {
@@ -77,7 +85,7 @@ public final class CancelOnFailureSource implements InputSource {
             }
             // The last read bytes sit at the end of buffer. With size 8192 after reading 100, the
             // copy starts at 8092.
-            buffer.copyTo(cacheBody.buffer, buffer.size - read, read);
+            buffer.copyTo(cacheBody.getBuffer(), buffer.size() - read, read);
             cacheBody.emitCompleteSegments();
             return read;
         } catch (Throwable th) {
@@ -86,7 +94,7 @@ public final class CancelOnFailureSource implements InputSource {
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return this.source.timeout();
     }
 

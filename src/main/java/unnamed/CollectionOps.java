@@ -10,7 +10,10 @@ public final class CollectionOps {
     private CollectionOps() {
     }
 
-    /** Mask bits 2 and 4 leave prefix and postfix empty; each item is written as transform gives it. */
+    /**
+     * Mask bits 2 and 4 leave prefix and postfix empty; each item is written as transform gives it,
+     * or as its string when bit 32 leaves transform out.
+     */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         StringBuilder builder = new StringBuilder((mask & 2) != 0 ? "" : prefix);
         boolean first = true;
@@ -19,7 +22,7 @@ public final class CollectionOps {
                 builder.append(separator);
             }
             first = false;
-            builder.append((CharSequence) transform.invoke(item));
+            builder.append((mask & 32) != 0 ? String.valueOf(item) : (CharSequence) transform.invoke(item));
         }
         return builder.append((mask & 4) != 0 ? "" : postfix).toString();
     }

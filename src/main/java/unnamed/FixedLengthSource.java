@@ -4,6 +4,10 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal._UtilCommonKt;
+import okhttp3.internal._UtilJvmKt;
+import okio.Buffer;
+
 /**
  * Reads a body of exactly bytesRemaining bytes from the delegate and never reads past it.
  */
@@ -31,7 +35,7 @@ public final class FixedLengthSource extends BodySource {
         // fails or throws, it marks the connection unusable. The source counts as closed either
         // way.
         if (this.bytesRemaining != 0L) {
-            byte[] emptyBytes = IoUtils.EMPTY_BYTES;
+            byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
             TimeUnit.MILLISECONDS.getClass();
             boolean z = false;
             try {
@@ -39,7 +43,7 @@ public final class FixedLengthSource extends BodySource {
                 if (false) {
                     throw (IOException) null;
                 }
-                z = IoUtils.discard(this, 100);
+                z = _UtilJvmKt.discard(this, 100, TimeUnit.MILLISECONDS);
             } catch (IOException unused) {
             }
             if (!z) {
@@ -51,7 +55,7 @@ public final class FixedLengthSource extends BodySource {
     }
 
     @Override
-    public final long read(SinkBuffer sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             sink.getClass();
             // A negative byteCount is an illegal argument. A read after close is an illegal state.
@@ -79,10 +83,10 @@ public final class FixedLengthSource extends BodySource {
                     }
                     return read;
                 }
-                ContextUtils.illegalState("closed");
+                ContextUtils.reportError("closed");
                 return 0L;
             }
-            ArgumentErrors.illegalArgument(MessageFormatter.format(byteCount, "byteCount < 0: "));
+            ErrorReporter.argumentError("byteCount < 0: " + byteCount);
             return 0L;
         } catch (Throwable thrown) {
             // Any exception, checked ones included, is rethrown unchanged rather than wrapped.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlagClosingSource extends DelegatingSource {
+import java.io.IOException;
+
+import okio.Buffer;
+
+public final class FlagClosingSource extends BodySource {
     /** True if this stream has encountered the end of its underlying source. */
     public boolean finished;
 
@@ -9,14 +13,14 @@ public final class FlagClosingSource extends DelegatingSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         // The checks run in this order: a negative count, then a closed source, then a finished
         // one. After the end has been reached, reads return -1 without touching the delegate.
         if (byteCount < 0) {
-            ArgumentChecks.fail(StringConcat.prefixed(byteCount, "byteCount < 0: "));
+            ErrorReporter.argumentError("byteCount < 0: " + byteCount);
             return 0;
         } else if (closed) {
-            StateChecks.fail("closed");
+            ContextUtils.reportError("closed");
             return 0;
         } else if (finished) {
             return -1;
@@ -28,7 +32,7 @@ public final class FlagClosingSource extends DelegatingSource {
         // only once.
         if (result == -1) {
             finished = true;
-            release();
+            complete();
             return -1;
         }
 
@@ -42,7 +46,7 @@ public final class FlagClosingSource extends DelegatingSource {
             return;
         }
 
-        if (!finished) release();
+        if (!finished) complete();
         closed = true;
     }
 }

@@ -22,7 +22,7 @@ public final class HttpUriModelLoader implements SourceLoader {
     }
 
     @Override
-    public final LoadRequest buildLoadData(Object obj, int width, int height, LoadOptions options) {
+    public final LoadRequest buildLoadData(Object obj, int width, int height, DecodeOptions options) {
         // The Uri becomes a string, and size and options pass through unchanged.
         return this.delegate.buildLoadData(new UrlSource(((Uri) obj).toString()), width, height, options);
     }

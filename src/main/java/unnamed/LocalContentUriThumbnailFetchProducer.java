@@ -71,7 +71,7 @@ public final class LocalContentUriThumbnailFetchProducer extends LocalImageFetch
                                     // angle at 0.
                                     rotationAngle = JfifUtil.getAutoRotateAngleFromOrientation(new ExifInterface(filePath).getAttributeInt("Orientation", 1));
                                 } catch (IOException e) {
-                                    Logs.warn(LocalContentUriThumbnailFetchProducer.class, e, "Unable to retrieve thumbnail rotation for %s", filePath);
+                                    DebugLog.warn(LocalContentUriThumbnailFetchProducer.class, e, "Unable to retrieve thumbnail rotation for %s", filePath);
                                 }
                             }
                             thumbnail.rotationAngle = rotationAngle;

@@ -15,7 +15,7 @@ public final class MultiPostprocessor implements BitmapTransform {
 
     @Override
     public final String getName() {
-        return PathUtils.concat("MultiPostProcessor (", JoinUtils.join(this.postprocessors, ",", null, null, null, 62), ")");
+        return PathUtils.joinWith("MultiPostProcessor (", CollectionOps.joinToString(this.postprocessors, ",", null, null, null, 62), ")");
     }
 
     @Override

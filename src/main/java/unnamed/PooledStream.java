@@ -2,13 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class PooledStream extends DelegatingStream {
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class PooledStream extends ForwardingSource {
 
     public final EntryPool pool;
     public final PoolEntry entry;
     public boolean closed;
 
-    public PooledStream(StreamSource source, EntryPool pool, PoolEntry entry) {
+    public PooledStream(Source source, EntryPool pool, PoolEntry entry) {
         super(source);
         this.pool = pool;
         this.entry = entry;

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.File;
 
+import okhttp3.MediaType;
+import okio.BufferedSink;
+import okio.ByteString;
+
 /**
  * Factories route byte ranges through the companion, and files and ByteStrings into
  * ContentRequestBody. Subclasses supply the length, the media type and writeTo.

@@ -17,6 +17,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public final class SvgDecoder implements DataDecoder {
     public final int kind;
 
@@ -26,7 +32,7 @@ public final class SvgDecoder implements DataDecoder {
 
     public static SvgDocument parseDocument(InputStream input, DecodeOptions options) throws SvgFormatException {
         Map variables = (Map<String, String>) options.get(SvgOptions.VARIABLES);
-        byte[] bytes = StreamUtils.readBytes(input);
+        byte[] bytes = ByteStreamsKt.readBytes(input);
         String contents = null;
         boolean isBinary = false;
         if (bytes.length >= 2) {
@@ -36,7 +42,7 @@ public final class SvgDecoder implements DataDecoder {
             } else {
                 List firstSixteen;
                 if (16 >= bytes.length) {
-                    firstSixteen = ArrayUtils.toList(bytes);
+                    firstSixteen = ArraysKt.toList(bytes);
                 } else {
                     ArrayList prefix = new ArrayList(16);
                     int copied = 0;
@@ -67,7 +73,7 @@ public final class SvgDecoder implements DataDecoder {
         }
         if (!isBinary) {
             try {
-                contents = TextCharsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(bytes)).toString();
+                contents = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(bytes)).toString();
             } catch (CharacterCodingException ignored) {
             }
         }
@@ -85,8 +91,8 @@ public final class SvgDecoder implements DataDecoder {
             createDocumentFromInputStream.getClass();
             return createDocumentFromInputStream;
         } else if (variables == null) {
-            String contents3 = StringUtils.contains(contents, "var(", false)
-                    ? SvgVariableResolver.resolve(contents, ObjectInstance.INSTANCE)
+            String contents3 = StringsKt.contains((CharSequence) contents, (CharSequence) "var(", false)
+                    ? SvgVariableResolver.resolve(contents, MapsKt.emptyMap())
                     : contents;
             byte[] bytes2 = contents3.getBytes();
             SvgDocumentParser parser = new SvgDocumentParser();

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The frame decoder of animated AVIF data; listener hears of its frames. */
+public final class ContainerFormatDecoder extends FrameDecoder {
+    public Object listener;
+
+    public ContainerFormatDecoder(BufferSource source) {
+        super(source);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies a postprocessed image in the cache; equal keys share an entry. */
+public interface PostprocessorKey {
+}

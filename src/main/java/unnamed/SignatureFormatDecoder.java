@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The frame decoder of APNG data. */
+public final class SignatureFormatDecoder extends FrameDecoder {
+    public SignatureFormatDecoder(BufferSource source) {
+        super(source);
+    }
+}

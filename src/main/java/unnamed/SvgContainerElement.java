@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An element that sets up its own user space through a viewBox. */
+public class SvgContainerElement {
+    public SvgBox viewBox;
+}

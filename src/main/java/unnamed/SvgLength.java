@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A length in pixels. */
+public final class SvgLength {
+    public final float value;
+
+    public SvgLength(float value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A producer that can tell whether its thumbnails serve a target size. */
+public interface ThumbnailSizeAware {
+    boolean isSizeSupported(TargetSize targetSize);
+}
