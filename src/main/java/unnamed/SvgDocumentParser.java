@@ -2,9 +2,11 @@ package unnamed;
 
 import java.io.InputStream;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
+import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * Reads an SVG document's root: its width, height and viewBox. Drawing the elements below it is
@@ -17,7 +19,9 @@ public final class SvgDocumentParser {
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setExpandEntityReferences(false);
-            root = factory.newDocumentBuilder().parse(input).getDocumentElement();
+            DocumentBuilder builder = factory.newDocumentBuilder();
+            builder.setErrorHandler(new DefaultHandler());
+            root = builder.parse(input).getDocumentElement();
         } catch (Exception e) {
             throw new SvgFormatException("Invalid SVG document", e);
         }

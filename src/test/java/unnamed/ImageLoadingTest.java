@@ -1,0 +1,285 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.request.target.Target;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageLoadingTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static SvgRootElement decodeSvg(String svg, int width, int height, DecodeOptions options) throws IOException {
+        DecodedResource resource = new SvgDecoder(2).decode(new ByteArrayInputStream(svg.getBytes("UTF-8")), width, height, options);
+        return ((SvgDocument) resource.get()).rootElement;
+    }
+
+    @Test
+    public void svgWithVarColourDecodesAtTheAskedSize() throws Exception {
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 100 50\"><rect width=\"100\" height=\"50\" fill=\"var(--brand, red)\"/></svg>";
+        DecodeOptions options = new DecodeOptions().set(SvgOptions.VARIABLES, Collections.singletonMap("brand", "#00ff00"));
+        SvgRootElement root = decodeSvg(svg, 200, 200, options);
+        assertEquals(200f, root.width.value, 0f);
+        assertEquals(100f, root.height.value, 0f);
+        assertEquals("fill=\"#00ff00\"", SvgVariableResolver.resolve("fill=\"var(--brand, red)\"", Collections.singletonMap("brand", "#00ff00")));
+        assertEquals("fill=\"red\"", SvgVariableResolver.resolve("fill=\"var(--brand, red)\"", Collections.emptyMap()));
+
+        SvgRootElement sized = decodeSvg("<svg width=\"100\" height=\"50\"/>", 200, 200, new DecodeOptions());
+        assertEquals(100f, sized.viewBox.width, 0f);
+        assertEquals(200f, sized.width.value, 0f);
+        assertEquals(64f, decodeSvg("<svg/>", 64, 64, new DecodeOptions()).height.value, 0f);
+        try {
+            decodeSvg("<svg", 64, 64, new DecodeOptions());
+            fail();
+        } catch (IOException expected) {
+            assertEquals("Cannot load SVG from stream", expected.getMessage());
+        }
+    }
+
+    @Test
+    public void otherDecodersPickTheirFormat() throws Exception {
+        ByteBuffer gif = ByteBuffer.wrap("GIF89a......".getBytes("US-ASCII"));
+        SvgDecoder animated = new SvgDecoder(0);
+        assertTrue(animated.handles(gif, new DecodeOptions()));
+        assertFalse(animated.handles(gif, new DecodeOptions().set(AnimationOptions.DISABLE_MARKER_FORMAT, true)));
+        assertTrue(animated.decode(gif, 0, 0, new DecodeOptions()).get() instanceof MarkerFormatDecoder);
+        assertNull(animated.decode(ByteBuffer.wrap(new byte[16]), 0, 0, new DecodeOptions()));
+        File file = new File("x");
+        assertSame(file, new SvgDecoder(1).decode(file, 0, 0, null).get());
+        assertNull(new SvgDecoder(4).decode(null, 0, 0, null));
+    }
+
+    @Test
+    public void onlyHttpAndHttpsUrisAreLoadedByUrl() {
+        List<Object> models = new ArrayList<>();
+        HttpUriModelLoader loader = new HttpUriModelLoader(new SourceLoader() {
+            @Override
+            public boolean handles(Object model) {
+                return true;
+            }
+
+            @Override
+            public LoadRequest buildLoadData(Object model, int width, int height, DecodeOptions options) {
+                models.add(model);
+                return new LoadRequest(model, null);
+            }
+        });
+        assertTrue(loader.handles(Uri.parse("https://a/b.png")));
+        assertTrue(loader.handles(Uri.parse("http://a/b.png")));
+        assertFalse(loader.handles(Uri.parse("content://x")));
+        assertFalse(loader.handles(Uri.parse("HTTPS://a")));
+        assertFalse(loader.handles(Uri.parse("b.png")));
+        loader.buildLoadData(Uri.parse("https://a/b.png"), 1, 1, new DecodeOptions());
+        assertEquals(new UrlSource("https://a/b.png"), models.get(0));
+    }
+
+    @Test
+    public void bitmapTargetReportsToItsCallback() {
+        List<Object> heard = new ArrayList<>();
+        Target target = new BitmapLoadTarget(10, 10, new BitmapCallback() {
+            @Override
+            public void onBitmapLoaded(Bitmap bitmap) {
+                heard.add(bitmap);
+            }
+
+            @Override
+            public void onError(Exception error) {
+                heard.add(error.getMessage());
+            }
+        });
+        Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        target.onResourceReady(bitmap, null);
+        target.onLoadFailed(null);
+        target.onLoadCleared(null);
+        assertEquals(Arrays.asList(bitmap, "Loading bitmap failed"), heard);
+    }
+
+    /** The media provider: rows by table, selected by "column = value" terms joined with AND. */
+    public static class MediaRows extends ContentProvider {
+        private final List<ContentValues> rows = new ArrayList<>();
+
+        private static String table(Uri uri) {
+            String path = uri.getPath();
+            return path.matches(".*/\\d+") ? path.substring(0, path.lastIndexOf('/')) : path;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            ContentValues row = new ContentValues(values);
+            row.put("_id", rows.size() + 1);
+            row.put("table", table(uri));
+            rows.add(row);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String where = (selection == null ? "" : selection + " AND ") + "table = " + table(uri);
+            if (!uri.getPath().equals(table(uri))) {
+                where += " AND _id = " + uri.getLastPathSegment();
+            }
+            MatrixCursor cursor = new MatrixCursor(projection);
+            rowLoop:
+            for (ContentValues row : rows) {
+                for (String term : where.split(" AND ")) {
+                    String[] pair = term.split(" = ");
+                    if (!pair[1].equals(row.getAsString(pair[0]))) {
+                        continue rowLoop;
+                    }
+                }
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    values[i] = row.get(projection[i]);
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void thumbnailOfAnImageRowIsRotatedByItsExifOrientation() throws Exception {
+        Robolectric.buildContentProvider(MediaRows.class).create("media");
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        File photo = folder.newFile("photo.jpg");
+        // A JPEG that holds only an EXIF block with orientation 6 (rotate 90 degrees).
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE1, 0, 34, 'E', 'x', 'i', 'f', 0, 0,
+                'M', 'M', 0, 42, 0, 0, 0, 8, 0, 1, 1, 0x12, 0, 3, 0, 0, 0, 1, 0, 6, 0, 0, 0, 0, 0, 0, (byte) 0xFF, (byte) 0xD9});
+        File small = folder.newFile("small.jpg");
+        Files.write(small.toPath(), new byte[] {1, 2, 3});
+        ContentValues image = new ContentValues();
+        image.put("_data", photo.getPath());
+        Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+        ContentValues thumbnail = new ContentValues();
+        thumbnail.put("image_id", ContentUris.parseId(imageUri));
+        thumbnail.put("kind", 3);
+        thumbnail.put("_data", small.getPath());
+        resolver.insert(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, thumbnail);
+
+        LocalContentUriThumbnailFetchProducer producer = new LocalContentUriThumbnailFetchProducer(Runnable::run, new ViewHolder(), resolver);
+        FetchedImage fetched = producer.getResult(new ThumbnailRequest(imageUri, new TargetSize(100, 100)));
+        assertEquals(90, fetched.rotationAngle);
+        assertTrue(Arrays.equals(new byte[] {1, 2, 3}, fetched.bytes));
+        assertNull(producer.getResult(new ThumbnailRequest(imageUri, new TargetSize(300, 300))));
+        assertNull(producer.getResult(new ThumbnailRequest(imageUri, null)));
+        assertNull(producer.getResult(new ThumbnailRequest(Uri.parse("content://other/1"), new TargetSize(1, 1))));
+        assertFalse(producer.isSizeSupported(new TargetSize(1000, 1000)));
+    }
+
+    private static BitmapTransform step(String name) {
+        return new BitmapTransform() {
+            @Override
+            public String getName() {
+                return name;
+            }
+
+            @Override
+            public SharedBitmapRef process(Bitmap bitmap, BitmapAllocator allocator) {
+                return new SharedBitmapRef(Bitmap.createBitmap(bitmap.getWidth() + 1, 1, Bitmap.Config.ARGB_8888));
+            }
+
+            @Override
+            public PostprocessorKey createCacheKey() {
+                return new MultiKey(Collections.singletonList(name));
+            }
+
+            @Override
+            public String toString() {
+                return name;
+            }
+        };
+    }
+
+    @Test
+    public void postprocessorChainRunsEachStepOnThePreviousOutput() {
+        MultiPostprocessor chain = new MultiPostprocessor(new ArrayList<>(Arrays.asList(step("p1"), step("p2"))));
+        SharedBitmapRef result = chain.process(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), new BitmapAllocator());
+        assertEquals(3, ((Bitmap) result.get()).getWidth());
+        assertEquals("MultiPostProcessor (p1,p2)", chain.getName());
+        assertEquals(new MultiKey(Arrays.asList(step("p1").createCacheKey(), step("p2").createCacheKey())), chain.createCacheKey());
+        try {
+            new MultiPostprocessor(new ArrayList<>()).process(null, new BitmapAllocator());
+            fail();
+        } catch (IllegalStateException expected) {
+            assertEquals("MultiPostprocessor returned null bitmap - Number of Postprocessors: 0", expected.getMessage());
+        }
+    }
+
+    @Test
+    public void webpAlphaChunkAndImageTypesAreRecognised() {
+        assertEquals(0x48504C41, AlphaChunk.ALPH_TAG);
+        int[] cases = ImageTypeSwitchMap.$SwitchMap$com$bumptech$glide$load$ImageHeaderParser$ImageType;
+        assertEquals(3, cases[ImageType.ANIMATED_WEBP.ordinal()]);
+        assertEquals(1, cases[ImageType.WEBP.ordinal()]);
+        assertEquals(0, cases[ImageType.JPEG.ordinal()]);
+    }
+
+    @Test
+    public void poolCounterDecrementsOnlyWhatItHolds() {
+        PoolCounter counter = new PoolCounter(2, 100);
+        counter.decrement(40);
+        assertEquals(1, counter.count);
+        assertEquals(60, counter.numBytes);
+        counter.decrement(61);
+        assertEquals(60, counter.numBytes);
+        assertEquals(0, new PoolCounter(0, 7).bucketSizeFor());
+        assertEquals(12, new PoolCounter(0, 29).bucketSizeFor());
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.layout(3, 4, 10, 10);
+        counter.setBoundsFrom(new ItemHolder(view));
+        assertEquals(3, counter.count);
+        assertEquals(4, counter.numBytes);
+    }
+}
