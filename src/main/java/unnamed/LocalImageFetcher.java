@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 import kotlin.io.ByteStreamsKt;
@@ -32,7 +33,7 @@ public abstract class LocalImageFetcher {
             while (read < length && (n = input.read(bytes, read, length - read)) != -1) {
                 read += n;
             }
-            return new FetchedImage(read == length ? bytes : java.util.Arrays.copyOf(bytes, read));
+            return new FetchedImage(read == length ? bytes : Arrays.copyOf(bytes, read));
         }
     }
 }
