@@ -47,8 +47,8 @@ public final class MediaSourceProvider {
                 dataSourceProvider.getClass();
                 switch (n) {
                     default: {
-                        // Any n outside 0 to 4 is only reported here; nothing is cached for it.
-                        ErrorReporter.report(TextFormat.prefixed(n, "Unrecognized contentType: "));
+                        // Any n outside 0 to 4 throws here; nothing is cached for it.
+                        ErrorReporter.argumentError(TextFormat.prefixed(n, "Unrecognized contentType: "));
                         supplier = null;
                         break;
                     }
@@ -100,8 +100,20 @@ public final class MediaSourceProvider {
     }
 
     /**
+     * A new data source factory drops the suppliers and factories made with the previous one.
+     */
+    public final void setDataSourceFactory(final DataSourceProvider dataSourceProvider) {
+        if (dataSourceProvider != this.configuration) {
+            this.configuration = dataSourceProvider;
+            ((HashMap) this.sourceFactories).clear();
+            ((HashMap) this.mediaSources).clear();
+        }
+    }
+
+    /**
      * With getExif() false, orientation n sets the rotation: 3 or 4 gives 180, 5 or 6 gives 90, 7
-     * or 8 gives 270, any other value gives 0. With getExif() true the bytes are only decoded.
+     * or 8 gives 270, any other value gives 0; the flipped orientations 2, 4, 5 and 7 also flip the
+     * rotated image. With getExif() true the bytes are only decoded.
      */
     public final Bitmap decodeBitmap(final byte[] array, final int n, final PictureOptions pictureOptions, final BitmapFactory.Options options) {
         if (!pictureOptions.getExif()) {
@@ -130,10 +142,11 @@ public final class MediaSourceProvider {
                 }
             }
             final int n2 = degrees;
-            final boolean mirror = this.mirror;
+            final boolean mirror = this.mirror ^ (n == 2 || n == 4 || n == 5 || n == 7);
             final Bitmap bitmap = BitmapFactory.decodeByteArray(array, 0, array.length, options);
             // Scaling x by -1 after the rotation flips the already rotated image; n = 6 with
-            // mirror set turns it 90 degrees, then flips it left to right.
+            // mirror set turns it 90 degrees, then flips it left to right, and a flipped
+            // orientation with mirror set is not flipped.
             if (n2 != 0 || mirror) {
                 final Matrix matrix = new Matrix();
                 matrix.postRotate((float)n2);

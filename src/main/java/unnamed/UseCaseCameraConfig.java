@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Equality and hash use only the two adapters, compared by reference. cameraGraphFactory and
- * lazyCreationResult are ignored.
+ * Equality and hash use the two adapters, compared by reference, the graph factory and the lazy
+ * creation result.
  */
 public final class UseCaseCameraConfig {
    public final Function1 cameraGraphFactory;
@@ -38,7 +40,7 @@ public final class UseCaseCameraConfig {
          if (UseCaseCameraConfig.class.equals(otherClass)) {
             obj.getClass();
             UseCaseCameraConfig that = (UseCaseCameraConfig)obj;
-            if (UseCaseCameraConfig.this.sessionConfigAdapter != that.sessionConfigAdapter) {
+            if (UseCaseCameraConfig.this.sessionConfigAdapter != that.sessionConfigAdapter || !this.cameraGraphFactory.equals(that.cameraGraphFactory) || !Objects.equals(this.lazyCreationResult, that.lazyCreationResult)) {
                return false;
             } else {
                return UseCaseCameraConfig.this.graphStateToCameraStateAdapter == that.graphStateToCameraStateAdapter;
@@ -54,7 +56,7 @@ public final class UseCaseCameraConfig {
       // Calls hashCode on both adapters, so either being null throws. Identical adapters give
       // equal hashes, which matches equals.
       int result = this.sessionConfigAdapter.hashCode() * 31;
-      return (this.graphStateToCameraStateAdapter.hashCode() + result) * 31;
+      return ((this.graphStateToCameraStateAdapter.hashCode() + result) * 31 + this.cameraGraphFactory.hashCode()) * 31 + Objects.hashCode(this.lazyCreationResult);
    }
 
    @Override

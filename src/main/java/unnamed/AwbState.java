@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum AwbState {
+    UNKNOWN,
+    INACTIVE,
+    METERING,
+    CONVERGED,
+    LOCKED
+}

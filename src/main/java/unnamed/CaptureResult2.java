@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What is known about the capture that produced an image.
+ */
+public interface CaptureResult2 {
+}

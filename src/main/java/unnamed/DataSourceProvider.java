@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the data sources that a media source factory reads from.
+ */
+public interface DataSourceProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the extractors that the progressive media source factory reads containers with.
+ */
+public interface ExtractorProvider {
+}
