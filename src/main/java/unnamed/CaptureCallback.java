@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Told of each item that a full ring buffer pushes out.
+ * Told of each image that a full capture ring buffer pushes out.
  */
-public interface CaptureCallback {
-    void onRemove(Object item);
+public interface CaptureCallback extends CaptureCallbackBase.OnRemoveCallback {
 }

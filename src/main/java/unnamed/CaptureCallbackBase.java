@@ -3,30 +3,34 @@ package unnamed;
 import java.util.ArrayDeque;
 
 /**
- * A ring buffer of at most capacity items. Once full, each new item pushes out the oldest one,
- * which goes to the callback.
+ * A ring buffer of at most capacity items: process adds one, and when the buffer is full the oldest
+ * item is dropped and handed to the callback's onRemove.
  */
 public class CaptureCallbackBase {
     public final int capacity;
     public final Object callback;
-    public final ArrayDeque items;
+    public final ArrayDeque items = new ArrayDeque();
 
-    public CaptureCallbackBase(int capacity, CaptureCallback callback) {
+    public CaptureCallbackBase(int capacity, Object callback) {
         this.capacity = capacity;
         this.callback = callback;
-        this.items = new ArrayDeque(capacity);
     }
 
     public void process(Object item) {
         Object removed = null;
-        synchronized (this.items) {
-            if (this.items.size() >= this.capacity) {
-                removed = this.items.removeFirst();
+        synchronized (this) {
+            items.addLast(item);
+            if (items.size() > capacity) {
+                removed = items.removeFirst();
             }
-            this.items.addLast(item);
         }
-        if (removed != null && this.callback != null) {
-            ((CaptureCallback) this.callback).onRemove(removed);
+        if (removed != null && callback instanceof OnRemoveCallback) {
+            ((OnRemoveCallback) callback).onRemove(removed);
         }
+    }
+
+    /** Told of each item the buffer drops. */
+    public interface OnRemoveCallback {
+        void onRemove(Object item);
     }
 }

@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Closes a video player, run as a coroutine on its app context's scope. The id is the one its call
- * site passes (14); no other job of the merged lambda is known. The completion slot of the
+ * site passes (14, or 2 from VideoPlayerCleanupJob); no other job of the merged lambda is known.
+ * The completion slot of the
  * constructor is not kept: launch hands the body its own continuation.
  */
 public final class PlayerCleanupAction implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

@@ -79,7 +79,7 @@ public final class VideoPlayerCleanupJob extends Completion implements Function2
                     // true.
                     VideoPlayer videoPlayer = (VideoPlayer) reference.get();
                     if (videoPlayer != null && !videoPlayer.J()) {
-                        Launcher.launch(this.registry.owner.scope, null, null, new PlayerJob(videoPlayer, null, 2), 3);
+                        CoroutineLauncher.launch(this.registry.owner.scope, null, null, new PlayerCleanupAction(videoPlayer, null, 2), 3);
                     }
                 }
                 return Unit.INSTANCE;

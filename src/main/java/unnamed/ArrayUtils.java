@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** Kotlin's joinToString with defaults: bit 1 of mask leaves the separator ", ". */
+    public static String joinToString(Object[] array, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        if ((mask & 1) != 0) {
+            separator = ", ";
+        }
+        return ArraysKt.joinToString(array, separator, prefix, postfix, -1, "...", transform);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Controls a camera: zoom, focus, torch.
+ */
+public interface CameraControlHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a camera tells about itself.
+ */
+public interface CameraInfoHandle {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/**
+ * Reaches a controller, perhaps in another process.
+ */
+public interface ControllerCallback {
+    void onStateChanged(int sequence, PlayerStateInfo state, CommandSet availableCommands, boolean excludeTimeline, boolean excludeTracks) throws RemoteException;
+}

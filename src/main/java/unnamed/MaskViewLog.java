@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class MaskViewLog {
+    private MaskViewLog() {
+    }
+
+    public static void logWarningWithThrowable(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+}

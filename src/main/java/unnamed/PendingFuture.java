@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The future of an operation that completes later.
+ */
+public interface PendingFuture {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The observable state of a camera.
+ */
+public interface StateData {
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.util.SparseBooleanArray;
+import expo.modules.video.player.VideoPlayer;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaPiecesTest {
+    @Test
+    public void flagSetFindsItsFlagsAndChecksIndices() {
+        SparseBooleanArray bits = new SparseBooleanArray();
+        bits.put(1, true);
+        bits.put(4, true);
+        IntSet flags = new IntSet(bits);
+        assertTrue(flags.containsAny(2, 4));
+        assertFalse(flags.containsAny(2, 3));
+        assertEquals(4, flags.getKey(1));
+        try {
+            flags.getKey(2);
+            throw new AssertionError();
+        } catch (IndexOutOfBoundsException expected) {
+        }
+    }
+
+    @Test
+    public void bundleKeysAreRadix36Numbers() {
+        assertEquals("0", FieldKeys.ZERO_KEY);
+        assertEquals("1", FieldKeys.ONE_KEY);
+    }
+
+    @Test
+    public void paletteRunsFillTheirFieldRows() {
+        PaletteRunDecoder decoder = new PaletteRunDecoder();
+        System.arraycopy(new int[] {10, 11, 12, 13}, 0, decoder.palette, 0, 4);
+        int[] pixels = new int[16];
+        Rect rect = new Rect(0, 0, 8, 2);
+        // Colour 2 for 6, colour 1 for 2, on the even row.
+        decoder.decodeRuns(new BitReader(new byte[] {0x1A, (byte) 0x90}), true, rect, pixels);
+        // A value under 4 fills the odd row to its end.
+        decoder.decodeRuns(new BitReader(new byte[] {0x00, 0x03}), false, rect, pixels);
+        assertArrayEquals(new int[] {12, 12, 12, 12, 12, 12, 11, 11, 13, 13, 13, 13, 13, 13, 13, 13}, pixels);
+        assertEquals(0x88123456, PaletteRunDecoder.packAlpha(0x123456, 8));
+        assertEquals(10, PaletteRunDecoder.paletteAt(7, decoder.palette));
+    }
+
+    @Test
+    public void liveTargetOffsetResetsTrackingWhenItChanges() {
+        LiveSpeedController controller = new LiveSpeedController(0, 0);
+        controller.liveTargetUs = 3_000_000;
+        controller.liveMaxUs = 5_000_000;
+        controller.liveCapUs = 4_000_000;
+        controller.lastPositionUs = 7;
+        controller.updateAdjustedTargetOffset();
+        assertEquals(4_000_000, controller.adjustedTargetUs);
+        assertEquals(-9223372036854775807L, controller.lastPositionUs);
+
+        controller.lastPositionUs = 7;
+        controller.updateAdjustedTargetOffset();
+        assertEquals(7, controller.lastPositionUs);
+    }
+
+    @Test
+    public void cleanupReleasesEveryRegisteredPlayer() {
+        PlayerRegistry registry = new PlayerRegistry(new ModuleAppContext());
+        VideoPlayer first = new VideoPlayer(null);
+        VideoPlayer second = new VideoPlayer(null);
+        registry.players.add(new WeakReference<>(first));
+        registry.players.add(new WeakReference<>(second));
+        registry.players.add(new WeakReference<>(null));
+        registry.pendingJob = kotlinx.coroutines.JobKt.Job(null);
+        new VideoPlayerCleanupJob(registry, null, 0).invoke(null, null);
+        assertTrue(first.J());
+        assertTrue(second.J());
+        assertEquals(null, registry.pendingJob);
+    }
+
+    @Test
+    public void sessionSendsOneMergedUpdateWithTheCommandsBothSidesAllow() {
+        SparseBooleanArray granted = new SparseBooleanArray();
+        granted.put(1, true);
+        granted.put(2, true);
+        SparseBooleanArray offered = new SparseBooleanArray();
+        offered.put(2, true);
+        offered.put(3, true);
+        WrappedPlayer player = new WrappedPlayer() {
+            public Object getPositionInfo() { return "at 5s"; }
+            public Object getBufferedInfo() { return "to 9s"; }
+            public CommandSet getAvailableCommands() { return new CommandSet(new IntSet(offered)); }
+            public boolean isPlaying() { return true; }
+        };
+        SessionImpl session = new SessionImpl(new SessionStub(), player, new PlayerStateInfo(null, null, 4));
+        List<Object[]> sent = new ArrayList<>();
+        session.stub.controllers.add(new ControllerRecord((sequence, state, commands, excludeTimeline, excludeTracks) ->
+                sent.add(new Object[] {sequence, state, commands, excludeTimeline, excludeTracks})), new CommandSet(new IntSet(granted)));
+        MediaSessionHandler handler = new MediaSessionHandler(session, Looper.getMainLooper());
+        handler.scheduleUpdate(true, true);
+        handler.scheduleUpdate(true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, sent.size());
+        PlayerStateInfo state = (PlayerStateInfo) sent.get(0)[1];
+        assertEquals("at 5s", state.positionInfo);
+        assertEquals(4, state.lastUpdate);
+        CommandSet commands = (CommandSet) sent.get(0)[2];
+        assertTrue(commands.contains(2));
+        assertFalse(commands.contains(1) || commands.contains(3));
+        assertEquals(true, sent.get(0)[3]);
+        assertEquals(false, sent.get(0)[4]);
+        assertTrue(handler.pendingSeekState);
+    }
+}
