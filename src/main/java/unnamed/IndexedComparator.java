@@ -5,7 +5,8 @@ import java.util.Comparator;
 import kotlin.Pair;
 
 /**
- * The comparators of several sorts, picked by id. 12 orders pairs by their first value.
+ * The comparators of several sorts, picked by id. 12 orders pairs by their first value, 21 sizes
+ * by ascending area.
  */
 public final class IndexedComparator implements Comparator {
     public final int id;
@@ -16,6 +17,9 @@ public final class IndexedComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
+        if (this.id == 21) {
+            return new SizeAreaComparator(false).compare(first, second);
+        }
         return ((Comparable) ((Pair) first).getFirst()).compareTo(((Pair) second).getFirst());
     }
 }

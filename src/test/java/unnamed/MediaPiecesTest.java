@@ -123,4 +123,19 @@ public class MediaPiecesTest {
         assertEquals(false, sent.get(0)[4]);
         assertTrue(handler.pendingSeekState);
     }
+
+    @Test
+    public void imageExtractorSniffsHeifOnlyWhenItReadsImages() throws Exception {
+        byte[] heic = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'h', 'e', 'i', 'c', 0, 0, 0, 0};
+        byte[] mp4 = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 0, 0};
+        ImageExtractorWrapper images = new ImageExtractorWrapper(1);
+        assertTrue(images.b(new di2(heic)));
+        assertFalse(images.b(new di2(mp4)));
+        assertTrue(new ImageExtractorWrapper(0).b(new di2(mp4)));
+
+        di2 input = new di2(heic);
+        assertEquals(0, images.a(input, new av3()));
+        assertEquals(-1, images.a(input, new av3()));
+        assertEquals(heic.length, ((HeifTrackExtractor) images.delegate).sample.size());
+    }
 }
