@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Message helpers.
+ * Message, hash and padding helpers.
  */
 public final class StringUtils {
     private StringUtils() {
@@ -10,5 +10,15 @@ public final class StringUtils {
     /** Puts infix between a and b after prefix: ("i: ", 1, 2, " > ") gives "i: 1 > 2". */
     public static String buildMessage(String prefix, int a, int b, String infix) {
         return prefix + a + infix + b;
+    }
+
+    /** Adds the float's hash to hash and multiplies by multiplier. */
+    public static int hashCombine(int hash, int multiplier, float value) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** text followed by spaces up to length characters; longer text stays as it is. */
+    public static String padEnd(int length, String text) {
+        return kotlin.text.StringsKt.padEnd(text, length, ' ');
     }
 }
