@@ -17,4 +17,13 @@ public final class PathUtils {
     public static String numbered(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    public static String concat(CharSequence first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Adds the long's hash to hash and multiplies by multiplier. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -30,7 +30,7 @@ public final class RenderConfig {
         RenderConfig that = (RenderConfig) other;
         return enabled == that.enabled
             && FloatComparator.equal(borderWidth, that.borderWidth)
-            && EqualityUtils.equal(color, that.color)
+            && EqualityUtils.areEqual(color, that.color)
             && shadow.equals(that.shadow)
             && stroke.equals(that.stroke)
             && gradient.equals(that.gradient)

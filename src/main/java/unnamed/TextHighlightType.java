@@ -22,6 +22,6 @@ public final class TextHighlightType {
 
    @Override
    public final String toString() {
-      return PathUtils.join(this.value, "TextHighlightType(value=", ")");
+      return PathUtils.numbered(this.value, "TextHighlightType(value=", ")");
    }
 }

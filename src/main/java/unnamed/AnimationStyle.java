@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a style change is animated. */
+public interface AnimationStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of a colour. */
+public interface ColorSource {
+}

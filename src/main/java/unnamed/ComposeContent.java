@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Content that a ComposeHost is asked to show. */
+public interface ComposeContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A gradient fill. */
+public interface GradientStyle {
+}

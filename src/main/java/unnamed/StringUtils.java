@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Hash steps of generated hashCode methods. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** Adds the float's hash to hash and multiplies by multiplier. */
+    public static int hashCombine(int hash, int multiplier, float value) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How an outline is stroked. */
+public interface StrokeStyle {
+}
