@@ -1,6 +1,9 @@
 package unnamed
 
-internal abstract class AbstractBorderStyle<N : BorderNode> : NodeFactory() {
+import androidx.compose.ui.node.ModifierNodeElement as NodeFactory
+import androidx.compose.ui.unit.Dp as Distance
+
+internal abstract class AbstractBorderStyle<N : BorderNode> : NodeFactory<N>() {
     abstract val startBrush: StrokeFill
 
     abstract val startWidth: Distance

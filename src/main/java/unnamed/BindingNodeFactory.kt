@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as NodeFactory
+
 internal class BindingNodeFactory(
     private val binding: Binding,
     private val flags: BindingFlags,

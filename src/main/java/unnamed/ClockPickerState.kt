@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as CoroutineContextHolder
+import androidx.compose.foundation.MutatorMutex as InputMutex
+import androidx.compose.ui.unit.Dp as Distance
+
 class ClockPickerState(
     val handsModel: ClockModel,
     val context: ValueRef,
@@ -79,7 +83,7 @@ class ClockPickerState(
 
     override fun minute() = handsModel.minute()
 
-    override fun displayHour() = handsModel.hour()
+    override fun displayHour() = handsModel.displayHour()
 
     override fun setMinute(i: Int) {
         handsModel.setMinute(i)

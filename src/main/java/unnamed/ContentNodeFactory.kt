@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node
+import androidx.compose.ui.node.ModifierNodeElement as NodeFactory
+
 internal class ContentNodeFactory : NodeFactory<Node>() {
 
     override fun create(): Node {

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as ModifierElement
+
 private class LayerModifierElement(
     val layerId: Long,
     val layerAlpha: Float,
     val layerFunction: (android.graphics.RenderEffect?) -> android.graphics.RenderEffect?,
 ) : ModifierElement<LayerNode>() {
-    override fun createNode() = LayerNode(layerId, layerAlpha, layerFunction)
+    override fun create() = LayerNode(layerId, layerAlpha, layerFunction)
     
     override fun update(node: LayerNode) {
         node.layerId = layerId
@@ -29,7 +31,7 @@ private class LayerModifierElement(
     }
 
     override fun hashCode(): Int {
-        val result = Hashing.mixFloat(layerId.hashCode() * 31, 961, layerAlpha)
+        val result = StringUtils.hashCombine(layerId.hashCode() * 31, 961, layerAlpha)
         return layerFunction.hashCode() + result
     }
 }

@@ -11,14 +11,14 @@ val offsetFilter = OffsetFilter(1)
 
 val delayFilter = DelayFilter(1)
 
-// Runs the measurement under the default priority, then converts the captured value.
+// Runs the measurement under the default priority, then returns the captured value.
 suspend fun TimingSource.elapsedSince(xNS: Long): TimeValue {
     // This holds the value computed inside mutate until the block has run.
     var result = 0L
     mutate(MutatePriority.Default) {
         result = elapsed(xNS)
     }
-    return TimeValue(elapsed(result))
+    return TimeValue(result)
 }
 
 /**

@@ -10,7 +10,7 @@ private val easing =
 
 val fadeSpec = tween<Dp>(
     durationMillis = 120,
-    easing = fadeEasing,
+    easing = easing,
 )
 
 val slideInSpec = tween<Dp>(
