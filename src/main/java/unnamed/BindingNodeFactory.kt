@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement as NodeFactory
+import unnamed.NodeBinding as Binding
 
 internal class BindingNodeFactory(
     private val binding: Binding,

@@ -8,4 +8,9 @@ public final class ContextUtils {
     public static void reportError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A when over a sealed type matched none of its branches. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -152,13 +152,13 @@ interface NodeShape
 interface BindingHint
 
 /** Ties a state holder to the node it is used by, while that node is attached. */
-class Binding {
+class NodeBinding {
     var node: BindingNode? = null
     var state = AttachState.Detached
 }
 
 class BindingNode(
-    var binding: Binding,
+    var binding: NodeBinding,
     var flags: BindingFlags,
     var shape: NodeShape,
     var hint: BindingHint,

@@ -173,10 +173,10 @@ public final class TextLayout {
         checkOffsetInclusive(TextRanges.getEnd(range));
         IntHolder index = new IntHolder();
         index.value = 0;
-        BooleanHolder bool = new BooleanHolder();
-        // The counter and the flag are single objects shared by every paragraph visited, so their
-        // state carries over from one paragraph to the next.
-        BoxFiller lambda = new BoxFiller(range, rects, index, bool);
+        FloatHolder height = new FloatHolder();
+        // The counter and the height are single objects shared by every paragraph visited, so
+        // each paragraph's boxes start after the last one's and sit below the paragraphs before.
+        BoxFiller lambda = new BoxFiller(range, rects, index, height);
         ParagraphLookup.forEachInRange(this.lines, range, lambda);
     }
 

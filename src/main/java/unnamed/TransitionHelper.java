@@ -68,11 +68,10 @@ public abstract class TransitionHelper {
          transition.playTransition(sceneRoot, true);
       }
 
-      // The scene is notified only when the root carries this tag. beginTransition clears the tag
-      // right after this call.
+      // The scene held by this tag exits. beginTransition clears the tag right after this call.
       if (sceneRoot.getTag(2131363057) == null) {
          return;
       }
-      SceneSupport.onCurrentSceneSet();
+      SceneSupport.onCurrentSceneSet((Scene) sceneRoot.getTag(2131363057));
    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable float shared by a lambda and its caller. */
+public final class FloatHolder {
+    public float value;
+}
