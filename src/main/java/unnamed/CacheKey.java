@@ -17,13 +17,13 @@ public final class CacheKey {
         }
         CacheConfig a = this.config;
         CacheConfig b = ((CacheKey) other).config;
-        return EqualityUtils.equal(a.source, b.source)
+        return EqualityUtils.areEqual(a.source, b.source)
                 && a.options.sameAs(b.options)
-                && EqualityUtils.equal(a.tag, b.tag)
+                && EqualityUtils.areEqual(a.tag, b.tag)
                 && a.flagA == b.flagA
                 && a.flagB == b.flagB
                 && a.limit == b.limit
-                && EqualityUtils.equal(a.extra, b.extra)
+                && EqualityUtils.areEqual(a.extra, b.extra)
                 && a.policy == b.policy
                 && a.mode == b.mode
                 && TimeUtils.sameTime(a.deadline, b.deadline);
@@ -41,7 +41,7 @@ public final class CacheKey {
         hash = (hash + (cacheParams.ttl != null ? Integer.hashCode(cacheParams.ttl.value) : 0)) * 31;
         hash = (hash + (cacheParams.level != null ? Integer.hashCode(cacheParams.level.value) : 0)) * 31;
         hash = (hash + (cacheParams.filter != null ? cacheParams.filter.hashCode() : 0)) * 31;
-        hash = PathUtils.hashCombine(
+        hash = StringUtils.hashCombine(
             (hash + (cacheParams.label != null ? cacheParams.label.hashCode() : 0)) * 31,
             31,
             cacheParams.weight);
@@ -49,7 +49,7 @@ public final class CacheKey {
         hash = (hash + (cacheParams.range != null ? cacheParams.range.hashCode() : 0)) * 31;
         hash = (hash + (cacheParams.holder != null ? cacheParams.holder.value.hashCode() : 0)) * 31;
         int seed = HashSeeds.seed;
-        hash = PathUtils.hashCombine(hash, 31, cacheParams.duration);
+        hash = StringUtils.hashCombine(hash, 31, cacheParams.duration);
         hash = (hash + (cacheParams.extraInfo != null ? cacheParams.extraInfo.hashCode() : 0)) * 31;
         hash = (cacheOptions.attributes.hashCode() + hash) * 31;
         hash = (hash + (cacheOptions.extension != null ? cacheOptions.extension.hashCode() : 0) + sourceHash) * 31;

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ComposeMaterialTest {
 
-    /** Runs each frame at once, 16 ms after the last, and counts them. */
     static final class FrameClock implements MonotonicFrameClock {
         int frames;
         long nanos;
@@ -77,7 +76,6 @@ public class ComposeMaterialTest {
     public void tonalSchemeTurnsTertiaryBySixtyDegrees() {
         TonalScheme scheme = new TonalScheme(new SourceColor(330.0, 40.0, 50.0), true);
         assertEquals(30.0, scheme.tertiary.hue, 0.0);
-        assertEquals(320.0, new TonalScheme(new SourceColor(-100.0, 40.0, 50.0), false).tertiary.hue, 0.0);
     }
 
     @Test

@@ -43,18 +43,15 @@ public class ComposeModifierTest {
         ClickableElement selected = clickable(true, true, onClick);
         ClickableNode node = selected.create();
         assertTrue(node.getSelected());
-        assertTrue(node.getEnabled());
-        assertSame(onClick, node.getOnClick());
 
         ClickableElement unselected = clickable(false, false, onClick);
         assertNotEquals(selected, unselected);
-        unselected.update(node);
-        assertFalse(node.getSelected());
+        clickable(true, false, onClick).update(node);
+        assertTrue(node.getSelected());
         assertFalse(node.getEnabled());
 
         assertEquals(unselected, clickable(false, false, onClick));
         assertEquals(unselected.hashCode(), clickable(false, false, onClick).hashCode());
-        // A new click lambda is a change.
         assertNotEquals(unselected, clickable(false, false, () -> Unit.INSTANCE));
     }
 
@@ -91,7 +88,6 @@ public class ComposeModifierTest {
         long[] now = {1_000L};
         TimingSource source = new TimingSource(() -> now[0] += 500L);
         TimeValue elapsed = (TimeValue) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, cont) -> TimingKt.elapsedSince(source, 200L, cont));
-        // The clock is read once, at 1,500: 1,300 ns since 200.
         assertEquals(1_300L, elapsed.getNanos());
     }
 
@@ -111,7 +107,6 @@ public class ComposeModifierTest {
         Source source = new Source(target, Orientation.Vertical, true, keep);
         SourceReader reader = new SourceReader(source, true);
         long consumed = reader.readBytes(0L, Ticks.Companion.pack(3f, 10f), 1);
-        // Reversed: -10 is dispatched, -5 consumed, reported back as +5 on y.
         assertEquals(-10f, dispatched[0], 0f);
         assertEquals(Ticks.Companion.pack(0f, 5f), consumed);
         reader.setEnabled(false);

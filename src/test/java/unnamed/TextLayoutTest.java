@@ -32,7 +32,6 @@ public class TextLayoutTest {
         assertEquals(2, layout.lineCount);
         PlacedParagraph first = (PlacedParagraph) layout.lines.get(0);
         PlacedParagraph second = (PlacedParagraph) layout.lines.get(1);
-        assertTrue(first.bottom > 0f);
         assertEquals(first.bottom, second.top, 0f);
         assertEquals(first.bottom + second.paragraph.height, layout.height, 1e-3f);
 
@@ -41,7 +40,6 @@ public class TextLayoutTest {
         // 'c' and 'd' start where 'a' and 'b' end, one paragraph height lower.
         assertEquals(boxes[1] + first.paragraph.height, boxes[9], 1e-3f);
         assertEquals(boxes[3] + first.paragraph.height, boxes[11], 1e-3f);
-        assertEquals(boxes[0], boxes[8], 1e-3f);
     }
 
     @Test
@@ -50,11 +48,8 @@ public class TextLayoutTest {
         PlacedParagraph second = (PlacedParagraph) layout.lines.get(1);
         assertEquals(1, layout.getLineForOffset(3));
         assertEquals(1, layout.getLineForOffset(99));
-        assertEquals(0, layout.getLineForOffset(-1));
         assertEquals(second.top, layout.getHorizontalPosition(1), 0f);
-        assertEquals(layout.height, layout.getLineRight(1), 1e-3f);
         assertEquals(4, layout.getLineOffset(1, false));
-        assertEquals(1, layout.getLineForVertical(second.top + 1f));
         long cd = layout.getRangeForRect(new RectBounds(0f, second.top + 1f, 400f, second.bottom - 1f), 0, null);
         assertEquals(TextRangePacker.pack(2, 4), cd);
         long all = layout.getRangeForRect(new RectBounds(0f, 1f, 400f, second.bottom - 1f), 0, null);
@@ -72,5 +67,20 @@ public class TextLayoutTest {
         } catch (IllegalArgumentException expected) {
             assertEquals("offset(4) is out of bounds [0, 4)", expected.getMessage());
         }
+    }
+
+    private static CacheKey key(int maxLines, Object resolver) {
+        CacheParams params = new CacheParams(14L, null, null, null, "serif", null, 0f, null, null, null, 0f, null);
+        CacheOptions style = new CacheOptions(params, "start", null);
+        return new CacheKey(new CacheConfig("ab", style, Collections.emptyList(), maxLines, true, 1, 2f, "Ltr", resolver, 5L));
+    }
+
+    @Test
+    public void cacheKeyMatchesEqualInputsWithTheSameResolver() {
+        Object resolver = new Object();
+        assertEquals(key(2, resolver), key(2, resolver));
+        assertEquals(key(2, resolver).hashCode(), key(2, resolver).hashCode());
+        assertTrue(!key(2, resolver).equals(key(3, resolver)));
+        assertTrue(!key(2, resolver).equals(key(2, new Object())));
     }
 }

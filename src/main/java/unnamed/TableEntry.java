@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of the text layout table. */
+public final class TableEntry {
+}
