@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as NodeFactory
+import unnamed.NodeBinding as Binding
+
 internal class BindingNodeFactory(
     private val binding: Binding,
     private val flags: BindingFlags,

@@ -17,6 +17,11 @@ public final class StringUtils {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    /** Adds the boolean's hash to hash and multiplies by multiplier. */
+    public static int mixHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** text followed by spaces up to length characters; longer text stays as it is. */
     public static String padEnd(int length, String text) {
         return kotlin.text.StringsKt.padEnd(text, length, ' ');
