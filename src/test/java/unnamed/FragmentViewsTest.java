@@ -250,11 +250,20 @@ public class FragmentViewsTest {
         JavaTimerManager timers = new JavaTimerManager(reactContext, new ReactChoreographer());
         ChoreographerFrameTask idle = new ChoreographerFrameTask(1, timers);
         int before = console.events.size();
+        CountDownLatch jsBusy = new CountDownLatch(1);
+        reactContext.host.d.execute(() -> {
+            try {
+                jsBusy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
 
         idle.doFrame(3_000_000_000L);
         TimerFrameRunnable first = timers.t0;
         idle.doFrame(3_016_000_000L);
         assertTrue(first.cancelled);
+        jsBusy.countDown();
         CountDownLatch drained = new CountDownLatch(1);
         reactContext.host.d.execute(drained::countDown);
         assertTrue(drained.await(5, TimeUnit.SECONDS));
