@@ -15,7 +15,7 @@ public final class PathInfoDefinition implements PropertyAccessor
     public final Object __pika$PropertyGet(final Object o, final int n) {
         if (n != 0) {
             if (n != 1) {
-                Log2.unexpected(String.valueOf(n));
+                Log2.reportInvalid(String.valueOf(n));
                 return null;
             }
             ((PathInfo)o).getClass();
@@ -35,7 +35,7 @@ public final class PathInfoDefinition implements PropertyAccessor
     public final void __pika$PropertySet(final Object o, final int n, final Object o2) {
         if (n != 0) {
             if (n != 1) {
-                Log2.unexpected(String.valueOf(n));
+                Log2.reportInvalid(String.valueOf(n));
                 return;
             }
             ((PathInfo)o).setDirectory((Boolean)o2);

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.facebook.react.bridge.Dynamic;
 import com.facebook.react.bridge.ReadableMap;
 
+import expo.modules.kotlin.AppContext;
 import expo.modules.kotlin.exception.CodedException;
 import expo.modules.kotlin.exception.DynamicCastException;
 import expo.modules.kotlin.exception.UnexpectedException;
@@ -12,6 +13,9 @@ import expo.modules.kotlin.jni.ExpectedType;
 import expo.modules.kotlin.records.Record;
 
 import java.util.Map;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Converts JS values into Record instances. When introspection metadata exists it uses decoder
@@ -21,8 +25,7 @@ public final class RecordConverter extends ObjectConverter {
    public final ArgumentType recordType;
    public final RecordDecoder converter;
 
-   public RecordConverter(xxa appContext, ArgumentType recordType) {
-      recordType.getClass();
+   public RecordConverter(AppContext appContext, ArgumentType recordType) {
       super();
       this.recordType = recordType;
       KotlinType kClass = recordType.type;
@@ -53,7 +56,7 @@ public final class RecordConverter extends ObjectConverter {
    }
 
    @Override
-   public Object convertValue(Object value, ConvertContext context, boolean isOptional) throws ValidationException, ConversionException {
+   public Object convertValue(Object value, AppContext context, boolean isOptional) throws ValidationException, ConversionException {
       Object result;
       // ReadableMap and Map values are decoded. Anything else is cast to Record as it stands, so a
       // null stays null and a non-Record value throws ClassCastException.
@@ -69,13 +72,13 @@ public final class RecordConverter extends ObjectConverter {
    }
 
    @Override
-   public Object convertDynamic(Dynamic dynamic, ConvertContext context, boolean isOptional) throws ConversionException {
+   public Object convertDynamic(Dynamic dynamic, AppContext context, boolean isOptional) throws ConversionException {
       try {
          ReadableMap it = dynamic.asMap();
          // A null map becomes a DynamicCastException naming ReadableMap, which the catch below
          // wraps like any other failure.
          if(it == null) {
-            ClassRef mapClassRef = ReflectionTypes.factory.classRefOf(ReadableMap.class);
+            KClass mapClassRef = Reflection.getOrCreateKotlinClass(ReadableMap.class);
             throw new DynamicCastException(mapClassRef);
          } else {
             Object record = this.converter.decodeReadableMap(it, context, isOptional);

@@ -2,11 +2,12 @@
 package expo.modules.kotlin
 
 import expo.modules.kotlin.exception.CodedException
+import unnamed.PromiseCallback
 
-interface Promise {
-  fun resolve(value: Any?)
+interface Promise : PromiseCallback {
+  override fun resolve(value: Any?)
 
-  fun reject(code: String, message: String?, cause: Throwable?)
+  override fun reject(code: String, message: String?, cause: Throwable?)
 
   fun reject(exception: CodedException) = reject(exception.code, exception.message, exception.cause)
 }

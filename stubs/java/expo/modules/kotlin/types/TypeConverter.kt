@@ -1,7 +1,9 @@
 // Stand-in for expo-modules-core's type converters: turns JS values (as org.json parses them) into
-// the Kotlin types a module function declares, and module results back into JS values.
+// the Kotlin types a module function declares (records through the app's RecordConverter), and
+// module results back into JS values.
 package expo.modules.kotlin.types
 
+import com.facebook.react.bridge.DynamicFromObject
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.records.Field
 import expo.modules.kotlin.records.Record
@@ -13,6 +15,9 @@ import kotlin.reflect.KType
 import kotlin.reflect.javaType
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.ArgumentType
+import unnamed.RecordConverter
+import unnamed.SimpleKotlinType
 
 object TypeConverter {
   @OptIn(ExperimentalStdlibApi::class)
@@ -43,28 +48,15 @@ object TypeConverter {
       raw.isAssignableFrom(Map::class.java) -> (value as? JSONObject ?: mismatch(value, raw)).let { obj ->
         obj.keys().asSequence().associateWith { convert(obj.get(it), arg(1)) }
       }
-      Record::class.java.isAssignableFrom(raw) -> record(value as? JSONObject ?: mismatch(value, raw), raw)
+      Record::class.java.isAssignableFrom(raw) -> (value as? JSONObject ?: mismatch(value, raw)).let { obj ->
+        val recordType = ArgumentType(SimpleKotlinType(raw, false, null)) { null }
+        RecordConverter(null, recordType).convertDynamic(DynamicFromObject(obj.keys().asSequence().associateWith { obj.get(it) }), null, false)
+      }
       else -> raw.constructors.firstNotNullOfOrNull { c ->
         val param = c.genericParameterTypes.singleOrNull() ?: return@firstNotNullOfOrNull null
         runCatching { c.newInstance(convert(value, param)) }.getOrNull()
       } ?: mismatch(value, raw)
     }
-  }
-
-  private fun record(obj: JSONObject, raw: Class<*>): Any {
-    val record = raw.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-    var cls: Class<*>? = raw
-    while (cls != null) {
-      for (field in cls.declaredFields) {
-        val annotation = field.getAnnotation(Field::class.java) ?: continue
-        val key = annotation.key.ifEmpty { field.name }
-        if (!obj.has(key)) continue
-        field.isAccessible = true
-        field.set(record, convert(obj.get(key), field.genericType))
-      }
-      cls = cls.superclass
-    }
-    return record
   }
 
   private fun number(value: Any, raw: Class<*>) = value as? Number ?: mismatch(value, raw)

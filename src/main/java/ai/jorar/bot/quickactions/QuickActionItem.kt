@@ -5,9 +5,9 @@ import expo.modules.kotlin.records.Record
 
 /** One launcher shortcut that JS asks for. */
 class QuickActionItem : Record {
-  @Field val id: String = ""
+  @Field var id: String = ""
 
-  @Field val title: String = ""
+  @Field var title: String = ""
 
-  @Field val icon: String? = null
+  @Field var icon: String? = null
 }

@@ -5,11 +5,11 @@ import expo.modules.kotlin.records.Record
 
 /** One agent that JS offers as a direct-share target. */
 class AgentShortcut : Record {
-  @Field val id: String = ""
+  @Field var id: String = ""
 
-  @Field val name: String = ""
+  @Field var name: String = ""
 
-  @Field val hue: Double? = null
+  @Field var hue: Double? = null
 
-  @Field val iconPath: String? = null
+  @Field var iconPath: String? = null
 }
