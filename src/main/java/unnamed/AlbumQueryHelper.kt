@@ -3,6 +3,7 @@ package unnamed
 import android.content.ContentResolver
 import android.database.Cursor
 import com.facebook.react.bridge.ReactApplicationContext
+import expo.modules.medialibrary.next.objects.album.Album
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

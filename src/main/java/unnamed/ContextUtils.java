@@ -8,4 +8,13 @@ public final class ContextUtils {
     public static void reportError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The context that ref still holds; a context that is gone fails as a lost context. */
+    public static <T> T requireContext(java.lang.ref.WeakReference<T> ref) throws ContextUnavailableException {
+        T context = ref.get();
+        if (context == null) {
+            throw new ContextUnavailableException(1);
+        }
+        return context;
+    }
 }

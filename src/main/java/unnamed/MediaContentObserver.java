@@ -7,6 +7,10 @@ import android.os.Handler;
 
 import expo.modules.medialibrary.next.objects.wrappers.MediaType;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class MediaContentObserver extends ContentObserver {
 	public final MediaType mediaType;
 	public final MediaChangeCallback scope;
@@ -27,7 +31,7 @@ public final class MediaContentObserver extends ContentObserver {
 		// Each change launches a separate MediaChangeTask on coroutineScope; the uri is not passed
 		// to it.
 		MediaChangeTask task = new MediaChangeTask(this, null, 1);
-		Coroutines.launch(this.coroutineScope, null, null, task, 3);
+		BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 	}
 
 	@Override

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Build;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds one MediaStore image row. The boxed fields may be null, and isFavorite is always null
  * where the projection lacks its column.
@@ -47,35 +51,35 @@ public final class MediaStoreImage {
             return false;
          }
 
-         if(!EqualityUtils.equal(this.displayName, image.displayName)) {
+         if(!EqualityUtils.areEqual(this.displayName, image.displayName)) {
             return false;
          }
 
-         if(!EqualityUtils.equal(this.dateTaken, image.dateTaken)) {
+         if(!EqualityUtils.areEqual(this.dateTaken, image.dateTaken)) {
             return false;
          }
 
-         if(!EqualityUtils.equal(this.dateModified, image.dateModified)) {
+         if(!EqualityUtils.areEqual(this.dateModified, image.dateModified)) {
             return false;
          }
 
-         if(!EqualityUtils.equal(this.width, image.width)) {
+         if(!EqualityUtils.areEqual(this.width, image.width)) {
             return false;
          }
 
-         if(!EqualityUtils.equal(this.height, image.height)) {
+         if(!EqualityUtils.areEqual(this.height, image.height)) {
             return false;
          }
 
-         if(!EqualityUtils.equal(this.orientation, image.orientation)) {
+         if(!EqualityUtils.areEqual(this.orientation, image.orientation)) {
             return false;
          }
 
-         if(!EqualityUtils.equal(this.data, image.data)) {
+         if(!EqualityUtils.areEqual(this.data, image.data)) {
             return false;
          }
 
-         if(!EqualityUtils.equal(this.isFavorite, image.isFavorite)) {
+         if(!EqualityUtils.areEqual(this.isFavorite, image.isFavorite)) {
             return false;
          }
       }
@@ -122,7 +126,7 @@ public final class MediaStoreImage {
    }
 
    static {
-      StringList columns = FileListUtils.newStringList();
+      List columns = CollectionsKt.createListBuilder();
       columns.add("_id");
       columns.add("_display_name");
       columns.add("datetaken");
@@ -138,7 +142,7 @@ public final class MediaStoreImage {
       }
 
       // The projection array is built once, when the class loads.
-      String[] columnArray = (String[])FileListUtils.finishList(columns).toArray(new String[0]);
+      String[] columnArray = (String[])CollectionsKt.build(columns).toArray(new String[0]);
       projection = columnArray;
    }
 }

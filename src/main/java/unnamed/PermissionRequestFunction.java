@@ -46,7 +46,7 @@ public final class PermissionRequestFunction implements kotlin.jvm.functions.Fun
                         throw new PermissionException();
                     }
                     stringArray = PermissionModule.getRequestedPermissions(this.module, flag);
-                    ReactApplicationContext reactApplicationContext = this.module.getAppContext().b.e();
+                    ReactApplicationContext reactApplicationContext = (ReactApplicationContext) this.module.getAppContext().getReactContext();
                     PermissionCallback permissionCallback = new PermissionCallback(promiseCallback3, new WeakReference(reactApplicationContext), this.module);
                     String[] permissionsCopy = Arrays.copyOf(stringArray, stringArray.length);
                     ((PermissionRequester) permissions3).request(permissionCallback, permissionsCopy);
@@ -62,7 +62,7 @@ public final class PermissionRequestFunction implements kotlin.jvm.functions.Fun
                         throw new PermissionException();
                     }
                     stringArray = PermissionModule.getRequestedPermissions(this.module, flag2);
-                    ReactApplicationContext reactApplicationContext2 = this.module.getAppContext().b.e();
+                    ReactApplicationContext reactApplicationContext2 = (ReactApplicationContext) this.module.getAppContext().getReactContext();
                     PermissionCallback permissionCallback2 = new PermissionCallback(promiseCallback4, new WeakReference(reactApplicationContext2), this.module);
                     String[] permissionsCopy2 = Arrays.copyOf(stringArray, stringArray.length);
                     ((PermissionRequester) permissions4).requestWithRationale(permissionCallback2, permissionsCopy2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** The scope a coroutine body runs in. */
-public interface TaskScope {
+public interface TaskScope extends CoroutineScope {
 }

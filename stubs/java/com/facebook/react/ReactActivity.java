@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.facebook.react.modules.core.PermissionListener;
 import com.facebook.react.runtime.ReactHostImpl;
 
 import java.util.List;
@@ -16,6 +17,7 @@ public abstract class ReactActivity extends Activity {
     public final ReactActivityDelegate activityDelegate = new ReactActivityDelegate(this);
     /** What the host's packages hand over for this activity, as Expo's activity delegate does. */
     private List<ReactLifecycleListener> lifecycleListeners;
+    private PermissionListener permissionListener;
 
     public ReactHostImpl getReactHost() {
         return ((ReactApplication) getApplication()).getReactHost();
@@ -51,5 +53,18 @@ public abstract class ReactActivity extends Activity {
         super.onNewIntent(intent);
         setIntent(intent);
         getReactHost().onNewIntent(intent);
+    }
+
+    /** Asks the user for permissions; listener hears the answer, as RN's PermissionAwareActivity does. */
+    public void requestPermissions(String[] permissions, int requestCode, PermissionListener listener) {
+        permissionListener = listener;
+        requestPermissions(permissions, requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (permissionListener != null && permissionListener.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+            permissionListener = null;
+        }
     }
 }

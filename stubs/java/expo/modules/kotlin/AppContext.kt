@@ -4,6 +4,8 @@ package expo.modules.kotlin
 
 import android.app.Activity
 import android.content.Context
+import unnamed.PermissionRequester
+import unnamed.PermissionUtils
 
 class AppContext(
   val reactContext: Context?,
@@ -14,6 +16,11 @@ class AppContext(
 
   /** Holds the React context that reactContext gives. */
   @JvmField val contextHolder = ContextHolder(reactContext)
+
+  private val permissions by lazy { PermissionRequester(this) }
+
+  /** The permissions service that modules check and request through. */
+  fun i(): PermissionUtils = permissions
 
   internal fun emit(module: String, event: String, body: Map<String, Any?>?) = eventSink(module, event, body)
 }
