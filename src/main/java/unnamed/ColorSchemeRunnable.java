@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.facebook.react.modules.appearance.AppearanceModule;
 import com.facebook.react.runtime.ReactHostImpl;
 
@@ -23,8 +25,7 @@ public final class ColorSchemeRunnable implements Runnable {
                 AppearanceModule.a(str);
                 break;
             default:
-                AtomicInteger atomicInteger = ReactHostImpl.x;
-                ColorSchemeManager.setScheme(EqualityUtils.equal(str, "dark") ? 2 : EqualityUtils.equal(str, "light") ? 1 : -1);
+                AppCompatDelegate.setDefaultNightMode(EqualityUtils.areEqual(str, "dark") ? 2 : EqualityUtils.areEqual(str, "light") ? 1 : -1);
                 break;
         }
     }

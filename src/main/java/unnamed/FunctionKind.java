@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a described function does. */
+public enum FunctionKind {
+    Download
+}

@@ -1,0 +1,19 @@
+// Stand-in for AppCompat's AppCompatDelegate (served only as an AAR): the app-wide night mode that
+// the app's activities are themed by.
+package androidx.appcompat.app;
+
+public abstract class AppCompatDelegate {
+    public static final int MODE_NIGHT_FOLLOW_SYSTEM = -1;
+    public static final int MODE_NIGHT_NO = 1;
+    public static final int MODE_NIGHT_YES = 2;
+
+    private static volatile int defaultNightMode = MODE_NIGHT_FOLLOW_SYSTEM;
+
+    public static void setDefaultNightMode(int mode) {
+        defaultNightMode = mode;
+    }
+
+    public static int getDefaultNightMode() {
+        return defaultNightMode;
+    }
+}
