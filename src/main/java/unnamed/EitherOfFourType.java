@@ -1,5 +1,6 @@
 package unnamed;
 
+import expo.modules.kotlin.AppContext;
 import expo.modules.kotlin.jni.ExpectedType;
 import expo.modules.kotlin.types.EitherOfFour;
 
@@ -7,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Converter for EitherOfFour. It resolves the four type arguments, builds a converter and expected
@@ -33,10 +36,10 @@ public final class EitherOfFourType extends SneakyThrowingInvoker {
      */
     public EitherOfFourType(ConverterProvider provider, ArgumentType argumentType) {
         argumentType.getClass();
-        KotlinType kotlinType = argumentType.kotlinType;
-        boolean isPlain = kotlinType instanceof PlainKotlinType;
+        KotlinType kotlinType = argumentType.type;
+        boolean isPlain = kotlinType instanceof SimpleKotlinType;
         StarKotlinType star = StarKotlinType.INSTANCE;
-        List empty = EmptyListValue.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         List firstCandidates;
         if (isPlain) {
             firstCandidates = empty;
@@ -44,21 +47,21 @@ public final class EitherOfFourType extends SneakyThrowingInvoker {
             ArrayList arguments = ((GenericKotlinType) kotlinType).arguments;
             // Capacity follows the argument count. Each argument becomes an ArgumentType linked
             // back to argumentType at its own position.
-            ArrayList resolved = new ArrayList(ListHelpers.sizeOrDefault(arguments, 10));
+            ArrayList resolved = new ArrayList(FileListUtils.sizeOrDefault(arguments, 10));
             firstCandidates = resolved;
             int index = 0;
             for (Object argument : arguments) {
                 int next = index + 1;
                 // The counter can only go negative after Integer.MAX_VALUE arguments.
                 if (index < 0) {
-                    ListHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                resolved.add(new ArgumentType((KotlinType) argument, new TypeArgumentLookup(argumentType, index, 1)));
+                resolved.add(new ArgumentType((KotlinType) argument, new IndexedValueGetter(argumentType, index, 1)));
                 index = next;
             }
         } else {
-            if (!ObjectUtils.areEqual(kotlinType, star)) {
+            if (!EqualityUtils.areEqual(kotlinType, star)) {
                 BranchErrors.noMatch();
                 throw null;
             }
@@ -76,20 +79,20 @@ public final class EitherOfFourType extends SneakyThrowingInvoker {
         if (!isPlain) {
             if (kotlinType instanceof GenericKotlinType) {
                 ArrayList arguments = ((GenericKotlinType) kotlinType).arguments;
-                ArrayList resolved = new ArrayList(ListHelpers.sizeOrDefault(arguments, 10));
+                ArrayList resolved = new ArrayList(FileListUtils.sizeOrDefault(arguments, 10));
                 secondCandidates = resolved;
                 int index = 0;
                 for (Object argument : arguments) {
                     int next = index + 1;
                     if (index < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    resolved.add(new ArgumentType((KotlinType) argument, new TypeArgumentLookup(argumentType, index, 1)));
+                    resolved.add(new ArgumentType((KotlinType) argument, new IndexedValueGetter(argumentType, index, 1)));
                     index = next;
                 }
             } else {
-                if (!ObjectUtils.areEqual(kotlinType, star)) {
+                if (!EqualityUtils.areEqual(kotlinType, star)) {
                     BranchErrors.noMatch();
                     throw null;
                 }
@@ -108,20 +111,20 @@ public final class EitherOfFourType extends SneakyThrowingInvoker {
         if (!isPlain) {
             if (kotlinType instanceof GenericKotlinType) {
                 ArrayList arguments = ((GenericKotlinType) kotlinType).arguments;
-                ArrayList resolved = new ArrayList(ListHelpers.sizeOrDefault(arguments, 10));
+                ArrayList resolved = new ArrayList(FileListUtils.sizeOrDefault(arguments, 10));
                 thirdCandidates = resolved;
                 int index = 0;
                 for (Object argument : arguments) {
                     int next = index + 1;
                     if (index < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    resolved.add(new ArgumentType((KotlinType) argument, new TypeArgumentLookup(argumentType, index, 1)));
+                    resolved.add(new ArgumentType((KotlinType) argument, new IndexedValueGetter(argumentType, index, 1)));
                     index = next;
                 }
             } else {
-                if (!ObjectUtils.areEqual(kotlinType, star)) {
+                if (!EqualityUtils.areEqual(kotlinType, star)) {
                     BranchErrors.noMatch();
                     throw null;
                 }
@@ -141,19 +144,19 @@ public final class EitherOfFourType extends SneakyThrowingInvoker {
         if (!isPlain) {
             if (kotlinType instanceof GenericKotlinType) {
                 ArrayList arguments = ((GenericKotlinType) kotlinType).arguments;
-                ArrayList resolved = new ArrayList(ListHelpers.sizeOrDefault(arguments, 10));
+                ArrayList resolved = new ArrayList(FileListUtils.sizeOrDefault(arguments, 10));
                 fourthCandidates = resolved;
                 int index = 0;
                 for (Object argument : arguments) {
                     int next = index + 1;
                     if (index < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    resolved.add(new ArgumentType((KotlinType) argument, new TypeArgumentLookup(argumentType, index, 1)));
+                    resolved.add(new ArgumentType((KotlinType) argument, new IndexedValueGetter(argumentType, index, 1)));
                     index = next;
                 }
-            } else if (!ObjectUtils.areEqual(kotlinType, star)) {
+            } else if (!EqualityUtils.areEqual(kotlinType, star)) {
                 BranchErrors.noMatch();
                 throw null;
             }
@@ -197,7 +200,7 @@ public final class EitherOfFourType extends SneakyThrowingInvoker {
     }
 
     @Override
-    public final Object invokeImpl(Object obj, ConversionContext context, boolean flag) {
+    public final Object invokeImpl(Object obj, AppContext context, boolean flag) {
         // Both arrays hold the same four types. One becomes the result type list and the other
         // goes to convertAll.
         ArgumentType[] conversionTypes = new ArgumentType[4];
@@ -210,11 +213,11 @@ public final class EitherOfFourType extends SneakyThrowingInvoker {
         conversionTypes[1] = second;
         conversionTypes[2] = third;
         conversionTypes[3] = fourth;
-        List resultTypeList = ListHelpers.listOf(resultTypes);
+        List resultTypeList = FileListUtils.listOf(resultTypes);
         // Converter pairs follow the same order as the types, so entry k of the result belongs to
         // argument k.
         ArrayList converted = EitherConversion.convertAll(obj, context,
-                ListHelpers.listOf(new Pair[]{new Pair(this.firstExpectedType, this.firstConverter), new Pair(this.secondExpectedType, this.secondConverter), new Pair(this.thirdExpectedType, this.thirdConverter), new Pair(this.fourthExpectedType, this.fourthConverter)}), ListHelpers.listOf(conversionTypes));
+                FileListUtils.listOf(new Pair[]{new Pair(this.firstExpectedType, this.firstConverter), new Pair(this.secondExpectedType, this.secondConverter), new Pair(this.thirdExpectedType, this.thirdConverter), new Pair(this.fourthExpectedType, this.fourthConverter)}), FileListUtils.listOf(conversionTypes));
         // The original obj is kept next to a fresh copy of the converted values.
         return new EitherOfFour<>(obj, new ArrayList<>(converted), resultTypeList);
     }

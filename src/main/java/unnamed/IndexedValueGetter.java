@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
 /**
  * content selects the branch and modifier is the index; both are fixed at construction.
  */
@@ -27,12 +30,12 @@ public final class IndexedValueGetter implements KTypeSource {
             ArgumentType argumentType = (ArgumentType) target;
             if (argumentType.cachedType == null) {
                // Resolve the type lazily and keep it for later calls
-               argumentType.cachedType = (TrackSource) argumentType.typeFactory.invoke();
+               argumentType.cachedType = (KType) argumentType.typeFactory.invoke();
             }
 
-            TrackSource type = argumentType.cachedType;
-            TypeHelper projection = (TypeHelper) type.getEntries().get(index);
-            TrackSource argument = projection.type;
+            KType type = argumentType.cachedType;
+            KTypeProjection projection = type.getArguments().get(index);
+            KType argument = projection.getType();
             // A missing argument is reported, and null is returned instead of throwing.
             if (argument == null) {
                ContextUtils.reportError("Type argument is missing");

@@ -2,12 +2,15 @@ package unnamed;
 
 import expo.modules.kotlin.exception.CodedException;
 
-/** The error a module rejects with, picked by kind; kind 26 is a speech model that could not be loaded. */
+/**
+ * The error a module rejects with, picked by kind: 9 is null for a type that takes none, 26 a
+ * speech model that could not be loaded.
+ */
 public final class LoadError extends CodedException {
     public final int kind;
 
     public LoadError(int kind) {
-        super("ERR_MODEL_LOAD", "The model could not be loaded", null);
+        super(kind == 9 ? "ERR_NULL_VALUE" : "ERR_MODEL_LOAD", kind == 9 ? "Cannot assign null to a non-optional type" : "The model could not be loaded", null);
         this.kind = kind;
     }
 }

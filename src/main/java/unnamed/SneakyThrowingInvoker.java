@@ -1,5 +1,6 @@
 package unnamed;
 
+import expo.modules.kotlin.AppContext;
 import expo.modules.kotlin.exception.DynamicCastException;
 import expo.modules.kotlin.exception.UnexpectedException;
 
@@ -9,14 +10,14 @@ import java.net.MalformedURLException;
  * Base for invokers whose implementations declare checked exceptions. Callers of checkedInvoke see
  * them rethrown undeclared.
  */
-public abstract class SneakyThrowingInvoker implements Invoker {
+public abstract class SneakyThrowingInvoker implements TypeConverter {
     @Override
     public boolean isEnabled() {
         return true;
     }
 
     @Override
-    public final Object checkedInvoke(Object obj, CallContext callContext, boolean flag) {
+    public final Object checkedInvoke(Object obj, AppContext callContext, boolean flag) {
         try {
             // A null receiver fails before invokeImpl is reached.
             if (obj == null) {
@@ -28,7 +29,7 @@ public abstract class SneakyThrowingInvoker implements Invoker {
         }
     }
 
-    public abstract Object invokeImpl(Object jsThis, CallContext callContext, boolean flag) throws DynamicCastException,
+    public abstract Object invokeImpl(Object jsThis, AppContext callContext, boolean flag) throws DynamicCastException,
             UnexpectedException, MalformedURLException, ConversionException, LoadError, ValueException,
             ArgumentException, FieldException, CastException;
 

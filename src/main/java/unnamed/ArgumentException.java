@@ -1,0 +1,10 @@
+package unnamed;
+
+import expo.modules.kotlin.exception.CodedException;
+
+/** A converter's refusal of a JS value, with the code JS sees. */
+public class ArgumentException extends CodedException {
+    public ArgumentException(String code, String message, Throwable cause) {
+        super(code, message, cause);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One item of an ItemListOwner's list. */
+public interface ListItem {
+}
