@@ -26,7 +26,7 @@ public final class ClassDescriptor {
     public static synchronized ClassDescriptor of(Class recordClass) {
         if (generated == null) {
             generated = new HashMap<>();
-            for (ClassDescriptor descriptor : new ClassDescriptor[]{PathInfoDefinition.DEFINITION, LocationClassDefinition.DESCRIPTOR,
+            for (ClassDescriptor descriptor : new ClassDescriptor[]{PathInfoDefinition.DEFINITION, LocationClassDefinition.DESCRIPTOR, CustomNotificationOptionsDescriptor.descriptor,
                     QuickActionItemDescriptor.DESCRIPTOR, UploadPartDescriptor.DESCRIPTOR, AgentShortcutDescriptor.DESCRIPTOR}) {
                 generated.put(descriptor.recordClass, descriptor);
             }

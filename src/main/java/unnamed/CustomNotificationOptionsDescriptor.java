@@ -36,10 +36,9 @@ public final class CustomNotificationOptionsDescriptor implements PropertyAccess
                 return ((CustomNotificationOptions) receiver).getSmallIcon();
             case 9:
                 return ((CustomNotificationOptions) receiver).getColor();
-            // An unknown index is reported through TraceUtils.fail. The null is returned only if
-            // that call comes back.
+            // An unknown index is reported and yields null.
             default:
-                TraceUtils.fail(String.valueOf(index));
+                Log2.reportInvalid(String.valueOf(index));
                 return null;
         }
     }
@@ -88,7 +87,7 @@ public final class CustomNotificationOptionsDescriptor implements PropertyAccess
                 return;
             default:
                 // Unknown indices leave the receiver untouched after the failure is reported.
-                TraceUtils.fail(String.valueOf(index));
+                Log2.reportInvalid(String.valueOf(index));
                 return;
         }
     }
@@ -98,7 +97,7 @@ public final class CustomNotificationOptionsDescriptor implements PropertyAccess
         // Property order here defines the index each name maps to. Types must agree with the casts
         // in PropertySet: STRING to String, BOOLEAN to Boolean, LONG to Long. Every property
         // shares the one accessor instance created above.
-        ClassDescriptor classDescriptor = new ClassDescriptor(CustomNotificationOptions.class, new ParamType[]{new ParamType(ClassMarkerAnnotation.class, ObjectInstance.INSTANCE)}, new PropertyDescriptor[]{new PropertyDescriptor("channelId", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 0, customNotificationOptionsDescriptor), new PropertyDescriptor("title", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 1, customNotificationOptionsDescriptor), new PropertyDescriptor("text", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 2, customNotificationOptionsDescriptor), new PropertyDescriptor("ongoing", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.BOOLEAN, 3, customNotificationOptionsDescriptor), new PropertyDescriptor("autoCancel", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.BOOLEAN, 4, customNotificationOptionsDescriptor), new PropertyDescriptor("alertOnlyOnce", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.BOOLEAN, 5, customNotificationOptionsDescriptor), new PropertyDescriptor("timeoutAfter", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.LONG, 6, customNotificationOptionsDescriptor), new PropertyDescriptor("url", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 7, customNotificationOptionsDescriptor), new PropertyDescriptor("smallIcon", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 8, customNotificationOptionsDescriptor), new PropertyDescriptor("color", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 9, customNotificationOptionsDescriptor)}, new EmptyMarker[]{new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23)});
+        ClassDescriptor classDescriptor = new ClassDescriptor(CustomNotificationOptions.class, new ParamType[]{new ParamType(ContentPaddingProps.class, ObjectInstance.INSTANCE)}, new PropertyDescriptor[]{new PropertyDescriptor("channelId", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 0, customNotificationOptionsDescriptor), new PropertyDescriptor("title", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 1, customNotificationOptionsDescriptor), new PropertyDescriptor("text", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 2, customNotificationOptionsDescriptor), new PropertyDescriptor("ongoing", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.BOOLEAN, 3, customNotificationOptionsDescriptor), new PropertyDescriptor("autoCancel", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.BOOLEAN, 4, customNotificationOptionsDescriptor), new PropertyDescriptor("alertOnlyOnce", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.BOOLEAN, 5, customNotificationOptionsDescriptor), new PropertyDescriptor("timeoutAfter", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.LONG, 6, customNotificationOptionsDescriptor), new PropertyDescriptor("url", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 7, customNotificationOptionsDescriptor), new PropertyDescriptor("smallIcon", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 8, customNotificationOptionsDescriptor), new PropertyDescriptor("color", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 9, customNotificationOptionsDescriptor)}, new EmptyMarker[]{new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23)});
         descriptor = classDescriptor;
     }
 }
