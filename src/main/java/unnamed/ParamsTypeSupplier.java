@@ -17,6 +17,9 @@ import expo.modules.ui.ToggleableParams;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
+
 /**
  * Each constant wraps one index that invoke() maps to a type. Index 29 and any unknown index reach
  * the default String case.
@@ -97,76 +100,75 @@ public final class ParamsTypeSupplier implements KTypeSource {
         // cases, is non-null.
         switch (this.index) {
             case 0:
-                return ReflectionTypes.typeOf(FillMaxHeightParams.class);
+                return Reflection.typeOf(FillMaxHeightParams.class);
             case 1:
-                return ReflectionTypes.typeOf(OnVisibilityChangedParams.class);
+                return Reflection.typeOf(OnVisibilityChangedParams.class);
             case 2:
-                return ReflectionTypes.typeOf(ComposeWidthParams.class);
+                return Reflection.typeOf(ComposeWidthParams.class);
             // Indices 3 and 4 produce the same ClickableParams type through distinct constants.
             case 3:
-                return ReflectionTypes.typeOf(ClickableParams.class);
+                return Reflection.typeOf(ClickableParams.class);
             case 4:
-                return ReflectionTypes.typeOf(ClickableParams.class);
+                return Reflection.typeOf(ClickableParams.class);
             case 5:
-                return ReflectionTypes.typeOf(HeightParams.class);
+                return Reflection.typeOf(HeightParams.class);
             case 6:
-                return ReflectionTypes.typeOf(SelectableParams.class);
+                return Reflection.typeOf(SelectableParams.class);
             case 7:
-                return ReflectionTypes.typeOf(ToggleableParams.class);
+                return Reflection.typeOf(ToggleableParams.class);
             case 8:
-                return ReflectionTypes.typeOf(MenuAnchorParams.class);
+                return Reflection.typeOf(MenuAnchorParams.class);
             case 9:
-                return ReflectionTypes.typeOf(DefaultMinSizeParams.class);
+                return Reflection.typeOf(DefaultMinSizeParams.class);
             case 10:
-                return ReflectionTypes.typeOf(ClipParams.class);
+                return Reflection.typeOf(ClipParams.class);
             case 11:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 12:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 13:
-                return ReflectionTypes.typeOf(ReadableArray.class);
+                return Reflection.typeOf(ReadableArray.class);
             case 14:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 15:
-                return ReflectionTypes.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 16:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             // Uses the primitive double class, not the boxed Double.
             case 17:
-                return ReflectionTypes.typeOf(Double.TYPE);
-            // Builds List of String as a parameterized type. genericTypeOf takes the element class
-            // first and the container class second.
+                return Reflection.typeOf(Double.TYPE);
+            // Builds List of String as a parameterized type.
             case 18: {
-                TypeHelper typeHelper = TypeHelper.INSTANCE;
-                return PathUtils.genericTypeOf(String.class, List.class);
+                KTypeProjection.Companion typeHelper = KTypeProjection.Companion;
+                return Reflection.typeOf(List.class, typeHelper.invariant(Reflection.typeOf(String.class)));
             }
             // Same List form with AgentShortcut elements, so the element type is part of the
             // result.
             case 19: {
-                TypeHelper typeHelper2 = TypeHelper.INSTANCE;
-                return PathUtils.genericTypeOf(AgentShortcut.class, List.class);
+                KTypeProjection.Companion typeHelper2 = KTypeProjection.Companion;
+                return Reflection.typeOf(List.class, typeHelper2.invariant(Reflection.typeOf(AgentShortcut.class)));
             }
             // Indices 20, 21 and 27 use primitive classes, and 21 and 27 both give int.
             case 20:
-                return ReflectionTypes.typeOf(Boolean.TYPE);
+                return Reflection.typeOf(Boolean.TYPE);
             case 21:
-                return ReflectionTypes.typeOf(Integer.TYPE);
+                return Reflection.typeOf(Integer.TYPE);
             case 22:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 23:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 24:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 25:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 26:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 27:
-                return ReflectionTypes.typeOf(Integer.TYPE);
+                return Reflection.typeOf(Integer.TYPE);
             case 28:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             default:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
         }
     }
 }

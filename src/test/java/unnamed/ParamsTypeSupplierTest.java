@@ -1,0 +1,26 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import ai.jorar.bot.share.AgentShortcut;
+import expo.modules.kotlin.types.TypeConverter;
+import java.util.List;
+import kotlin.reflect.KType;
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ParamsTypeSupplierTest {
+    @Test
+    public void suppliedTypesConvertTheArgumentsTheyDescribe() throws Exception {
+        KType agents = (KType) new ParamsTypeSupplier(19).invoke();
+        List<?> converted = (List<?>) TypeConverter.INSTANCE.convert(new JSONArray("[{\"id\":\"a1\",\"name\":\"Ada\",\"hue\":0.5}]"), agents);
+        AgentShortcut agent = (AgentShortcut) converted.get(0);
+        assertEquals("Ada", agent.getName());
+        assertEquals(Double.valueOf(0.5), agent.getHue());
+        assertNull(TypeConverter.INSTANCE.convert(null, (KType) new ParamsTypeSupplier(15).invoke()));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for expo-ui's ClipParams: the record of a modifier's arguments that JS passes.
+package expo.modules.ui
+
+import expo.modules.kotlin.records.Record
+
+class ClipParams : Record
