@@ -15,7 +15,11 @@ import expo.modules.ui.image.ImageView;
 import expo.modules.ui.state.ObservableState;
 import expo.modules.ui.state.WorkletCallback;
 
+import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 
 /**
  * Each constant's index selects, in invoke, which type it yields. Several indices give the same
@@ -67,74 +71,73 @@ public final class ExpoTypeSupplier implements KTypeSource {
     public final Object invoke() {
         switch (this.i) {
             case 0:
-                // Indices 0–4 build their type through classTypeOf, while every later index uses
-                // typeOf. Moving a constant across that boundary changes which helper builds its
-                // type.
-                return ReflectionTypes.classTypeOf(ContentFit.class);
+                // Indices 0–4 give nullable types (the image view's optional props), every later
+                // index a non-null one.
+                return Reflection.nullableTypeOf(ContentFit.class);
             case 1:
-                return ReflectionTypes.classTypeOf(ContentPosition.class);
+                return Reflection.nullableTypeOf(ContentPosition.class);
             case 2:
-                return ReflectionTypes.classTypeOf(Integer.class);
+                return Reflection.nullableTypeOf(Integer.class);
             case 3:
-                return ReflectionTypes.classTypeOf(ImageTransition.class);
+                return Reflection.nullableTypeOf(ImageTransition.class);
             case 4:
-                return ReflectionTypes.classTypeOf(Integer.class);
+                return Reflection.nullableTypeOf(Integer.class);
             case 5:
-                TypeHelper typeHelper = TypeHelper.DEFAULT;
+                KTypeProjection.Companion typeHelper = KTypeProjection.Companion;
                 // Map<String, String>, with both type arguments invariant.
-                return ReflectionTypes.genericTypeOf(Map.class, TypeArguments.invariant(ReflectionTypes.typeOf(String.class)), TypeArguments.invariant(ReflectionTypes.typeOf(String.class)));
+                return Reflection.typeOf(Map.class, typeHelper.invariant(Reflection.typeOf(String.class)), typeHelper.invariant(Reflection.typeOf(String.class)));
             case 6:
-                TypeHelper typeHelper2 = TypeHelper.DEFAULT;
+                KTypeProjection.Companion typeHelper2 = KTypeProjection.Companion;
                 // List<SourceMap>, with the element type invariant.
-                return ReflectionTypes.listTypeOf(TypeArguments.invariant(ReflectionTypes.typeOf(SourceMap.class)));
+                return Reflection.typeOf(List.class, typeHelper2.invariant(Reflection.typeOf(SourceMap.class)));
             case 7:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 8:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 9:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 10:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 11:
-                return ReflectionTypes.typeOf(PromiseCallback.class);
+                return Reflection.typeOf(PromiseCallback.class);
             case 12:
-                return ReflectionTypes.typeOf(PromiseCallback.class);
+                return Reflection.typeOf(PromiseCallback.class);
             case 13:
-                return ReflectionTypes.typeOf(PromiseCallback.class);
+                return Reflection.typeOf(PromiseCallback.class);
             case 14:
-                return ReflectionTypes.typeOf(PromiseCallback.class);
+                return Reflection.typeOf(PromiseCallback.class);
             case 15:
-                return ReflectionTypes.typeOf(PromiseCallback.class);
+                return Reflection.typeOf(PromiseCallback.class);
             case 16:
-                return ReflectionTypes.typeOf(PromiseCallback.class);
+                return Reflection.typeOf(PromiseCallback.class);
             case 17:
-                return ReflectionTypes.typeOf(PromiseCallback.class);
+                return Reflection.typeOf(PromiseCallback.class);
             case 18:
-                return ReflectionTypes.typeOf(GetSupportedLocaleOptions.class);
+                return Reflection.typeOf(GetSupportedLocaleOptions.class);
             case 19:
-                return ReflectionTypes.typeOf(TriggerOfflineModelDownloadOptions.class);
+                return Reflection.typeOf(TriggerOfflineModelDownloadOptions.class);
             case 20:
-                return ReflectionTypes.typeOf(SpeechRecognitionOptions.class);
+                return Reflection.typeOf(SpeechRecognitionOptions.class);
             case 21:
-                return ReflectionTypes.typeOf(Object.class);
+                return Reflection.typeOf(Object.class);
             case 22:
-                return ReflectionTypes.typeOf(Object.class);
+                return Reflection.typeOf(Object.class);
             case 23:
-                return ReflectionTypes.typeOf(WorkletCallback.class);
+                return Reflection.typeOf(WorkletCallback.class);
             case 24:
-                return ReflectionTypes.typeOf(ObservableState.class);
+                return Reflection.typeOf(ObservableState.class);
             case 25:
-                return ReflectionTypes.typeOf(HostView.class);
+                return Reflection.typeOf(HostView.class);
             case 26:
-                return ReflectionTypes.typeOf(RNHostView.class);
+                return Reflection.typeOf(RNHostView.class);
             case 27:
-                return ReflectionTypes.typeOf(SlotView.class);
+                return Reflection.typeOf(SlotView.class);
             case 28:
-                return ReflectionTypes.typeOf(ImageView.class);
+                return Reflection.typeOf(ImageView.class);
             // Reached by index 29, the LAZY_ITEMS_VIEW_TYPE constant, and by any other unlisted
             // index.
             default:
-                return ReflectionTypes.typeOf(LazyItemsView.class);
+                return Reflection.typeOf(LazyItemsView.class);
         }
     }
 }

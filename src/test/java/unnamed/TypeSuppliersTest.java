@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ParamsTypeSupplierTest {
+public class TypeSuppliersTest {
     @Test
     public void suppliedTypesConvertTheArgumentsTheyDescribe() throws Exception {
         KType agents = (KType) new ParamsTypeSupplier(19).invoke();
@@ -22,5 +22,6 @@ public class ParamsTypeSupplierTest {
         assertEquals("Ada", agent.getName());
         assertEquals(Double.valueOf(0.5), agent.getHue());
         assertNull(TypeConverter.INSTANCE.convert(null, (KType) new ParamsTypeSupplier(15).invoke()));
+        assertNull(TypeConverter.INSTANCE.convert(null, (KType) new ExpoTypeSupplier(2).invoke()));
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for expo-speech-recognition's GetSupportedLocaleOptions record, as JS passes it.
+package expo.modules.speechrecognition
+
+import expo.modules.kotlin.records.Record
+
+class GetSupportedLocaleOptions : Record
