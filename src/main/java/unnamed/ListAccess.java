@@ -14,4 +14,9 @@ public final class ListAccess {
         }
         return list.get(list.size() - 1);
     }
+
+    /** The element at index, or null when the list has none there. */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }
