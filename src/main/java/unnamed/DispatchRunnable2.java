@@ -517,7 +517,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 case 23: {
                     ReactHostImpl host = (ReactHostImpl) target;
-                    TaskResult result = (TaskResult) argument;
+                    Task result = (Task) argument;
                     AtomicInteger counter = ReactHostImpl.x;
                     Exception error = result.getError();
                     // Only a non-null error is forwarded to host.g. A result without an error goes

@@ -11,4 +11,12 @@ public final class Logger {
     public static void warn(String message) {
         Log.w(TAG, message);
     }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for react-native-webrtc's WebRTCModule, whose peer connections are native: the two
 // blocking calls that take a media kind ("audio" or "video") and give the codecs this device can
 // receive (r) or send (v). The native codec factories don't load here, so the codecs are the ones
-// registered in receiverCodecs and senderCodecs.
+// registered in receiverCodecs and senderCodecs. Events for JS go to eventListener.
 package com.oney.WebRTCModule;
 
 import java.util.ArrayList;
@@ -12,12 +12,16 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.BiConsumer;
+
+import com.facebook.react.bridge.WritableMap;
 
 import unnamed.WebRTCCallable;
 
 public class WebRTCModule {
     public final Map<String, List<String>> receiverCodecs = new HashMap<>();
     public final Map<String, List<String>> senderCodecs = new HashMap<>();
+    public volatile BiConsumer<String, Map<String, Object>> eventListener;
     private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "WebRTCModule");
         thread.setDaemon(true);
@@ -46,5 +50,12 @@ public class WebRTCModule {
             list.add(Collections.singletonMap("mimeType", mimeType));
         }
         return Collections.singletonMap("codecs", list);
+    }
+
+    public void sendEvent(String eventName, WritableMap params) {
+        BiConsumer<String, Map<String, Object>> listener = eventListener;
+        if (listener != null) {
+            listener.accept(eventName, params.toHashMap());
+        }
     }
 }

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,6 +39,8 @@ public class ReactHostImpl implements ReactHost {
         void onEvent(String module, String event, Object body);
     }
 
+    /** Counts the hosts made, for their ids. */
+    public static final AtomicInteger x = new AtomicInteger(0);
     public InstanceManager f;
     /** The pending destroy, or null. */
     public volatile Task w;
@@ -92,6 +95,11 @@ public class ReactHostImpl implements ReactHost {
     }
 
     /** The current React context, or null before the host has started. */
+    /** Handles an exception of the host: JS is told of it as an "error" event. */
+    public void g(Exception exception) {
+        emit(null, "error", String.valueOf(exception.getMessage()));
+    }
+
     public ReactContext c() {
         return reactContext;
     }

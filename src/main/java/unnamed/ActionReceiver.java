@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionReceiver {
+    void dispatch(ActionPayload payload);
+}

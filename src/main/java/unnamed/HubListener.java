@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HubListener {
+    void onEvent(HubEvent event, boolean replayed);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the listener that its state changes go to. */
+public class StateOwner {
+    public final StateListener stateListener;
+
+    public StateOwner(StateListener stateListener) {
+        this.stateListener = stateListener;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Looper;
+
+public final class Threads {
+    private Threads() {
+    }
+
+    public static void checkMainThread() {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UpdateHandler {
+    void handle(UpdateItem item);
+}

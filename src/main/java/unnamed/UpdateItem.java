@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One update that an UpdateHandler applies. */
+public interface UpdateItem {
+}

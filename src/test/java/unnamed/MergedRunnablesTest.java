@@ -1,0 +1,132 @@
+package unnamed;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import com.facebook.react.runtime.ReactHostImpl;
+import com.oney.WebRTCModule.WebRTCModule;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.webrtc.DataChannel;
+import org.webrtc.PeerConnection;
+import org.webrtc.SessionDescription;
+
+@RunWith(RobolectricTestRunner.class)
+public class MergedRunnablesTest {
+    @Test
+    public void connectivityBroadcastUpdatesTheNetworkType() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkTypeTracker tracker = new NetworkTypeTracker(Runnable::run);
+        new DispatchRunnable2(3, tracker, context).run();
+
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        context.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, tracker.networkType);
+
+        // UMTS is 3G; subtype 1 (GPRS) keeps the starting 2G code 3.
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 3, true, NetworkInfo.State.CONNECTED));
+        new DispatchRunnable2(4, new DispatchReceiver(5, tracker), context).run();
+        assertEquals(4, tracker.networkType);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 1, true, NetworkInfo.State.CONNECTED));
+        new DispatchRunnable2(4, new DispatchReceiver(5, tracker), context).run();
+        assertEquals(3, tracker.networkType);
+
+        shadowOf(manager).setActiveNetworkInfo(null);
+        new DispatchRunnable2(4, new DispatchReceiver(5, tracker), context).run();
+        assertEquals(1, tracker.networkType);
+    }
+
+    @Test
+    public void peerConnectionEventsReachJs() {
+        WebRTCModule module = new WebRTCModule();
+        List<Object[]> events = new ArrayList<>();
+        module.eventListener = (name, body) -> events.add(new Object[] {name, body});
+        com.oney.WebRTCModule.c observer = new com.oney.WebRTCModule.c(module, 7);
+        observer.d = new PeerConnection();
+
+        new DispatchRunnable2(7, observer, PeerConnection.IceConnectionState.CONNECTED).run();
+        assertEquals("peerConnectionIceConnectionChanged", events.get(0)[0]);
+        assertEquals("connected", ((Map<?, ?>) events.get(0)[1]).get("iceConnectionState"));
+        assertEquals(7, ((Map<?, ?>) events.get(0)[1]).get("pcId"));
+
+        observer.d.setLocalDescription(new SessionDescription(SessionDescription.Type.OFFER, "v=0"));
+        new DispatchRunnable2(8, observer, PeerConnection.IceGatheringState.COMPLETE).run();
+        Map<?, ?> sdp = (Map<?, ?>) ((Map<?, ?>) events.get(1)[1]).get("sdp");
+        assertEquals("offer", sdp.get("type"));
+        assertEquals("v=0", sdp.get("sdp"));
+
+        DataChannel channel = new DataChannel("chat", 3);
+        new DispatchRunnable2(6, observer, channel).run();
+        Map<?, ?> opened = (Map<?, ?>) ((Map<?, ?>) events.get(2)[1]).get("dataChannel");
+        assertEquals("chat", opened.get("label"));
+        assertEquals("connecting", opened.get("readyState"));
+        assertTrue(observer.a.containsKey(opened.get("reactTag")));
+    }
+
+    @Test
+    public void captureResultsGoToTheRequestUnlessAborted() {
+        List<Object> delivered = new ArrayList<>();
+        CaptureRequest capture = new CaptureRequest(Runnable::run, new CaptureRequest.Callback() {
+            @Override public void onPostviewBitmapAvailable(android.graphics.Bitmap bitmap) { delivered.add(bitmap); }
+            @Override public void onCaptureSuccess(ImageProxyHandle image) { delivered.add(image); }
+            @Override public void onError(ProcessingException failure) { delivered.add(failure); }
+        });
+        ProcessingCallback callback = new ProcessingCallback(capture);
+        ProcessingRequest request = new ProcessingRequest(1, callback);
+        boolean[] closed = new boolean[1];
+        ImageProxyHandle image = () -> closed[0] = true;
+
+        try {
+            new DispatchRunnable2(16, request, image).run();
+            fail();
+        } catch (IllegalStateException expected) {
+            assertEquals("onImageCaptured() must be called before onFinalResult()", expected.getMessage());
+        }
+        callback.captureCompleter.future.complete(null);
+        new DispatchRunnable2(16, request, image).run();
+        assertSame(image, delivered.get(0));
+        assertTrue(callback.completeCompleter.future.isDone());
+        assertFalse(closed[0]);
+
+        callback.aborted = true;
+        new DispatchRunnable2(16, request, image).run();
+        new DispatchRunnable2(17, request, new ProcessingException("failed", null)).run();
+        assertTrue(closed[0]);
+        assertEquals(1, delivered.size());
+    }
+
+    @Test
+    public void hostTaskErrorGoesToTheHost() {
+        ReactHostImpl host = new ReactHostImpl(RuntimeEnvironment.getApplication(), null, null);
+        List<Object> errors = new ArrayList<>();
+        host.attach((module, event, body) -> errors.add(event + ":" + body));
+        new DispatchRunnable2(23, host, Task.forError(new IllegalStateException("bundle missing"))).run();
+        assertEquals("[error:bundle missing]", errors.toString());
+        try {
+            new DispatchRunnable2(23, host, Task.forResult("ok")).run();
+            fail();
+        } catch (IllegalStateException expected) {
+            assertEquals("Required value was null.", expected.getMessage());
+        }
+    }
+}
