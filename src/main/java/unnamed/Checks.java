@@ -17,4 +17,10 @@ public final class Checks {
         }
         return index;
     }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }
