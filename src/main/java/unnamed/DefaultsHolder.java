@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DefaultsHolder {
     /**
-     * One shared marker, created when this class is first loaded.
+     * The composer's marker for a slot that holds nothing yet.
      */
-    public static final EmptyMarker DEFAULT_VALUE = new EmptyMarker(14);
+    public static final Object DEFAULT_VALUE = Composer.Companion.getEmpty();
 }

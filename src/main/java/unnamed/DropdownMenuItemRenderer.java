@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import expo.modules.kotlin.views.ComposeFunctionHolder;
 import expo.modules.ui.SlotView;
 import expo.modules.ui.menu.DropdownMenuItemColors;
@@ -7,18 +13,24 @@ import expo.modules.ui.menu.DropdownMenuItemProps;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
 public abstract class DropdownMenuItemRenderer {
    /**
     * Renders one dropdown item from the props and the text, leadingIcon and trailingIcon slots.
     * content becomes the click handler.
     */
-   public static final void renderDropdownMenuItem(MaskViewScope maskViewScope, final DropdownMenuItemProps props, final KTypeSource content, ComposerBase composerBase, int changed) {
+   public static final void renderDropdownMenuItem(MaskViewScope maskViewScope, final DropdownMenuItemProps props, final KTypeSource content, Composer composerBase, int changed) {
       maskViewScope.getClass();
       ComposeFunctionHolder compose = maskViewScope.functionHolder;
       props.getClass();
       content.getClass();
-      lb4 composer = (lb4)composerBase;
-      composer.Y(1769408522);
+      Composer composer = composerBase;
+      composer = composer.startRestartGroup(1769408522);
       int dirty;
       // For each parameter whose bits in changed are zero, dirty gets the higher value (4, 32,
       // 0x100) when the composer check returns true, else the lower value (2, 16, 0x80). The slot
@@ -27,9 +39,9 @@ public abstract class DropdownMenuItemRenderer {
          byte step;
          // Bit 8 of changed selects h() instead of f() for checking maskViewScope.
          if((changed & 8) == 0) {
-            step = (byte)(composer.f(maskViewScope)?4:2);
+            step = (byte)(composer.changed(maskViewScope)?4:2);
          } else {
-            step = (byte)(composer.h(maskViewScope)?4:2);
+            step = (byte)(composer.changedInstance(maskViewScope)?4:2);
          }
          dirty = step | changed;
       } else {
@@ -38,7 +50,7 @@ public abstract class DropdownMenuItemRenderer {
 
       if((changed & 48) == 0) {
          byte step;
-         if(composer.h(props)){
+         if(composer.changedInstance(props)){
             step = 32;
          } else {
             step = 16;
@@ -48,7 +60,7 @@ public abstract class DropdownMenuItemRenderer {
 
       if((changed & 384) == 0) {
          int step;
-         if(composer.h(content)){
+         if(composer.changedInstance(content)){
             step = 0x100;
          } else {
             step = 0x80;
@@ -59,7 +71,7 @@ public abstract class DropdownMenuItemRenderer {
       // 147 is 1|2|16|128. Only dirty = 2|16|128 = 146, with every parameter on its lower value
       // and bit 0 clear, counts as no changes.
       boolean hasChanges = (dirty & 147) != 146;
-      if(composer.N((dirty & 1), hasChanges)) {
+      if(composer.shouldExecute(hasChanges, (dirty & 1))) {
          // Resolve slots
          SlotView textSlot = SlotLookup.findSlot(compose, "text");
          SlotView leadingIconSlot = SlotLookup.findSlot(compose, "leadingIcon");
@@ -69,12 +81,12 @@ public abstract class DropdownMenuItemRenderer {
          DropdownMenuItemColors elementColors = props.getElementColors();
 
          // Get default item colors from theme
-         ItemColors defaultColors = ItemDefaults.colors(((ThemeTokens)composer.j(ColorTokens.local)).scheme);
+         ItemColors defaultColors = ItemDefaults.colors(((ThemeTokens)composer.consume(ColorTokens.local)).scheme);
 
          // Apply color overrides
          boolean enabled = props.getEnabled();
          // The flag 64 is passed to the modifier chain as its changed value.
-         nr6 mergedModifiers = ModifierChainFactory.create(props.getModifiers(), maskViewScope.modifierScope, maskViewScope.modifierContext, maskViewScope.modifierOwner, composer, 64);
+         Modifier mergedModifiers = ModifierChainFactory.create(props.getModifiers(), maskViewScope.modifierScope, maskViewScope.modifierContext, maskViewScope.modifierOwner, composer, 64);
          // Each element color override wins over the theme default whenever ColorMapper returns
          // non-null.
          ColorOverride overrideTextColor = ColorMapper.toColor(elementColors.getTextColor());
@@ -91,7 +103,7 @@ public abstract class DropdownMenuItemRenderer {
          long disabledTrailingIconColor = overrideDisabledTrailingIconColor != null ? overrideDisabledTrailingIconColor.value : defaultColors.disabledTrailingIconColor;
 
          // Copy with overrides (fill missing fields from base)
-         ItemColors baseColors = ItemDefaults.colors(((ThemeTokens)composer.j(ColorTokens.local)).scheme);
+         ItemColors baseColors = ItemDefaults.colors(((ThemeTokens)composer.consume(ColorTokens.local)).scheme);
          // These two colors have no override and always come from the base colors.
          long extraColor = baseColors.extraColor;
          long secondExtraColor = baseColors.secondExtraColor;
@@ -125,57 +137,57 @@ public abstract class DropdownMenuItemRenderer {
                   secondExtraColor
          );
 
-         ContentSlot trailingIcon = null;
+         ComposableLambda trailingIcon = null;
 
          // Render leading icon if present
-         ContentSlot leadingIcon;
+         ComposableLambda leadingIcon;
          // Each branch opens a group with its own key. Every W() must stay paired with a p(false)
          // on every path, or the composer's group nesting breaks.
          if (leadingIconSlot == null) {
-            composer.W(317011469);
-            composer.p(false);
+            composer.startReplaceGroup(317011469);
+            composer.endReplaceGroup();
             leadingIcon = null;
          } else {
-            composer.W(317011470);
-            leadingIcon = ComposeLambdas.createContent(174601768, new SlotContent(leadingIconSlot, 7), composer);
-            composer.p(false);
+            composer.startReplaceGroup(317011470);
+            leadingIcon = ComposableLambdaKt.rememberComposableLambda(174601768, true, new SlotContent(leadingIconSlot, 7), composer, 54);
+            composer.endReplaceGroup();
          }
 
          // Render trailing icon if present
          if (trailingIconSlot == null) {
-            composer.W(317123565);
+            composer.startReplaceGroup(317123565);
          } else {
-            composer.W(317123566);
-            trailingIcon = ComposeLambdas.createContent(2042261751, new SlotContent(trailingIconSlot, 8), composer);
+            composer.startReplaceGroup(317123566);
+            trailingIcon = ComposableLambdaKt.rememberComposableLambda(2042261751, true, new SlotContent(trailingIconSlot, 8), composer, 54);
          }
          // This single p(false) closes the trailing-icon group for both branches.
-         composer.p(false);
+         composer.endReplaceGroup();
 
          // Render text (always required)
-         ContentSlot text = ComposeLambdas.createContent(-365373894, new SlotContent(textSlot, 9), composer);
+         ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-365373894, true, new SlotContent(textSlot, 9), composer, 54);
 
          // Remembered click handler, recreated when the content changes
          boolean contentChanged = (dirty & 0x380) == 256;
          // Bits 0x380 hold content's state, and 256 means content reported changed. Then the
          // handler is rebuilt, as it is on first composition when K() returns the EMPTY sentinel.
          // Otherwise the remembered handler is reused.
-         Object onClickHandler = composer.K();
-         if (contentChanged || onClickHandler == CompositionSentinel.EMPTY) {
+         Object onClickHandler = composer.rememberedValue();
+         if (contentChanged || onClickHandler == DefaultsHolder.DEFAULT_VALUE) {
             onClickHandler = new MaskCompositionInvoker(10, content);
-            composer.h0(onClickHandler);
+            composer.updateRememberedValue(onClickHandler);
          }
 
          // Render composable
          MenuItemComposables.menuItem(text, (KTypeSource)onClickHandler, mergedModifiers, leadingIcon, trailingIcon, enabled, mergedColors, null, composer, 6);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       // The updater captures the original changed value, not dirty, together with the same three
       // arguments.
-      ScopeUpdate scopeUpdateScope = composer.r();
+      ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
       if (scopeUpdateScope != null) {
-         scopeUpdateScope.updater = new ScopeUpdater(changed, 22, maskViewScope, props, content);
+         scopeUpdateScope.updateScope(new ScopeUpdater(changed, 22, maskViewScope, props, content));
       }
    }
 
@@ -183,31 +195,31 @@ public abstract class DropdownMenuItemRenderer {
     * Recursively maps a TypeRef to an ArgumentType. Only class classifiers are supported, and
     * anything else fails with "Unsupported type: ".
     */
-   public static final ArgumentType argumentTypeOf(TypeRef type) {
+   public static final ArgumentType argumentTypeOf(KType type) {
       type.getClass();
-      TypeClassifier classifier = type.typeClassifier();
-      ClassRef classRef;
-      if (classifier instanceof ClassRef) {
-         classRef = (ClassRef)classifier;
+      KClassifier classifier = type.getClassifier();
+      KClass classRef;
+      if (classifier instanceof KClass) {
+         classRef = (KClass)classifier;
       } else {
          classRef = null;
       }
 
       if (classRef != null) {
-         boolean nullable = type.isNullable();
-         Iterable arguments = type.typeArguments();
+         boolean nullable = type.isMarkedNullable();
+         Iterable arguments = type.getArguments();
          int size = FileListUtils.sizeOrDefault(arguments, 10);
          ArrayList<ArgumentType> argumentTypes = new ArrayList<>(size);
-         for (TypeArgument argument : (Iterable<TypeArgument>)arguments) {
+         for (KTypeProjection argument : (Iterable<KTypeProjection>)arguments) {
             ArgumentType argumentType;
             // A null variance marks a star projection, which maps to StarKotlinType. A non-star
             // argument without a type fails.
-            if (argument.variance == null) {
+            if (argument.getVariance() == null) {
                IndexedSupplier supplier = new IndexedSupplier(18);
                StarKotlinType starType = StarKotlinType.INSTANCE;
                argumentType = new ArgumentType(starType, supplier);
             } else {
-               TypeRef argumentTypeRef = argument.type;
+               KType argumentTypeRef = argument.getType();
                if (argumentTypeRef == null) {
                   TypeErrors.fail(type, "Type argument is missing for ");
                   return null;
@@ -222,10 +234,10 @@ public abstract class DropdownMenuItemRenderer {
          // GenericKotlinType whose arguments keep their declared order. Both carry the nullability
          // of type.
          if (argumentTypes.isEmpty()) {
-            Class javaClass = JvmClasses.javaClassOf(classRef);
+            Class javaClass = JvmClassMappingKt.getJavaClass(classRef);
             kotlinType = new SimpleKotlinType(javaClass, nullable, null);
          } else {
-            Class javaClass = JvmClasses.javaClassOf(classRef);
+            Class javaClass = JvmClassMappingKt.getJavaClass(classRef);
             int count = FileListUtils.sizeOrDefault(argumentTypes, 10);
             ArrayList typeList = new ArrayList<>(count);
             for (ArgumentType argumentType : argumentTypes) {

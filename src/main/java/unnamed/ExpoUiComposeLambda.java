@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import expo.modules.ui.AlertDialogProps;
 import expo.modules.ui.AssistChipProps;
 import expo.modules.ui.BasicAlertDialogProps;
@@ -71,7 +73,7 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         // flags & 14 is 2, 4 or 6. Then the short-circuit skips h(scope), and the bits alone
         // decide. For 0, 8, 10, 12 or 14, h(scope) is called, and a true result marks the scope as
         // changed outright.
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           // This is true only when bit value 4 is set and bit value 2 is clear. Worked: flags & 14
           // == 4 gives 4 ^ 6 = 2, so h is not called and the result is true. flags & 14 == 2 gives
           // false. flags & 14 == 0 gives 6, so h(scope) runs, and if it returns false the result
@@ -81,10 +83,10 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         // The non-short-circuit | makes h(state) run on every pass, even when scopeChanged is
         // already true. Changing it to || would skip that call whenever the scope changed.
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         // The callback is rebuilt when either test reported a change, or when the slot still holds
         // DefaultsHolder.DEFAULT_VALUE. Otherwise the instance stored on an earlier pass goes to
@@ -110,14 +112,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 2);
@@ -135,14 +137,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           // Here the callback is an ExpoLambdaA and is cast to KTypeSource, not Function1. The
@@ -167,14 +169,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 3);
@@ -192,14 +194,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 4);
@@ -217,14 +219,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 5);
@@ -242,14 +244,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 6);
@@ -267,14 +269,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 7);
@@ -292,14 +294,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 8);
@@ -318,14 +320,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 9);
@@ -343,14 +345,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 10);
@@ -368,14 +370,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 11);
@@ -393,14 +395,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 12);
@@ -418,14 +420,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 13);
@@ -443,14 +445,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           // Like case 2, this builds an ExpoLambdaA, and the renderer receives it as a
@@ -470,14 +472,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           // The menu item also receives a KTypeSource callback, so the constructed class must stay
@@ -497,14 +499,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           // From here on, the integer passed to ExpoLambdaB no longer matches the case number.
@@ -524,14 +526,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 18);
@@ -549,14 +551,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           // Pull-to-refresh uses an ExpoLambdaA, so the cast below is to KTypeSource.
@@ -575,14 +577,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           // The alert dialog uses an ExpoLambdaA cast to KTypeSource, as the basic alert dialog in
@@ -602,14 +604,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 24);
@@ -627,14 +629,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 25);
@@ -652,14 +654,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 26);
@@ -677,14 +679,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 27);
@@ -703,14 +705,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 28);
@@ -728,14 +730,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaB(scope, state, 29);
@@ -753,14 +755,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           // Cases 26 and 27 build an ExpoLambdaC but still cast it to Function1, so that class
@@ -780,14 +782,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           callback = new ExpoLambdaC(scope, state, 1);
@@ -811,14 +813,14 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
         scope.getClass();
         props.getClass();
         boolean scopeChanged;
-        if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+        if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
           scopeChanged = (flags & 6) == 4;
         } else {
           scopeChanged = true;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.h(state) | scopeChanged;
+        Composer composerImpl = composer;
+        boolean invalid = composerImpl.changedInstance(state) | scopeChanged;
         Object callback = composerImpl.rememberedValue();
         if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
           // This builds an ExpoLambdaA, so the render call casts it to KTypeSource.
@@ -844,16 +846,16 @@ public final class ExpoUiComposeLambda implements ComposableFunction4 {
     scope.getClass();
     props.getClass();
     boolean scopeChanged;
-    if ((flags & 14 ^ 6) <= 4 || !((ComposerImpl) composer).h(scope)) {
+    if ((flags & 14 ^ 6) <= 4 || !composer.changedInstance(scope)) {
       scopeChanged = (flags & 6) == 4;
     } else {
       scopeChanged = true;
     }
 
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = composer;
     // The operands are swapped compared with the switch branches. Since | evaluates both sides,
     // h(state) still runs on every pass and the result is the same.
-    boolean invalid = scopeChanged | composerImpl.h(state);
+    boolean invalid = scopeChanged | composerImpl.changedInstance(state);
     Object callback = composerImpl.rememberedValue();
     if (invalid || callback == DefaultsHolder.DEFAULT_VALUE) {
       // The navigation bar item callback is an ExpoLambdaA, received by the renderer as a

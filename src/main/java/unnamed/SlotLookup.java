@@ -1,0 +1,18 @@
+package unnamed;
+
+import expo.modules.kotlin.views.ComposeFunctionHolder;
+import expo.modules.ui.SlotView;
+
+public abstract class SlotLookup {
+    /**
+     * The holder's slot view with the given name, or null when it has none.
+     */
+    public static final SlotView findSlot(ComposeFunctionHolder holder, String name) {
+        for (SlotView slot : holder.getSlots()) {
+            if (name.equals(slot.getSlotName())) {
+                return slot;
+            }
+        }
+        return null;
+    }
+}

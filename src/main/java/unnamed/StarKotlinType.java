@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The star projection: any type, null included.
+ */
+public final class StarKotlinType extends KotlinType {
+    public static final StarKotlinType INSTANCE = new StarKotlinType();
+}

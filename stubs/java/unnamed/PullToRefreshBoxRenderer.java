@@ -1,0 +1,14 @@
+// Stand-in for Material3's PullToRefreshBox as expo-ui renders it: each composable emits one ViewNode carrying its props and callback.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import expo.modules.ui.PullToRefreshBoxProps;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class PullToRefreshBoxRenderer {
+    public static final void render(MaskViewScope scope, PullToRefreshBoxProps props, KTypeSource callback, Composer composer, int changed) {
+        ViewNode.emit(composer, "PullToRefreshBox", props, callback);
+    }
+}
