@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import expo.modules.kotlin.views.ComposeFunctionHolder;
+import expo.modules.ui.SwitchProps;
+import expo.modules.ui.button.ButtonProps;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExpoUiComposeTest {
+    private final ViewNode root = new ViewNode();
+    private final MaskViewScope scope = new MaskViewScope(new ComposeFunctionHolder(Collections.emptyList()), null, null, null);
+    private final List<Object> events = new ArrayList<>();
+    private Composition composition;
+
+    @Before
+    public void setUp() {
+        composition = CompositionKt.Composition(new ViewNode.Applier(root), new Recomposer(EmptyCoroutineContext.INSTANCE));
+    }
+
+    @After
+    public void tearDown() {
+        composition.dispose();
+    }
+
+    /** The view's event dispatcher, as the view hands it to its content. */
+    private ValueHolder eventState() {
+        ValueHolder state = new ValueHolder();
+        state.value = (Function1<Object, Unit>) event -> {
+            events.add(event);
+            return Unit.INSTANCE;
+        };
+        return state;
+    }
+
+    /** Composes the view's content lambda as the view does, and gives the one node it emitted. */
+    private ViewNode compose(ComposableFunction4 content, Object props, int flags) {
+        composition.setContent((composer, changed) -> {
+            content.invoke(scope, props, composer, flags);
+            return Unit.INSTANCE;
+        });
+        assertEquals(1, root.children.size());
+        return root.children.get(0);
+    }
+
+    @Test
+    public void switchRemembersItsCallbackUntilItsStateChangesAndSendsTheNewValue() {
+        ValueHolder state = eventState();
+        SwitchProps on = new SwitchProps(true);
+        ViewNode node = compose(new ExpoUiComposeLambda(state, 0), on, 0);
+        assertEquals("Switch", node.name);
+        assertSame(on, node.props);
+        Object callback = node.callback;
+
+        SwitchProps off = new SwitchProps(false);
+        node = compose(new ExpoUiComposeLambda(state, 0), off, 0);
+        assertSame(off, node.props);
+        assertSame(callback, node.callback);
+
+        node = compose(new ExpoUiComposeLambda(eventState(), 0), off, 0);
+        assertNotSame(callback, node.callback);
+
+        ((Function1) node.callback).invoke(false);
+        assertEquals(Collections.singletonList(Collections.singletonMap("value", false)), events);
+    }
+
+    @Test
+    public void buttonsRenderTheirVariantAndRebuildTheCallbackWhenTheFlagsSayTheScopeChanged() {
+        ValueHolder state = eventState();
+        ButtonProps props = new ButtonProps("Send", false);
+        ViewNode node = compose(new ExpoUiComposeLambda(state, 3), props, 0);
+        assertEquals("Button", node.name);
+        Object callback = node.callback;
+        assertSame(callback, compose(new ExpoUiComposeLambda(state, 3), props, 0).callback);
+        // flags & 14 == 4: the caller already knows the scope changed.
+        assertNotSame(callback, compose(new ExpoUiComposeLambda(state, 3), props, 4).callback);
+
+        assertEquals("OutlinedButton", compose(new ExpoUiComposeLambda(state, 4), props, 0).name);
+        assertEquals("FilledIconButton", compose(new ExpoUiComposeLambda(state, 8), props, 0).name);
+        ((Function1) compose(new ExpoUiComposeLambda(state, 8), props, 0).callback).invoke(Unit.INSTANCE);
+        assertEquals(Collections.singletonList(Collections.singletonMap("value", Unit.INSTANCE)), events);
+    }
+
+    @Test
+    public void dialogDismissSendsTheEventWithNoValue() {
+        ViewNode node = compose(new ExpoUiComposeLambda(eventState(), 29), new expo.modules.ui.BasicAlertDialogProps(null), 0);
+        assertEquals("BasicAlertDialog", node.name);
+        ((Function0) node.callback).invoke();
+        assertEquals(Collections.singletonList(Collections.<String, Object>emptyMap()), events);
+    }
+}
