@@ -24,6 +24,11 @@ import expo.modules.ui.textfield.InnerTextFieldView;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -69,164 +74,164 @@ public final class ComposeLambdaDispatcher implements Function2 {
       case 0: {
         MaskViewScope scope = (MaskViewScope) receiver;
         AnimatedVisibilityProps props = (AnimatedVisibilityProps) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        AnimatedMaskViewComposables.animatedMaskView(scope, props, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        AnimatedMaskViewComposables.animatedMaskView(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 1: {
         ListOwner owner = (ListOwner) receiver;
         List list = (List) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        ListComposables.listContent(owner, list, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        ListComposables.listContent(owner, list, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 2: {
         MaskViewScope scope = (MaskViewScope) receiver;
         BadgeProps props = (BadgeProps) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        BadgeComposables.badge(scope, props, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        BadgeComposables.badge(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 3: {
         MaskViewScope scope = (MaskViewScope) receiver;
         BadgedBoxProps props = (BadgedBoxProps) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        BadgedBoxComposables.badgedBox(scope, props, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        BadgedBoxComposables.badgedBox(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 4: {
         MaskViewScope scope = (MaskViewScope) receiver;
         CardProps props = (CardProps) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        MaskViewComposables.maskView(scope, props, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        MaskViewComposables.maskView(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 5: {
         MaskViewScope scope = (MaskViewScope) receiver;
         OutlinedCardProps props = (OutlinedCardProps) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        MaskViewComposables.outlinedMaskView(scope, props, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        MaskViewComposables.outlinedMaskView(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 6: {
         MaskViewScope scope = (MaskViewScope) receiver;
         ElevatedCardProps props = (ElevatedCardProps) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        MaskViewComposables.elevatedMaskView(scope, props, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        MaskViewComposables.elevatedMaskView(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 7: {
         MaskViewScope scope = (MaskViewScope) receiver;
         HorizontalCenteredHeroCarouselProps props = (HorizontalCenteredHeroCarouselProps) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        CarouselComposables.horizontalCenteredHeroCarousel(scope, props, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        CarouselComposables.horizontalCenteredHeroCarousel(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 8: {
         MaskViewScope scope = (MaskViewScope) receiver;
         HorizontalMultiBrowseCarouselProps props = (HorizontalMultiBrowseCarouselProps) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        CarouselComposables.horizontalMultiBrowseCarousel(scope, props, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        CarouselComposables.horizontalMultiBrowseCarousel(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 9: {
         MaskViewScope scope = (MaskViewScope) receiver;
         HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        CarouselComposables.horizontalUncontainedCarousel(scope, props, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        CarouselComposables.horizontalUncontainedCarousel(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 10: {
-        ContentSlot slot = (ContentSlot) receiver;
-        ComposerBase composerBase = (ComposerBase) composer;
+        ComposableLambda slot = (ComposableLambda) receiver;
+        Composer composerBase = (Composer) composer;
         // Unlike the other branches, this one passes the stored value as is and sets bit 0 on the
         // result of updateFlags.
-        slot.render(target, composerBase, ChangeFlags.updateFlags(value) | 1);
+        slot.invoke(target, composerBase, RecomposeScopeImplKt.updateChangedFlags(value) | 1);
         return Unit.INSTANCE;
       }
       case 11:
         // The delegating branches (11, 17, 18, 21 to 26, 28 and the default) pass the raw changed
         // argument on, which must be an Integer.
-        return ComposeFunctionHolder.k((ComposeFunctionHolder) receiver, (ComposableFunction) target, value, (ComposerBase) composer, (Integer) changed);
+        return ComposeFunctionHolder.k((ComposeFunctionHolder) receiver, (Modifier) target, value, (Composer) composer, (Integer) changed);
       case 12: {
         ComposeSlot slot = (ComposeSlot) receiver;
         Function2 function = (Function2) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        SlotComposables.slot(slot, function, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        SlotComposables.slot(slot, function, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 13: {
         ComposeSlot[] slots = (ComposeSlot[]) receiver;
         Function2 function = (Function2) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        SlotComposables.slots(slots, function, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        SlotComposables.slots(slots, function, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 14: {
         MaskViewScope scope = (MaskViewScope) receiver;
         CompositionLocalProviderProps props = (CompositionLocalProviderProps) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        CompositionLocalProviderComposables.compositionLocalProvider(scope, props, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        CompositionLocalProviderComposables.compositionLocalProvider(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 15: {
         ItemContent content = (ItemContent) receiver;
         ItemProps props = (ItemProps) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        ItemComposables.item(content, props, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        ItemComposables.item(content, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 16: {
         TabContent content = (TabContent) receiver;
         TabProps props = (TabProps) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        ItemComposables.tab(content, props, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        ItemComposables.tab(content, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 17:
-        return ExpoComposeAndroidView.k((ExpoComposeAndroidView) receiver, (ComposableFunction) target, value, (ComposerBase) composer, (Integer) changed);
+        return ExpoComposeAndroidView.k((ExpoComposeAndroidView) receiver, (Modifier) target, value, (Composer) composer, (Integer) changed);
       case 18:
-        return ExpoComposeView.f((ExpoComposeView) receiver, (ComposableFunction) target, value, (ComposerBase) composer, (Integer) changed);
+        return ExpoComposeView.f((ExpoComposeView) receiver, (Modifier) target, value, (Composer) composer, (Integer) changed);
       case 19: {
         MaskViewScope scope = (MaskViewScope) receiver;
-        ComposableFunction function = (ComposableFunction) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        scope.render(function, composerBase, ChangeFlags.updateFlags(value | 1));
+        Modifier function = (Modifier) target;
+        Composer composerBase = (Composer) composer;
+        scope.render(function, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 20: {
         MaskViewScope scope = (MaskViewScope) receiver;
         HorizontalFloatingToolbarProps props = (HorizontalFloatingToolbarProps) target;
-        ComposerBase composerBase = (ComposerBase) composer;
-        FloatingToolbarComposables.horizontalFloatingToolbar(scope, props, composerBase, ChangeFlags.updateFlags(value | 1));
+        Composer composerBase = (Composer) composer;
+        FloatingToolbarComposables.horizontalFloatingToolbar(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 21:
-        return HostView.m((HostView) receiver, (ComposableFunction) target, value, (ComposerBase) composer, (Integer) changed);
+        return HostView.m((HostView) receiver, (Modifier) target, value, (Composer) composer, (Integer) changed);
       case 22:
-        return HostView.l((HostView) receiver, (Function2) target, value, (ComposerBase) composer, (Integer) changed);
+        return HostView.l((HostView) receiver, (Function2) target, value, (Composer) composer, (Integer) changed);
       case 23:
-        return IconView.k((IconView) receiver, (ComposableFunction) target, value, (ComposerBase) composer, (Integer) changed);
+        return IconView.k((IconView) receiver, (Modifier) target, value, (Composer) composer, (Integer) changed);
       case 24:
-        return ImageView.l((ImageView) receiver, (ComposableFunction) target, value, (ComposerBase) composer, (Integer) changed);
+        return ImageView.l((ImageView) receiver, (Modifier) target, value, (Composer) composer, (Integer) changed);
       case 25:
-        return InnerTextFieldView.k((InnerTextFieldView) receiver, (ComposableFunction) target, value, (ComposerBase) composer, (Integer) changed);
+        return InnerTextFieldView.k((InnerTextFieldView) receiver, (Modifier) target, value, (Composer) composer, (Integer) changed);
       case 26:
-        return LazyColumnView.m((LazyColumnView) receiver, (ComposableFunction) target, value, (ComposerBase) composer, (Integer) changed);
+        return LazyColumnView.m((LazyColumnView) receiver, (Modifier) target, value, (Composer) composer, (Integer) changed);
       case 27: {
         LazyItemsScope scope = (LazyItemsScope) receiver;
-        ComposerBase composerBase = (ComposerBase) composer;
+        Composer composerBase = (Composer) composer;
         // Here value is the item index rather than flags, and the flags come from updateFlags(1)
         // alone.
-        scope.renderItem(value, target, composerBase, ChangeFlags.updateFlags(1));
+        scope.renderItem(value, target, composerBase, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       case 28:
-        return LazyItemsPoolView.k((LazyItemsPoolView) receiver, (ComposableFunction) target, value, (ComposerBase) composer, (Integer) changed);
+        return LazyItemsPoolView.k((LazyItemsPoolView) receiver, (Modifier) target, value, (Composer) composer, (Integer) changed);
       // Any kind not matched above ends up here, so a wrong kind shows up as a ClassCastException
       // on LazyItemsSlotView.
       default:
-        return LazyItemsSlotView.k((LazyItemsSlotView) receiver, (ComposableFunction) target, value, (ComposerBase) composer, (Integer) changed);
+        return LazyItemsSlotView.k((LazyItemsSlotView) receiver, (Modifier) target, value, (Composer) composer, (Integer) changed);
     }
   }
 }

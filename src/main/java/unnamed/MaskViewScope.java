@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import expo.modules.kotlin.views.ComposeFunctionHolder;
 
 /**
@@ -17,5 +20,12 @@ public final class MaskViewScope {
         this.modifierScope = modifierScope;
         this.modifierContext = modifierContext;
         this.modifierOwner = modifierOwner;
+    }
+
+    /**
+     * Composes the view's children with the given modifier.
+     */
+    public final void render(Modifier modifier, Composer composer, int changed) {
+        ViewNode.emit(composer, "Children", functionHolder, modifier);
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+
 import expo.modules.ui.textfield.BasicTextFieldProps;
 import expo.modules.ui.textfield.TextFieldProps;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +28,7 @@ public final class UiContentLambda implements Function2 {
     public final Object textStyle;
     public final Object placeholder;
     public final Object leadingIcon;
-    public final CallableMarker onLayout;
+    public final Function onLayout;
     public final Object onDraw;
     public final int flags;
     
@@ -43,7 +48,7 @@ public final class UiContentLambda implements Function2 {
         this.leadingIcon = leadingIcon;
         this.onValueChange = onValueChange;
         this.onFocusChange = onFocusChange;
-        this.onLayout = (CallableMarker)onLayout;
+        this.onLayout = (Function)onLayout;
         this.onDraw = onDraw;
         this.flags = flags;
     }
@@ -63,7 +68,7 @@ public final class UiContentLambda implements Function2 {
         this.placeholder = placeholder;
         this.leadingIcon = leadingIcon;
         this.interactionSource = interactionSource;
-        this.onLayout = (CallableMarker)onLayout;
+        this.onLayout = (Function)onLayout;
         this.onDraw = onDraw;
         this.flags = flags;
     }
@@ -75,18 +80,18 @@ public final class UiContentLambda implements Function2 {
     public final Object invoke(final Object composer, final Object changed) {
         switch (this.branch) {
             default: {
-                final ComposerBase composerBase = (ComposerBase)composer;
-                TextFieldRenderer.render((MaskViewScope)this.owner, (TextFieldProps)this.props, (StateValue)this.colors, (FieldInteraction)this.interactionSource, (StateValue)this.textStyle, (StateValue)this.placeholder, (StateValue)this.leadingIcon, this.onValueChange, this.onFocusChange, (Function1)this.onLayout, (Function1)this.onDraw, composerBase, ChangedFlags.update(this.flags | 0x1));
+                final Composer composerBase = (Composer)composer;
+                TextFieldRenderer.render((MaskViewScope)this.owner, (TextFieldProps)this.props, (StateValue)this.colors, (FieldInteraction)this.interactionSource, (StateValue)this.textStyle, (StateValue)this.placeholder, (StateValue)this.leadingIcon, this.onValueChange, this.onFocusChange, (Function1)this.onLayout, (Function1)this.onDraw, composerBase, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 0: {
-                final ComposerBase composerBase2 = (ComposerBase)composer;
-                BasicTextFieldRenderer.render((MaskViewScope)this.owner, (BasicTextFieldProps)this.props, (StateValue)this.colors, (FieldInteraction)this.interactionSource, (StateValue)this.textStyle, (StateValue)this.placeholder, (StateValue)this.leadingIcon, this.onValueChange, this.onFocusChange, (Function1)this.onLayout, (Function1)this.onDraw, composerBase2, ChangedFlags.update(this.flags | 0x1));
+                final Composer composerBase2 = (Composer)composer;
+                BasicTextFieldRenderer.render((MaskViewScope)this.owner, (BasicTextFieldProps)this.props, (StateValue)this.colors, (FieldInteraction)this.interactionSource, (StateValue)this.textStyle, (StateValue)this.placeholder, (StateValue)this.leadingIcon, this.onValueChange, this.onFocusChange, (Function1)this.onLayout, (Function1)this.onDraw, composerBase2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                final ComposerBase composerBase3 = (ComposerBase)composer;
-                LongFieldRenderer.render((SuspendOwner)this.owner, (Long)this.props, this.onValueChange, this.onFocusChange, (ColorSet)this.colors, (TextStyleValue)this.textStyle, (Alignment)this.placeholder, (ValueFilter)this.leadingIcon, (InteractionHolder)this.interactionSource, (KTypeSource)this.onLayout, (DrawCallback)this.onDraw, composerBase3, ChangedFlags.update(this.flags | 0x1));
+                final Composer composerBase3 = (Composer)composer;
+                LongFieldRenderer.render((SuspendOwner)this.owner, (Long)this.props, this.onValueChange, this.onFocusChange, (ColorSet)this.colors, (TextStyleValue)this.textStyle, (Alignment)this.placeholder, (ValueFilter)this.leadingIcon, (InteractionHolder)this.interactionSource, (KTypeSource)this.onLayout, (DrawCallback)this.onDraw, composerBase3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
         }

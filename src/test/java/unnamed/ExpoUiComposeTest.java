@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.Modifier;
 import expo.modules.kotlin.views.ComposeFunctionHolder;
+import expo.modules.ui.CardProps;
 import expo.modules.ui.SwitchProps;
 import expo.modules.ui.button.ButtonProps;
+import expo.modules.ui.textfield.InnerTextFieldView;
+import expo.modules.ui.textfield.TextFieldProps;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -18,6 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,14 +57,19 @@ public class ExpoUiComposeTest {
         return state;
     }
 
-    /** Composes the view's content lambda as the view does, and gives the one node it emitted. */
-    private ViewNode compose(ComposableFunction4 content, Object props, int flags) {
+    /** Composes the content and gives the one node it emitted. */
+    private ViewNode compose(Function2<Composer, Integer, Object> content) {
         composition.setContent((composer, changed) -> {
-            content.invoke(scope, props, composer, flags);
+            content.invoke(composer, changed);
             return Unit.INSTANCE;
         });
         assertEquals(1, root.children.size());
         return root.children.get(0);
+    }
+
+    /** Composes the view's content lambda as the view does. */
+    private ViewNode compose(ComposableFunction4 content, Object props, int flags) {
+        return compose((composer, changed) -> content.invoke(scope, props, composer, flags));
     }
 
     @Test
@@ -105,5 +116,33 @@ public class ExpoUiComposeTest {
         assertEquals("BasicAlertDialog", node.name);
         ((Function0) node.callback).invoke();
         assertEquals(Collections.singletonList(Collections.<String, Object>emptyMap()), events);
+    }
+
+    @Test
+    public void textFieldSendsTheTypedTextThroughTheCallbackItWasGiven() {
+        Function1 onValueChange = new ExpoLambdaB(scope, eventState(), 14);
+        Function1 onLayout = layout -> Unit.INSTANCE;
+        TextFieldProps props = new TextFieldProps("hi");
+        UiContentLambda content = new UiContentLambda(scope, props, null, null, null, null, null, onValueChange, null, onLayout, null, 0, 2);
+        ViewNode node = compose(content);
+        assertEquals("TextField", node.name);
+        assertSame(props, node.props);
+        assertSame(onValueChange, compose(content).callback);
+
+        ((Function1) node.callback).invoke("hello");
+        assertEquals(Collections.singletonList(Collections.singletonMap("value", "hello")), events);
+    }
+
+    @Test
+    public void restartLambdasRecomposeTheCardAndTheViewsContent() {
+        CardProps card = new CardProps();
+        ViewNode node = compose(new ComposeLambdaDispatcher(scope, card, 0, 4));
+        assertEquals("Card", node.name);
+        assertSame(card, node.props);
+
+        InnerTextFieldView view = new InnerTextFieldView();
+        node = compose(new ComposeLambdaDispatcher(view, Modifier.Companion, 0, 25));
+        assertEquals("InnerTextFieldView", node.name);
+        assertSame(view, node.props);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The colours of a field.
+ */
+public final class ColorSet {
+}

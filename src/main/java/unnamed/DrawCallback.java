@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What draws a field's decoration.
+ */
+public final class DrawCallback {
+}

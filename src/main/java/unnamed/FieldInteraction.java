@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The interactions of a text field: focus and presses.
+ */
+public final class FieldInteraction {
+}

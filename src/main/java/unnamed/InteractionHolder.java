@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The interactions of a field.
+ */
+public final class InteractionHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The props of a list item.
+ */
+public final class ItemProps {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The content of a tab.
+ */
+public final class TabContent {
+}

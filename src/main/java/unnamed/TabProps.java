@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The props of a tab.
+ */
+public final class TabProps {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The text style of a field.
+ */
+public final class TextStyleValue {
+}

@@ -1,0 +1,23 @@
+// Stand-in for expo-ui's Host view, the root that hosts expo-ui content in React Native: m and l
+// are the restart lambdas of its Content and of the content it hosts, as the app's build names them.
+package expo.modules.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import expo.modules.kotlin.views.ExpoComposeView
+
+open class HostView : ExpoComposeView() {
+  companion object {
+    @JvmStatic
+    fun m(view: HostView, modifier: Modifier, changed: Int, composer: Composer, force: Int): Any {
+      view.Content(modifier, composer, changed or 1)
+      return Unit
+    }
+
+    @JvmStatic
+    fun l(view: HostView, content: Function2<Composer, Int, Unit>, changed: Int, composer: Composer, force: Int): Any {
+      content(composer, changed or 1)
+      return Unit
+    }
+  }
+}

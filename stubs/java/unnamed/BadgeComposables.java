@@ -1,0 +1,12 @@
+// Stand-in for Material3's Badge as expo-ui renders it: each composable emits one ViewNode carrying its props.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import expo.modules.ui.BadgeProps;
+
+public abstract class BadgeComposables {
+    public static final void badge(MaskViewScope scope, BadgeProps props, Composer composer, int changed) {
+        ViewNode.emit(composer, "Badge", props, null);
+    }
+}

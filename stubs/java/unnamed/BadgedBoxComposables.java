@@ -1,0 +1,12 @@
+// Stand-in for Material3's BadgedBox as expo-ui renders it: each composable emits one ViewNode carrying its props.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import expo.modules.ui.BadgedBoxProps;
+
+public abstract class BadgedBoxComposables {
+    public static final void badgedBox(MaskViewScope scope, BadgedBoxProps props, Composer composer, int changed) {
+        ViewNode.emit(composer, "BadgedBox", props, null);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for expo-ui's TextField as Material3 renders it: emits one ViewNode carrying its props
+// and its value callback.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import expo.modules.ui.textfield.TextFieldProps;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class TextFieldRenderer {
+    public static final void render(MaskViewScope scope, TextFieldProps props, StateValue colors, FieldInteraction interactionSource, StateValue textStyle, StateValue placeholder, StateValue leadingIcon, Function1 onValueChange, Function1 onFocusChange, Function1 onLayout, Function1 onDraw, Composer composer, int changed) {
+        ViewNode.emit(composer, "TextField", props, onValueChange);
+    }
+}
