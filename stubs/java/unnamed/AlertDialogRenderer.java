@@ -1,11 +1,10 @@
-// Stand-in for Material3's AlertDialog as expo-ui renders it: each composable emits one ViewNode carrying its props and callback.
+// Stand-in for Material3's AlertDialog as expo-ui renders it: emits one ViewNode carrying its props
+// and callback.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 import expo.modules.ui.AlertDialogProps;
-
-import kotlin.jvm.functions.Function1;
 
 public abstract class AlertDialogRenderer {
     public static final void render(MaskViewScope scope, AlertDialogProps props, KTypeSource callback, Composer composer, int changed) {

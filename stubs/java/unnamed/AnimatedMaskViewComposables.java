@@ -1,4 +1,4 @@
-// Stand-in for expo-ui's AnimatedVisibility: each composable emits one ViewNode carrying its props.
+// Stand-in for expo-ui's AnimatedVisibility: emits one ViewNode carrying its props.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for Material3's BadgedBox as expo-ui renders it: each composable emits one ViewNode carrying its props.
+// Stand-in for Material3's BadgedBox as expo-ui renders it: emits one ViewNode carrying its props.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

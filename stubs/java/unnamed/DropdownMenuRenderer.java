@@ -1,11 +1,10 @@
-// Stand-in for Material3's DropdownMenu as expo-ui renders it: each composable emits one ViewNode carrying its props and callback.
+// Stand-in for Material3's DropdownMenu as expo-ui renders it: emits one ViewNode carrying its
+// props and callback.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 import expo.modules.ui.menu.DropdownMenuProps;
-
-import kotlin.jvm.functions.Function1;
 
 public abstract class DropdownMenuRenderer {
     public static final void render(MaskViewScope scope, DropdownMenuProps props, KTypeSource callback, Composer composer, int changed) {

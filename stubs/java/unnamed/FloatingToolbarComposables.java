@@ -1,4 +1,5 @@
-// Stand-in for Material3's HorizontalFloatingToolbar as expo-ui renders it: each composable emits one ViewNode carrying its props.
+// Stand-in for Material3's HorizontalFloatingToolbar as expo-ui renders it: emits one ViewNode
+// carrying its props.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

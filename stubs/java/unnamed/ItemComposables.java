@@ -1,4 +1,5 @@
-// Stand-in for expo-ui's list items and tabs: each composable emits one ViewNode carrying its props.
+// Stand-in for expo-ui's list items and tabs: each composable emits one ViewNode carrying its
+// props.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for expo-ui's list content: each composable emits one ViewNode carrying its props.
+// Stand-in for expo-ui's list content: emits one ViewNode carrying its props.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

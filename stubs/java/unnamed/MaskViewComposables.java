@@ -1,4 +1,5 @@
-// Stand-in for Material3's cards as expo-ui renders them: each composable emits one ViewNode carrying its props.
+// Stand-in for Material3's cards as expo-ui renders them: each composable emits one ViewNode
+// carrying its props.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,5 @@
-// Stand-in for Material3's DropdownMenuItem: emits one ViewNode carrying its text and click handler.
+// Stand-in for Material3's DropdownMenuItem: emits one ViewNode carrying its text and click
+// handler.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,11 +1,10 @@
-// Stand-in for Material3's NavigationBarItem as expo-ui renders it: each composable emits one ViewNode carrying its props and callback.
+// Stand-in for Material3's NavigationBarItem as expo-ui renders it: emits one ViewNode carrying its
+// props and callback.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 import expo.modules.ui.NavigationBarItemProps;
-
-import kotlin.jvm.functions.Function1;
 
 public abstract class NavigationBarItemRenderer {
     public static final void render(MaskViewScope scope, NavigationBarItemProps props, KTypeSource callback, Composer composer, int changed) {

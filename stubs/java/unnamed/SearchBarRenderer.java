@@ -1,4 +1,5 @@
-// Stand-in for Material3's SearchBar as expo-ui renders it: each composable emits one ViewNode carrying its props and callback.
+// Stand-in for Material3's SearchBar as expo-ui renders it: emits one ViewNode carrying its props
+// and callback.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes a composable with the arguments of its last pass; [id] selects the composable.
+ * Recomposes a dropdown menu item with the arguments of its last pass.
  */
 public final class ScopeUpdater implements Function2<Composer, Integer, Unit> {
     public final int changed;
@@ -28,10 +28,7 @@ public final class ScopeUpdater implements Function2<Composer, Integer, Unit> {
 
     @Override
     public final Unit invoke(Composer composer, Integer force) {
-        switch (id) {
-            default:
-                DropdownMenuItemRenderer.renderDropdownMenuItem((MaskViewScope) first, (DropdownMenuItemProps) second, (KTypeSource) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-        }
+        DropdownMenuItemRenderer.renderDropdownMenuItem((MaskViewScope) first, (DropdownMenuItemProps) second, (KTypeSource) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }
