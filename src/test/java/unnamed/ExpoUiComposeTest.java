@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
@@ -12,7 +13,10 @@ import androidx.compose.ui.Modifier;
 import expo.modules.kotlin.views.ComposeFunctionHolder;
 import expo.modules.ui.CardProps;
 import expo.modules.ui.SwitchProps;
+import expo.modules.ui.SlotView;
 import expo.modules.ui.button.ButtonProps;
+import expo.modules.ui.menu.DropdownMenuItemColors;
+import expo.modules.ui.menu.DropdownMenuItemProps;
 import expo.modules.ui.textfield.InnerTextFieldView;
 import expo.modules.ui.textfield.TextFieldProps;
 import java.util.ArrayList;
@@ -24,6 +28,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -144,5 +152,35 @@ public class ExpoUiComposeTest {
         node = compose(new ComposeLambdaDispatcher(view, Modifier.Companion, 0, 25));
         assertEquals("InnerTextFieldView", node.name);
         assertSame(view, node.props);
+    }
+
+    @Test
+    public void dropdownMenuItemFindsItsTextSlotAndKeepsItsClickHandlerWhileTheContentIsTheSame() {
+        MaskViewScope menu = new MaskViewScope(new ComposeFunctionHolder(Collections.singletonList(new SlotView("text"))), null, null, null);
+        ValueHolder state = eventState();
+        DropdownMenuItemProps props = new DropdownMenuItemProps(new DropdownMenuItemColors(), true, null);
+        Function2<Composer, Integer, Object> item = (composer, changed) -> new ExpoUiComposeLambda(state, 15).invoke(menu, props, composer, 0);
+        ViewNode node = compose(item);
+        assertEquals("DropdownMenuItem", node.name);
+        Object onClick = node.callback;
+        assertSame(onClick, compose(item).callback);
+
+        ((Function0) onClick).invoke();
+        assertEquals(Collections.singletonList(Collections.<String, Object>emptyMap()), events);
+    }
+
+    @Test
+    public void argumentTypeOfMapsClassesArgumentsAndStarsAndRefusesTypeParameters() {
+        KType listOfStrings = Reflection.nullableTypeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(String.class)));
+        GenericKotlinType list = (GenericKotlinType) DropdownMenuItemRenderer.argumentTypeOf(listOfStrings).type;
+        assertSame(List.class, list.javaClass);
+        assertEquals(true, list.nullable);
+        assertSame(String.class, ((SimpleKotlinType) list.arguments.get(0)).javaClass);
+
+        KType listOfAny = Reflection.typeOf(List.class, KTypeProjection.star);
+        assertSame(StarKotlinType.INSTANCE, ((GenericKotlinType) DropdownMenuItemRenderer.argumentTypeOf(listOfAny).type).arguments.get(0));
+
+        KType typeParameter = Reflection.typeOf((KClassifier) Reflection.getOrCreateKotlinClass(kotlin.Pair.class).getTypeParameters().get(0));
+        assertThrows(IllegalArgumentException.class, () -> DropdownMenuItemRenderer.argumentTypeOf(typeParameter));
     }
 }
