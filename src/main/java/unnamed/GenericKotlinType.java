@@ -17,4 +17,23 @@ public final class GenericKotlinType extends KotlinType {
         this.origin = origin;
         this.arguments = arguments;
     }
+
+    @Override
+    public Class javaClass() {
+        return javaClass;
+    }
+
+    @Override
+    public boolean isNullable() {
+        return nullable;
+    }
+
+    @Override
+    public String typeName() {
+        StringBuilder name = new StringBuilder(javaClass.getName()).append('<');
+        for (int i = 0; i < arguments.size(); i++) {
+            name.append(i == 0 ? "" : ", ").append(((KotlinType) arguments.get(i)).typeName());
+        }
+        return name.append('>').append(nullable ? "?" : "").toString();
+    }
 }

@@ -13,4 +13,14 @@ public final class SimpleKotlinType extends KotlinType {
         this.nullable = nullable;
         this.origin = origin;
     }
+
+    @Override
+    public Class javaClass() {
+        return javaClass;
+    }
+
+    @Override
+    public boolean isNullable() {
+        return nullable;
+    }
 }

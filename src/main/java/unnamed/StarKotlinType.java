@@ -5,4 +5,19 @@ package unnamed;
  */
 public final class StarKotlinType extends KotlinType {
     public static final StarKotlinType INSTANCE = new StarKotlinType();
+
+    @Override
+    public Class javaClass() {
+        return null;
+    }
+
+    @Override
+    public boolean isNullable() {
+        return true;
+    }
+
+    @Override
+    public String typeName() {
+        return "*";
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for expo-ui's CompositionLocalProviderProps: the props JS sets on a composition local provider.
+// Stand-in for expo-ui's CompositionLocalProviderProps: the props JS sets on a composition local
+// provider.
 package expo.modules.ui
 
 class CompositionLocalProviderProps

@@ -1,4 +1,5 @@
-// Stand-in for expo-ui's HorizontalUncontainedCarouselProps: the props JS sets on an uncontained carousel.
+// Stand-in for expo-ui's HorizontalUncontainedCarouselProps: the props JS sets on an uncontained
+// carousel.
 package expo.modules.ui
 
 class HorizontalUncontainedCarouselProps

@@ -1,5 +1,6 @@
-// Stand-in for expo-ui's Host view, the root that hosts expo-ui content in React Native: m and l
-// are the restart lambdas of its Content and of the content it hosts, as the app's build names them.
+// Stand-in for expo-ui's HostView: the native view that hosts a tree of expo-ui composables.
+// m and l are the restart lambdas of its Content and of the content it hosts, as the app's build
+// names them.
 package expo.modules.ui
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,5 @@
-// Stand-in for expo-ui's lazy list item slot: k is the restart lambda of its Content, as the app's build names it.
+// Stand-in for expo-ui's lazy list item slot: k is the restart lambda of its Content, as the app's
+// build names it.
 package expo.modules.ui
 
 import androidx.compose.runtime.Composer

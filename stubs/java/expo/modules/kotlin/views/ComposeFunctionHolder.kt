@@ -1,6 +1,6 @@
 // Stand-in for expo-modules-core's ComposeFunctionHolder: the view that holds an expo-ui view's
-// composable content; its slot views fill the content's named slots. k is the restart lambda of
-// its Content, as the app's build names it.
+// composable content; its slot views fill the content's named slots.
+// k is the restart lambda of its Content, as the app's build names it.
 package expo.modules.kotlin.views
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,5 @@
-// Stand-in for expo-modules-core's ExpoComposeAndroidView, a compose view that hosts Android views: k is the restart lambda of its Content, as the app's build names it.
+// Stand-in for expo-modules-core's ExpoComposeAndroidView, a compose view that hosts Android views:
+// k is the restart lambda of its Content, as the app's build names it.
 package expo.modules.kotlin.views
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,5 @@
-// Stand-in for expo-ui's Image view: l is the restart lambda of its Content, as the app's build names it.
+// Stand-in for expo-ui's image ImageView: the native view that shows an image in expo-ui content.
+// l is the restart lambda of its Content, as the app's build names it.
 package expo.modules.ui.image
 
 import androidx.compose.runtime.Composer
