@@ -1,0 +1,185 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.Modifier;
+import expo.modules.kotlin.views.ComposeFunctionHolder;
+import expo.modules.ui.CardProps;
+import expo.modules.ui.SlotView;
+import expo.modules.ui.SwitchProps;
+import expo.modules.ui.button.ButtonProps;
+import expo.modules.ui.menu.DropdownMenuItemColors;
+import expo.modules.ui.menu.DropdownMenuItemProps;
+import expo.modules.ui.textfield.InnerTextFieldView;
+import expo.modules.ui.textfield.TextFieldProps;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExpoUiComposeTest {
+    private final ViewNode root = new ViewNode();
+    private final MaskViewScope scope = new MaskViewScope(new ComposeFunctionHolder(Collections.emptyList()), null, null, null);
+    private final List<Object> events = new ArrayList<>();
+    private Composition composition;
+
+    @Before
+    public void setUp() {
+        composition = CompositionKt.Composition(new ViewNode.Applier(root), new Recomposer(EmptyCoroutineContext.INSTANCE));
+    }
+
+    @After
+    public void tearDown() {
+        composition.dispose();
+    }
+
+    /** The view's event dispatcher, as the view hands it to its content. */
+    private ValueHolder eventState() {
+        ValueHolder state = new ValueHolder();
+        state.value = (Function1<Object, Unit>) event -> {
+            events.add(event);
+            return Unit.INSTANCE;
+        };
+        return state;
+    }
+
+    /** Composes the content and gives the one node it emitted. */
+    private ViewNode compose(Function2<Composer, Integer, Object> content) {
+        composition.setContent((composer, changed) -> {
+            content.invoke(composer, changed);
+            return Unit.INSTANCE;
+        });
+        assertEquals(1, root.children.size());
+        return root.children.get(0);
+    }
+
+    /** Composes the view's content lambda as the view does. */
+    private ViewNode compose(ComposableFunction4 content, Object props, int flags) {
+        return compose((composer, changed) -> content.invoke(scope, props, composer, flags));
+    }
+
+    @Test
+    public void switchRemembersItsCallbackUntilItsStateChangesAndSendsTheNewValue() {
+        ValueHolder state = eventState();
+        SwitchProps on = new SwitchProps(true);
+        ViewNode node = compose(new ExpoUiComposeLambda(state, 0), on, 0);
+        assertEquals("Switch", node.name);
+        assertSame(on, node.props);
+        Object callback = node.callback;
+
+        SwitchProps off = new SwitchProps(false);
+        node = compose(new ExpoUiComposeLambda(state, 0), off, 0);
+        assertSame(off, node.props);
+        assertSame(callback, node.callback);
+
+        node = compose(new ExpoUiComposeLambda(eventState(), 0), off, 0);
+        assertNotSame(callback, node.callback);
+
+        ((Function1) node.callback).invoke(false);
+        assertEquals(Collections.singletonList(Collections.singletonMap("value", false)), events);
+    }
+
+    @Test
+    public void buttonsRenderTheirVariantAndRebuildTheCallbackWhenTheFlagsSayTheScopeChanged() {
+        ValueHolder state = eventState();
+        ButtonProps props = new ButtonProps("Send", false);
+        ViewNode node = compose(new ExpoUiComposeLambda(state, 3), props, 0);
+        assertEquals("Button", node.name);
+        Object callback = node.callback;
+        assertSame(callback, compose(new ExpoUiComposeLambda(state, 3), props, 0).callback);
+        // flags & 14 == 4: the caller already knows the scope changed.
+        assertNotSame(callback, compose(new ExpoUiComposeLambda(state, 3), props, 4).callback);
+
+        assertEquals("OutlinedButton", compose(new ExpoUiComposeLambda(state, 4), props, 0).name);
+        assertEquals("FilledIconButton", compose(new ExpoUiComposeLambda(state, 8), props, 0).name);
+        ((Function1) compose(new ExpoUiComposeLambda(state, 8), props, 0).callback).invoke(Unit.INSTANCE);
+        assertEquals(Collections.singletonList(Collections.singletonMap("value", Unit.INSTANCE)), events);
+    }
+
+    @Test
+    public void dialogDismissSendsTheEventWithNoValue() {
+        ViewNode node = compose(new ExpoUiComposeLambda(eventState(), 29), new expo.modules.ui.BasicAlertDialogProps(null), 0);
+        assertEquals("BasicAlertDialog", node.name);
+        ((Function0) node.callback).invoke();
+        assertEquals(Collections.singletonList(Collections.<String, Object>emptyMap()), events);
+    }
+
+    @Test
+    public void textFieldSendsTheTypedTextThroughTheCallbackItWasGiven() {
+        Function1 onValueChange = new ExpoLambdaB(scope, eventState(), 14);
+        Function1 onLayout = layout -> Unit.INSTANCE;
+        TextFieldProps props = new TextFieldProps("hi");
+        UiContentLambda content = new UiContentLambda(scope, props, null, null, null, null, null, onValueChange, null, onLayout, null, 0, 2);
+        ViewNode node = compose(content);
+        assertEquals("TextField", node.name);
+        assertSame(props, node.props);
+        assertSame(onValueChange, compose(content).callback);
+
+        ((Function1) node.callback).invoke("hello");
+        assertEquals(Collections.singletonList(Collections.singletonMap("value", "hello")), events);
+    }
+
+    @Test
+    public void restartLambdasRecomposeTheCardAndTheViewsContent() {
+        CardProps card = new CardProps();
+        ViewNode node = compose(new ComposeLambdaDispatcher(scope, card, 0, 4));
+        assertEquals("Card", node.name);
+        assertSame(card, node.props);
+
+        InnerTextFieldView view = new InnerTextFieldView();
+        node = compose(new ComposeLambdaDispatcher(view, Modifier.Companion, 0, 25));
+        assertEquals("InnerTextFieldView", node.name);
+        assertSame(view, node.props);
+    }
+
+    @Test
+    public void dropdownMenuItemFindsItsTextSlotAndKeepsItsClickHandlerWhileTheContentIsTheSame() {
+        MaskViewScope menu = new MaskViewScope(new ComposeFunctionHolder(Collections.singletonList(new SlotView("text"))), null, null, null);
+        ValueHolder state = eventState();
+        DropdownMenuItemProps props = new DropdownMenuItemProps(new DropdownMenuItemColors(), true, null);
+        Function2<Composer, Integer, Object> item = (composer, changed) -> new ExpoUiComposeLambda(state, 15).invoke(menu, props, composer, 0);
+        ViewNode node = compose(item);
+        assertEquals("DropdownMenuItem", node.name);
+        Object onClick = node.callback;
+        assertSame(onClick, compose(item).callback);
+
+        ((Function0) onClick).invoke();
+        assertEquals(Collections.singletonList(Collections.<String, Object>emptyMap()), events);
+    }
+
+    @Test
+    public void argumentTypeOfMapsClassesArgumentsAndStarsAndRefusesTypeParameters() {
+        KType listOfStrings = Reflection.nullableTypeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(String.class)));
+        GenericKotlinType list = (GenericKotlinType) DropdownMenuItemRenderer.argumentTypeOf(listOfStrings).type;
+        assertSame(List.class, list.javaClass);
+        assertEquals(true, list.nullable);
+        assertSame(String.class, ((SimpleKotlinType) list.arguments.get(0)).javaClass);
+
+        KType listOfAny = Reflection.typeOf(List.class, KTypeProjection.star);
+        assertSame(StarKotlinType.INSTANCE, ((GenericKotlinType) DropdownMenuItemRenderer.argumentTypeOf(listOfAny).type).arguments.get(0));
+
+        KType typeParameter = Reflection.typeOf((KClassifier) Reflection.getOrCreateKotlinClass(kotlin.Pair.class).getTypeParameters().get(0));
+        assertThrows(IllegalArgumentException.class, () -> DropdownMenuItemRenderer.argumentTypeOf(typeParameter));
+    }
+}
