@@ -5,5 +5,5 @@ public interface Converter {
     /**
      * Converts multiLangInput to an output whose type is not constrained here.
      */
-    public abstract Object transform(ConverterInput multiLangInput);
+    public abstract Object transform(DependencyContainer multiLangInput);
 }

@@ -7,11 +7,11 @@ public final class ErrorThrowingSetter implements ArgumentChecker {
         // Registers a three-level nested binding of SchemaRecord when the class loads.
         Class<SchemaRecord> innermost = SchemaRecord.class;
         Class<SchemaRecord> middle = SchemaRecord.class;
-        SchemaBuilder.register(SchemaBuilder.bindTo(SchemaRecord.class, SchemaBuilder.atLevel(SchemaBuilder.bindTo(middle, SchemaBuilder.atLevel(SchemaBuilder.bindTo(innermost, new ConfigFactory(1)), 2)), 3)));
+        SchemaBuilder.register(SchemaBuilder.bind(SchemaRecord.class, SchemaBuilder.withIndex(SchemaBuilder.bind(middle, SchemaBuilder.withIndex(SchemaBuilder.bind(innermost, new SchemaAction(1)), 2)), 3)));
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void check(Object obj, Object obj2) {
         if (obj == null) {
             ArgHolder holder = (ArgHolder) obj2;
             throw null;

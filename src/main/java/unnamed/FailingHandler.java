@@ -5,9 +5,9 @@ public final class FailingHandler implements ArgumentChecker {
 
    static {
       // Runs once at class initialization, after INSTANCE has been assigned.
-      Class<SchemaNode> innerClass = SchemaNode.class;
-      Class<SchemaNode> middleClass = SchemaNode.class;
-      SchemaBuilder.register(SchemaBuilder.combine(SchemaNode.class, SchemaBuilder.tag(SchemaBuilder.combine(middleClass, SchemaBuilder.tag(SchemaBuilder.combine(innerClass, new SchemaLeaf(1)), 2)), 3)));
+      Class<SchemaRecord> innerClass = SchemaRecord.class;
+      Class<SchemaRecord> middleClass = SchemaRecord.class;
+      SchemaBuilder.register(SchemaBuilder.bind(SchemaRecord.class, SchemaBuilder.withIndex(SchemaBuilder.bind(middleClass, SchemaBuilder.withIndex(SchemaBuilder.bind(innerClass, new SchemaAction(1)), 2)), 3)));
    }
 
    @Override

@@ -15,16 +15,16 @@ public final class InferenceStatsEncoder implements ArgumentChecker {
     static {
         // Each field is bound to its own SchemaAction number: 1 for the key, 2 for the count, 3
         // for the duration stats.
-        HashMap logEventKeyProperties = SchemaBuilder.propertiesOf(SchemaTarget.class, new SchemaAction(1));
+        HashMap logEventKeyProperties = SchemaBuilder.bind(SchemaRecord.class, new SchemaAction(1));
         LOG_EVENT_KEY = new EncodedField("logEventKey", MapUtils.toImmutable(logEventKeyProperties));
-        HashMap eventCountProperties = SchemaBuilder.propertiesOf(SchemaTarget.class, new SchemaAction(2));
+        HashMap eventCountProperties = SchemaBuilder.bind(SchemaRecord.class, new SchemaAction(2));
         EVENT_COUNT = new EncodedField("eventCount", MapUtils.toImmutable(eventCountProperties));
-        HashMap durationProperties = SchemaBuilder.propertiesOf(SchemaTarget.class, new SchemaAction(3));
+        HashMap durationProperties = SchemaBuilder.bind(SchemaRecord.class, new SchemaAction(3));
         INFERENCE_DURATION_STATS = new EncodedField("inferenceDurationStats", MapUtils.toImmutable(durationProperties));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void check(Object obj, Object obj2) throws IOException {
         // Both arguments are cast, so any other types throw ClassCastException.
         InferenceEventRecord record = (InferenceEventRecord) obj;
         ArgHolder argHolder = (ArgHolder) obj2;

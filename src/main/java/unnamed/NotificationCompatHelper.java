@@ -3,16 +3,19 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Message;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Posts notifications directly, or hands them to a shared side-channel manager when their extras
@@ -78,5 +81,27 @@ public final class NotificationCompatHelper {
             return new ArrayList();
         }
         return Arrays.asList(activeNotifications);
+    }
+
+    /**
+     * The packages of the enabled notification listeners, parsed again only when the setting
+     * changed since the last call.
+     */
+    public static Set getEnabledListenerPackages(Context context) {
+        String enabled = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+        synchronized (sideChannelLock) {
+            if (enabled != null && !enabled.equals(sideChannelPackage)) {
+                HashSet packages = new HashSet();
+                for (String component : enabled.split(":", -1)) {
+                    ComponentName name = ComponentName.unflattenFromString(component);
+                    if (name != null) {
+                        packages.add(name.getPackageName());
+                    }
+                }
+                enabledPackages = packages;
+                sideChannelPackage = enabled;
+            }
+            return enabledPackages;
+        }
     }
 }

@@ -4,15 +4,15 @@ public final class NullCheckingCaster implements ArgumentChecker {
     public static final NullCheckingCaster INSTANCE = new NullCheckingCaster();
 
     static {
-        Class<SchemaElement> elementClass = SchemaElement.class;
+        Class<SchemaRecord> elementClass = SchemaRecord.class;
         // Registers the schema once, when the class loads.
-        SchemaRegistry.register(SchemaRegistry.ofType(SchemaElement.class, SchemaRegistry.repeated(SchemaRegistry.ofType(elementClass, new SchemaMarker(1)), 2)));
+        SchemaBuilder.register(SchemaBuilder.bind(SchemaRecord.class, SchemaBuilder.withIndex(SchemaBuilder.bind(elementClass, new SchemaAction(1)), 2)));
     }
 
     @Override
     public final void check(Object argument, Object container) {
         if (argument == null) {
-            Requires requires = (Requires) container;
+            ArgHolder requires = (ArgHolder) container;
             throw null;
         }
         throw new ClassCastException();

@@ -5,7 +5,7 @@ public final class ObjectDescriptorRegistry implements ArgumentChecker {
     @Override
     public final void check(Object object, Object object2) {
         if (object == null) {
-            CheckTarget target = (CheckTarget) object2;
+            ArgHolder target = (ArgHolder) object2;
             throw null;
         }
         throw new ClassCastException();
@@ -14,7 +14,7 @@ public final class ObjectDescriptorRegistry implements ArgumentChecker {
     static {
         // Registers a two-level description of SchemaRecord when this class is initialised.
         Class<SchemaRecord> recordClass = SchemaRecord.class;
-        SchemaBuilder.register(SchemaBuilder.describe(SchemaRecord.class,
-                SchemaBuilder.withLevel(SchemaBuilder.describe(recordClass, new SchemaOption(1)), 2)));
+        SchemaBuilder.register(SchemaBuilder.bind(SchemaRecord.class,
+                SchemaBuilder.withIndex(SchemaBuilder.bind(recordClass, new SchemaAction(1)), 2)));
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ScopedSingleton implements w38 {
+public final class ScopedSingleton implements ValueProvider {
 
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile w38 delegate;
+    public volatile ValueProvider delegate;
 
     public volatile Object instance;
 
@@ -33,7 +33,7 @@ public final class ScopedSingleton implements w38 {
         return current;
     }
 
-    public static w38 of(w38 delegate) {
+    public static ValueProvider of(ValueProvider delegate) {
         if (delegate instanceof ScopedSingleton) {
             return delegate;
         }

@@ -20,8 +20,8 @@ public final class SerializerRegistry implements ArgumentChecker {
         Class<SchemaRecord> thirdType = SchemaRecord.class;
         Class<SchemaRecord> fourthType = SchemaRecord.class;
         Class<SchemaRecord> fifthType = SchemaRecord.class;
-        TypeChain.register(TypeChain.wrap(SchemaRecord.class,
-                TypeChain.withIndex(TypeChain.wrap(fifthType,
-                TypeChain.withIndex(TypeChain.wrap(fourthType, TypeChain.withIndex(TypeChain.wrap(thirdType, TypeChain.withIndex(TypeChain.wrap(secondType, TypeChain.withIndex(TypeChain.wrap(baseType, new ConfigFactory(1)), 2)), 3)), 4)), 5)), 6)));
+        SchemaBuilder.register(SchemaBuilder.bind(SchemaRecord.class,
+                SchemaBuilder.withIndex(SchemaBuilder.bind(fifthType,
+                SchemaBuilder.withIndex(SchemaBuilder.bind(fourthType, SchemaBuilder.withIndex(SchemaBuilder.bind(thirdType, SchemaBuilder.withIndex(SchemaBuilder.bind(secondType, SchemaBuilder.withIndex(SchemaBuilder.bind(baseType, new SchemaAction(1)), 2)), 3)), 4)), 5)), 6)));
     }
 }

@@ -5,11 +5,11 @@ public final class ThrowingConsumer implements ArgumentChecker {
   public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
   static {
-    SchemaBuilder.register(SchemaBuilder.forType(SchemaTarget.class, SchemaBuilder.withLevel(SchemaBuilder.forType(SchemaTarget.class, SchemaBuilder.withLevel(SchemaBuilder.forType(SchemaTarget.class, new SchemaAction(1)), 2)), 3)));
+    SchemaBuilder.register(SchemaBuilder.bind(SchemaRecord.class, SchemaBuilder.withIndex(SchemaBuilder.bind(SchemaRecord.class, SchemaBuilder.withIndex(SchemaBuilder.bind(SchemaRecord.class, new SchemaAction(1)), 2)), 3)));
   }
 
   @Override
-  public final void accept(Object subSchema, Object subInstance) {
+  public final void check(Object subSchema, Object subInstance) {
     if (subSchema == null) {
       ArgHolder checker = (ArgHolder) subInstance;
       throw null;

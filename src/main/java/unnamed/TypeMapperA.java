@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class TypeMapperA implements ValueEncoder {
+public final class TypeMapperA implements ArgumentChecker {
     public static final TypeMapperA INSTANCE;
 
     static {
         TypeMapperA typeMapperA = new TypeMapperA();
         INSTANCE = typeMapperA;
-        // Builds four nested SchemaEntry layers, with marker 1 innermost and indices 2 to 4
+        // Builds four nested SchemaRecord layers, with marker 1 innermost and indices 2 to 4
         // outward. Registration runs once, at class load.
-        Class<SchemaEntry> kClass = SchemaEntry.class;
-        DescriptorBuilder.register(DescriptorBuilder.attach(kClass,
-                DescriptorBuilder.withIndex(DescriptorBuilder.attach(kClass,
-                        DescriptorBuilder.withIndex(DescriptorBuilder.attach(kClass,
-                                DescriptorBuilder.withIndex(DescriptorBuilder.attach(kClass, new SchemaMarker(1)), 2)), 3)), 4)));
+        Class<SchemaRecord> kClass = SchemaRecord.class;
+        SchemaBuilder.register(SchemaBuilder.bind(kClass,
+                SchemaBuilder.withIndex(SchemaBuilder.bind(kClass,
+                        SchemaBuilder.withIndex(SchemaBuilder.bind(kClass,
+                                SchemaBuilder.withIndex(SchemaBuilder.bind(kClass, new SchemaAction(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void check(Object obj, Object obj2) {
         // No call ever returns. A null first argument throws NullPointerException, and anything
         // else throws ClassCastException.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            ArgHolder context = (ArgHolder) obj2;
             throw null;
         }
         throw new ClassCastException();

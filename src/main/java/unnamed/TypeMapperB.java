@@ -1,27 +1,27 @@
 package unnamed;
 
-public final class TypeMapperB implements ValueEncoder {
+public final class TypeMapperB implements ArgumentChecker {
     public static final TypeMapperB INSTANCE;
 
     static {
         TypeMapperB typeMapperB = new TypeMapperB();
         INSTANCE = typeMapperB;
-        // Builds five nested typed SchemaTarget layers, with SchemaAction 1 innermost and typed
+        // Builds five nested typed SchemaRecord layers, with SchemaAction 1 innermost and typed
         // indices 2 to 5 outward. Registration runs once, at class load.
-        Class<SchemaTarget> kClass = SchemaTarget.class;
-        DescriptorBuilder.register(DescriptorBuilder.attachTyped(kClass,
-                DescriptorBuilder.withTypedIndex(DescriptorBuilder.attachTyped(kClass,
-                        DescriptorBuilder.withTypedIndex(DescriptorBuilder.attachTyped(kClass,
-                                DescriptorBuilder.withTypedIndex(DescriptorBuilder.attachTyped(kClass,
-                                        DescriptorBuilder.withTypedIndex(DescriptorBuilder.attachTyped(kClass, new SchemaAction(1)), 2)), 3)), 4)), 5)));
+        Class<SchemaRecord> kClass = SchemaRecord.class;
+        SchemaBuilder.register(SchemaBuilder.bind(kClass,
+                SchemaBuilder.withIndex(SchemaBuilder.bind(kClass,
+                        SchemaBuilder.withIndex(SchemaBuilder.bind(kClass,
+                                SchemaBuilder.withIndex(SchemaBuilder.bind(kClass,
+                                        SchemaBuilder.withIndex(SchemaBuilder.bind(kClass, new SchemaAction(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void check(Object obj, Object obj2) {
         // No call ever returns. A null first argument throws NullPointerException, and any
         // non-null value throws ClassCastException.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            ArgHolder context = (ArgHolder) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Encodes one object into a context; the encoders whose target type was removed only throw.
+ */
+public interface ArgumentChecker {
+    void check(Object value, Object context) throws IOException;
+}

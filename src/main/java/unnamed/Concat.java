@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Concat {
+    public static String of(String prefix, int value, char suffix) {
+        return prefix + value + suffix;
+    }
+}
