@@ -10,4 +10,8 @@ public final class TaskExecutors {
     public static TaskExecutors getInstance() {
         return INSTANCE;
     }
+
+    public final void submit(Runnable task) {
+        this.handler.post(task);
+    }
 }

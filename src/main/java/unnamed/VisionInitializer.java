@@ -25,13 +25,13 @@ public final class VisionInitializer {
         TaskExecutors s = TaskExecutors.getInstance();
         InitTask initTask = new InitTask(5, this);
         s.getClass();
-        TaskExecutors.submit(initTask);
+        s.submit(initTask);
         TaskExecutors s2 = TaskExecutors.getInstance();
         // A null busProvider throws here, after InitTask has already been submitted.
         Objects.requireNonNull(busProvider);
         ListenerTask listenerTask = new ListenerTask(busProvider, 3);
         s2.getClass();
-        TaskExecutors.submit(listenerTask);
+        s2.submit(listenerTask);
         ModuleMap modules = optionalModules;
         // An install request is made only if the map holds a "common" entry.
         if (modules.containsKey("common")) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a component, created when first asked for.
+ */
+public interface ComponentProvider {
+    Object get();
+}

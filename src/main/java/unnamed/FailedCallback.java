@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when a Play services client fails to connect.
+ */
+public interface FailedCallback {
+}

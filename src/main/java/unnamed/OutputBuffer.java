@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OutputBuffer {
+    void write(int value);
+}

@@ -1,0 +1,50 @@
+// Stand-in for Play services' renamed binder client base (served only as an AAR). A client names the
+// service action, interface descriptor, API version and features, and wraps the binder it gets;
+// the connection to Play services itself is not rebuilt here.
+package com.google.android.gms.common.internal;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import unnamed.ClientConfig;
+import unnamed.ConnectedCallback;
+import unnamed.FailedCallback;
+import unnamed.tn3;
+
+public abstract class a {
+    public final Context context;
+    public final Looper looper;
+    public final int serviceId;
+    public final ClientConfig config;
+    public final ConnectedCallback connectedCallback;
+    public final FailedCallback failedCallback;
+
+    public a(Context context, Looper looper, int serviceId, ClientConfig config, ConnectedCallback connectedCallback, FailedCallback failedCallback) {
+        this.context = context;
+        this.looper = looper;
+        this.serviceId = serviceId;
+        this.config = config;
+        this.connectedCallback = connectedCallback;
+        this.failedCallback = failedCallback;
+    }
+
+    /** The intent action that starts the service. */
+    public abstract String s();
+
+    /** The service's interface descriptor. */
+    public abstract String r();
+
+    /** The minimum Play services version the API needs. */
+    public abstract int h();
+
+    /** Whether the client uses the dynamic module features. */
+    public abstract boolean t();
+
+    /** The features the API offers. */
+    public abstract tn3[] o();
+
+    /** Wraps the service's binder in its interface. */
+    public abstract IInterface m(IBinder binder);
+}
