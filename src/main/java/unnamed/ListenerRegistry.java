@@ -20,7 +20,7 @@ public final class ListenerRegistry implements EventSubscriber, EventPublisher {
      * Registers the listener for DataCollectionChange while holding this registry's lock. The
      * per-type map is created on first use, and re-adding a listener replaces its executor.
      */
-    public final void addListener(Log2 listener) {
+    public final void addListener(EventHandler listener) {
         Executor executor = this.executor;
         synchronized (this) {
             executor.getClass();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The storage that the lazy values of one module share: they compute under this object's lock.
+ */
+public class Config {
+}

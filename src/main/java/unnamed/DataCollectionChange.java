@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The event sent when automatic data collection is turned on or off.
+ */
+public final class DataCollectionChange {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sends events to the handlers registered for their type.
+ */
+public interface EventPublisher {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the heartbeat header that requests carry.
+ */
+public interface ValueInfoSource {
+    AsyncResult fetchValues();
+}
