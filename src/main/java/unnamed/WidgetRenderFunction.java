@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -26,11 +28,11 @@ public final class WidgetRenderFunction implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      ComposerBase composerBase = (ComposerBase)composer;
-      // When the low two bits of changed equal 2 and z() returns true, only Q() runs and no layout
-      // is read.
-      if((((Number)changed).intValue() & 3) == 2 && ((lb4)composerBase).z()) {
-         ((lb4)composerBase).Q();
+      Composer composerBase = (Composer)composer;
+      // When the low two bits of changed equal 2 and the composer is skipping, the group is skipped
+      // and no layout is read.
+      if((((Number)changed).intValue() & 3) == 2 && composerBase.getSkipping()) {
+         composerBase.skipToGroupEnd();
       } else {
          // Revision holder of this widget, created on first use
          final int appWidgetId = ((AppWidgetIdRef)widgetRef).id;
@@ -54,11 +56,11 @@ public final class WidgetRenderFunction implements Function2 {
             revisionHolder = (WidgetRevision)((RevisionHolder)existing);
          }
 
-         ((lb4)composerBase).U(-1033590597, revisionHolder.getRevision());
+         composerBase.startMovableGroup(-1033590597, revisionHolder.getRevision());
 
-         Bundle bundle = (Bundle)(((lb4)composerBase).j(BundleKey.local));
+         Bundle bundle = (Bundle)(composerBase.consume(BundleKey.local));
          // The timeout comes from a composition local and is passed on to the renderer unchanged.
-         final long timeout = ((Duration)(((lb4)composerBase).j(TimeoutKey.local))).value;
+         final long timeout = ((Duration)(composerBase.consume(TimeoutKey.local))).value;
          WidgetInfo widgetInfo = this.widgetInfo;
          Context context = this.context;
          context.getClass();
@@ -117,8 +119,8 @@ public final class WidgetRenderFunction implements Function2 {
             widgetResult = WidgetRenderer.render(WidgetViews.inflate(context, layoutJson, props, WidgetViews.environment(context)), context, new NamedWidget(widgetId), timeout);
          }
 
-         RenderResultHandler.handle(widgetResult, (lb4)composerBase, 0);
-         ((lb4)composerBase).p(false);
+         RenderResultHandler.handle(widgetResult, composerBase, 0);
+         composerBase.endMovableGroup();
       }
 
       return Unit.INSTANCE;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Names one widget instance on the home screen.
+ */
+public interface WidgetIdProvider {
+}
