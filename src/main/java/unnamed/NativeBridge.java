@@ -46,6 +46,7 @@ qp7,
 e12 {
     public static final NativeBridge ONE = new NativeBridge(1);
     public static final NativeBridge TWO = new NativeBridge(2);
+    public static final NativeBridge DEFAULT = new NativeBridge(3);
     public static final NativeBridge FOUR = new NativeBridge(4);
     public static final NativeBridge FIVE = new NativeBridge(5);
     public static final NativeBridge NEVER_EQUAL_POLICY = new NativeBridge(6);
