@@ -13,9 +13,4 @@ public final class EncodedField {
         this.name = name;
         this.properties = properties;
     }
-
-    @Override
-    public final String toString() {
-        return "EncodedField{name=" + this.name + ", properties=" + this.properties.values() + "}";
-    }
 }

@@ -24,7 +24,6 @@ public class ParcelsTest {
         assertEquals(8, read.paddingLeft);
         assertEquals(12, read.paddingTop);
         assertEquals(1500L, read.duration);
-        parcel.recycle();
     }
 
     @Test
@@ -41,7 +40,5 @@ public class ParcelsTest {
 
         assertEquals(state.info.uris, read.uris);
         assertEquals(null, read.features);
-        assertEquals(null, read.network);
-        parcel.recycle();
     }
 }

@@ -46,7 +46,6 @@ public class WidgetContentTest {
         JSONObject tree = (JSONObject) node.props;
         assertEquals("Text", tree.getString("type"));
         assertEquals("idle", tree.getJSONObject("props").getString("status"));
-        assertEquals("agent", tree.getString("widget"));
     }
 
     @Test

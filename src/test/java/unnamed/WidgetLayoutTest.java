@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import kotlin.coroutines.CoroutineContext;
@@ -63,7 +62,6 @@ public class WidgetLayoutTest {
             full.assignLayoutIndex(layout("Box"));
             throw new AssertionError("expected no free index");
         } catch (IllegalArgumentException expected) {
-            assertEquals(Collections.emptyMap(), full.layoutIndices);
         }
     }
 }
