@@ -7,6 +7,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DependencyInjectionTest {
@@ -21,6 +23,16 @@ public class DependencyInjectionTest {
         assertSame(provider.get(), provider.get());
         assertEquals(1, builds.get());
         assertSame(provider, ScopedSingleton.of(provider));
+    }
+
+    @Test
+    public void mlKitLoggerQueuesItsStartUpWorkOnTheExecutor() {
+        AtomicInteger created = new AtomicInteger();
+        new VisionInitializer(RuntimeEnvironment.getApplication(), created::incrementAndGet);
+        assertEquals(0, created.get());
+
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, created.get());
     }
 
     @Test

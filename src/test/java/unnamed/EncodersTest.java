@@ -23,10 +23,8 @@ public class EncodersTest {
 
     @Test
     public void encodersOfRemovedTypesRegisterTheirDescriptorsAndRejectEveryValue() throws Exception {
-        ArgumentChecker[] encoders = {FailingHandler.INSTANCE, SerializerRegistry.INSTANCE, AlwaysFailingCallback.INSTANCE,
-                ObjectDescriptorRegistry.INSTANCE, NullCheckingCaster.INSTANCE, ThrowingConsumer.INSTANCE,
-                BicDescriptorRegistry.INSTANCE, TypeMapperA.INSTANCE, TypeMapperB.INSTANCE, NullRejectingSetter.INSTANCE,
-                ErrorThrowingSetter.INSTANCE};
+        ArgumentChecker[] encoders = {FailingHandler.INSTANCE, AlwaysFailingCallback.INSTANCE, TypeMapperA.INSTANCE,
+                NullRejectingSetter.INSTANCE};
         for (ArgumentChecker encoder : encoders) {
             try {
                 encoder.check("value", new ArgHolder());

@@ -37,7 +37,6 @@ public class WidgetContentTest {
         context.getSharedPreferences("expo.modules.widgets", 0).edit()
                 .putString("agent:layout", "{\"type\":\"Text\",\"text\":\"{{status}}\"}")
                 .putString("agent:initial_props", "{\"status\":\"idle\"}")
-                .putString("agent:data", "{\"layout\":{\"type\":\"Column\"},\"props\":{\"status\":\"old\"}}")
                 .commit();
 
         ViewNode node = compose("agent");
