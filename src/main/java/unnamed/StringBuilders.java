@@ -10,4 +10,10 @@ public final class StringBuilders {
         sb.append(firstValue).append(second).append(secondValue).append(third);
         return sb;
     }
+
+    public static String appendAndFinish(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -26,4 +26,9 @@ public final class StringUtils {
     public static String padEnd(int length, String text) {
         return kotlin.text.StringsKt.padEnd(text, length, ' ');
     }
+
+    /** prefix followed by the id: (42, "appWidgetLayout-") gives "appWidgetLayout-42". */
+    public static String withId(int id, String prefix) {
+        return prefix + id;
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The property type under which a field's protobuf tag is kept.
+ */
+public @interface SchemaRecord {
+}
