@@ -6,6 +6,10 @@ public final class MaskViewLog {
     private MaskViewLog() {
     }
 
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
     public static void logWarningWithThrowable(String tag, String message, Throwable throwable) {
         Log.w(tag, message, throwable);
     }

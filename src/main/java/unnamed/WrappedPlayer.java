@@ -11,4 +11,7 @@ public interface WrappedPlayer {
     CommandSet getAvailableCommands();
 
     boolean isPlaying();
+
+    /** Runs player command commandCode with its argument and gives the session result code. */
+    int execute(int commandCode, Object argument);
 }

@@ -10,14 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.util.SparseBooleanArray;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.WritableMap;
 import expo.modules.video.player.VideoPlayer;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.webrtc.PeerConnection;
+import org.webrtc.RtpReceiver;
+import org.webrtc.RtpTransceiver;
+import org.webrtc.SessionDescription;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPiecesTest {
@@ -102,11 +109,17 @@ public class MediaPiecesTest {
             public Object getBufferedInfo() { return "to 9s"; }
             public CommandSet getAvailableCommands() { return new CommandSet(new IntSet(offered)); }
             public boolean isPlaying() { return true; }
+            public int execute(int commandCode, Object argument) { return 0; }
         };
-        SessionImpl session = new SessionImpl(new SessionStub(), player, new PlayerStateInfo(null, null, 4));
+        SessionHost session = new SessionHost(new CommandStub(), player, new PlayerStateInfo(null, null, 4));
         List<Object[]> sent = new ArrayList<>();
-        session.stub.controllers.add(new ControllerRecord((sequence, state, commands, excludeTimeline, excludeTracks) ->
-                sent.add(new Object[] {sequence, state, commands, excludeTimeline, excludeTracks})), new CommandSet(new IntSet(granted)));
+        session.stub.controllers.add(new ControllerHandle(new ControllerCallback() {
+            public void onStateChanged(int sequence, PlayerStateInfo state, CommandSet commands, boolean excludeTimeline, boolean excludeTracks) {
+                sent.add(new Object[] {sequence, state, commands, excludeTimeline, excludeTracks});
+            }
+            public void onSessionResult(int sequence, CommandResult result) {
+            }
+        }), new CommandSet(new IntSet(granted)));
         MediaSessionHandler handler = new MediaSessionHandler(session, Looper.getMainLooper());
         handler.scheduleUpdate(true, true);
         handler.scheduleUpdate(true, false);
@@ -137,5 +150,53 @@ public class MediaPiecesTest {
         assertEquals(0, images.a(input, new av3()));
         assertEquals(-1, images.a(input, new av3()));
         assertEquals(heic.length, ((HeifTrackExtractor) images.delegate).sample.size());
+    }
+
+    @Test
+    public void predefinedCommandsRunOnThePlayerAndAnswerWithTheirResults() {
+        SparseBooleanArray granted = new SparseBooleanArray();
+        granted.put(1, true);
+        List<String> log = new ArrayList<>();
+        WrappedPlayer player = new WrappedPlayer() {
+            public Object getPositionInfo() { return null; }
+            public Object getBufferedInfo() { return null; }
+            public CommandSet getAvailableCommands() { return null; }
+            public boolean isPlaying() { return false; }
+            public int execute(int commandCode, Object argument) { log.add("run " + commandCode + " " + argument); return 0; }
+        };
+        SessionHost host = new SessionHost(new CommandStub(), player, null);
+        ControllerCallback callback = new ControllerCallback() {
+            public void onStateChanged(int sequence, PlayerStateInfo state, CommandSet commands, boolean excludeTimeline, boolean excludeTracks) {
+            }
+            public void onSessionResult(int sequence, CommandResult result) { log.add(sequence + " -> " + result.resultCode); }
+        };
+        ControllerHandle controller = new ControllerHandle(callback);
+        host.stub.controllers.add(controller, new CommandSet(new IntSet(granted)));
+        String[] actions = {"seek", "50", "1", "31"};
+        for (int i = 0; i < actions.length; i++) {
+            CustomCommand command = new CustomCommand(0, actions[i], i == 3 ? new MediaItemRequest("a", "b.mp4") : null);
+            new MediaCommandRunnable(host.stub, controller, command, host, i, callback, 0).run();
+        }
+        // Not connected: no answer.
+        new MediaCommandRunnable(host.stub, new ControllerHandle(callback), new CustomCommand(0, "1", null), host, 9, callback, 0).run();
+        assertEquals(List.of("0 -> -3", "1 -> -6", "run 1 true", "2 -> 0", "3 -> -4"), log);
+    }
+
+    @Test
+    public void remoteDescriptionResolvesWithOnlyTheNewTransceivers() {
+        PeerConnection connection = new PeerConnection();
+        connection.setRemoteDescription(new SessionDescription(SessionDescription.Type.ANSWER, "v=0"));
+        connection.transceivers.add(new RtpTransceiver("0", new RtpReceiver("known")));
+        connection.transceivers.add(new RtpTransceiver("1", new RtpReceiver("new")));
+        List<Object> resolved = new ArrayList<>();
+        ArrayList<String> known = new ArrayList<>(List.of("known"));
+        new MediaCommandRunnable(new PeerConnectionHolder(3), connection, known, new com.oney.WebRTCModule.c(null, 3), 3, (Promise) resolved::add, 1).run();
+        Map<String, Object> result = ((WritableMap) resolved.get(0)).toHashMap();
+        assertEquals(Map.of("type", "answer", "sdp", "v=0"), result.get("sdpInfo"));
+        assertEquals(2, ((List<?>) result.get("transceiversInfo")).size());
+        Map<?, ?> added = (Map<?, ?>) ((List<?>) result.get("newTransceivers")).get(0);
+        assertEquals(List.of(0), List.of(added.get("transceiverOrder")));
+        assertEquals(Map.of("id", "new"), ((Map<?, ?>) added.get("transceiver")).get("receiver"));
+        assertEquals(1, ((List<?>) result.get("newTransceivers")).size());
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for react-native-webrtc's WebRTCModule, whose peer connections are native: the two
 // blocking calls that take a media kind ("audio" or "video") and give the codecs this device can
 // receive (r) or send (v). The native codec factories don't load here, so the codecs are the ones
-// registered in receiverCodecs and senderCodecs.
+// registered in receiverCodecs and senderCodecs. Events for JS go to eventListener. O describes a
+// peer connection's transceivers for JS.
 package com.oney.WebRTCModule;
 
 import java.util.ArrayList;
@@ -12,12 +13,21 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.BiConsumer;
+
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.WritableArray;
+import com.facebook.react.bridge.WritableMap;
+
+import org.webrtc.PeerConnection;
+import org.webrtc.RtpTransceiver;
 
 import unnamed.WebRTCCallable;
 
 public class WebRTCModule {
     public final Map<String, List<String>> receiverCodecs = new HashMap<>();
     public final Map<String, List<String>> senderCodecs = new HashMap<>();
+    public volatile BiConsumer<String, Map<String, Object>> eventListener;
     private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "WebRTCModule");
         thread.setDaemon(true);
@@ -46,5 +56,24 @@ public class WebRTCModule {
             list.add(Collections.singletonMap("mimeType", mimeType));
         }
         return Collections.singletonMap("codecs", list);
+    }
+
+    /** One entry a transceiver of the peer connection, for JS. */
+    public static WritableArray O(int pcId, PeerConnection connection) {
+        WritableArray transceivers = Arguments.createArray();
+        for (RtpTransceiver transceiver : connection.getTransceivers()) {
+            WritableMap info = Arguments.createMap();
+            info.putInt("peerConnectionId", pcId);
+            info.putString("mid", transceiver.getMid());
+            transceivers.pushMap(info);
+        }
+        return transceivers;
+    }
+
+    public void sendEvent(String eventName, WritableMap params) {
+        BiConsumer<String, Map<String, Object>> listener = eventListener;
+        if (listener != null) {
+            listener.accept(eventName, params.toHashMap());
+        }
     }
 }

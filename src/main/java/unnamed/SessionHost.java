@@ -4,18 +4,19 @@ package unnamed;
  * A media session: its player, the player info last sent to controllers and the stub that holds
  * the connected controllers.
  */
-public final class SessionImpl {
-    public final SessionStub stub;
+public final class SessionHost {
+    public final CommandStub stub;
     public final WrappedPlayer player;
     public PlayerStateInfo playerInfo;
 
-    public SessionImpl(SessionStub stub, WrappedPlayer player, PlayerStateInfo playerInfo) {
+    public SessionHost(CommandStub stub, WrappedPlayer player, PlayerStateInfo playerInfo) {
         this.stub = stub;
         this.player = player;
         this.playerInfo = playerInfo;
+        stub.host = this;
     }
 
-    public final boolean isConnected(ControllerRecord controller) {
+    public final boolean isConnected(ControllerHandle controller) {
         return this.stub.controllers.getControllers().contains(controller);
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for React Native's WritableArray: a JS array that native code builds and hands to JS.
+package com.facebook.react.bridge;
+
+public interface WritableArray extends ReadableArray {
+    void pushMap(ReadableMap value);
+}
