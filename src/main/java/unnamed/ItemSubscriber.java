@@ -6,7 +6,9 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class ItemSubscriber extends ResultSink implements ResultCallback {
+import kotlin.jvm.internal.Reflection;
+
+public final class ItemSubscriber extends OutputSink implements ResultCallback {
    public final FrameTracker owner;
    public final int batchSize;
    public final int batchIndex;
@@ -24,7 +26,7 @@ public final class ItemSubscriber extends ResultSink implements ResultCallback {
          if (context instanceof ContextExecutor) {
             executor = ((ContextExecutor) context).acquire();
          } else {
-            ContextExecutor existing = (ContextExecutor) context.get(KTypes.factory.classOf(ContextExecutor.class));
+            ContextExecutor existing = (ContextExecutor) context.get(Reflection.getOrCreateKotlinClass(ContextExecutor.class));
             if (existing != null) {
                executor = existing.acquire();
             } else {

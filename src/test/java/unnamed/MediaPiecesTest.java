@@ -199,4 +199,27 @@ public class MediaPiecesTest {
         assertEquals(Map.of("id", "new"), ((Map<?, ?>) added.get("transceiver")).get("receiver"));
         assertEquals(1, ((List<?>) result.get("newTransceivers")).size());
     }
+
+    @Test
+    public void imageOutputIsDeliveredOnceAndCompletesItsFrame() {
+        List<String> closed = new ArrayList<>();
+        class Image implements ExecutionContext {
+            public Object get(kotlin.reflect.KClass<?> type) { return null; }
+            public void close() { closed.add("image"); }
+        }
+        FrameTracker frame = new FrameTracker(1);
+        frame.state.value = FrameState.FRAME_INFO_COMPLETE;
+        ItemSubscriber output = new ItemSubscriber(frame, 1, 0, new AtomicCounter(1));
+        ResultChannel channel = new ResultChannel();
+        output.target = channel;
+        output.onResult(new Image());
+        assertEquals(FrameState.COMPLETE, frame.state.value);
+        // The delivered image closes with its last holder; a second, refused one closes at once.
+        ((ContextExecutor) ((ResultEnvelope) channel.getValue()).payload).close();
+        output.onResult(new Image());
+        assertEquals(List.of("image", "image"), closed);
+        output.target = channel = new ResultChannel();
+        output.onResult(null);
+        assertEquals(2, ((ErrorCode) ((ResultEnvelope) channel.getValue()).payload).code);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one result.
+ */
+public interface ResultCallback {
+    void onResult(Object value);
+}

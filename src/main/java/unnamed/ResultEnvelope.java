@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A result as it is handed on: an output or an error code.
+ */
+public final class ResultEnvelope {
+    public final Object payload;
+
+    public ResultEnvelope(Object payload) {
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes a result, once.
+ */
+public interface ResultTarget {
+    boolean offer(Object value);
+}
