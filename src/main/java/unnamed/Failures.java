@@ -7,4 +7,8 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void unreachable() {
+        throw new IllegalStateException("Unreachable");
+    }
 }

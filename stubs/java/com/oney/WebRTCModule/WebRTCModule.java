@@ -1,7 +1,8 @@
 // Stand-in for react-native-webrtc's WebRTCModule, whose peer connections are native: the two
 // blocking calls that take a media kind ("audio" or "video") and give the codecs this device can
 // receive (r) or send (v). The native codec factories don't load here, so the codecs are the ones
-// registered in receiverCodecs and senderCodecs. Events for JS go to eventListener.
+// registered in receiverCodecs and senderCodecs. Events for JS go to eventListener. O describes a
+// peer connection's transceivers for JS.
 package com.oney.WebRTCModule;
 
 import java.util.ArrayList;
@@ -14,7 +15,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BiConsumer;
 
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
+
+import org.webrtc.PeerConnection;
+import org.webrtc.RtpTransceiver;
 
 import unnamed.WebRTCCallable;
 
@@ -50,6 +56,18 @@ public class WebRTCModule {
             list.add(Collections.singletonMap("mimeType", mimeType));
         }
         return Collections.singletonMap("codecs", list);
+    }
+
+    /** One entry a transceiver of the peer connection, for JS. */
+    public static WritableArray O(int pcId, PeerConnection connection) {
+        WritableArray transceivers = Arguments.createArray();
+        for (RtpTransceiver transceiver : connection.getTransceivers()) {
+            WritableMap info = Arguments.createMap();
+            info.putInt("peerConnectionId", pcId);
+            info.putString("mid", transceiver.getMid());
+            transceivers.pushMap(info);
+        }
+        return transceivers;
     }
 
     public void sendEvent(String eventName, WritableMap params) {

@@ -27,6 +27,11 @@ public class JavaOnlyMap implements WritableMap {
     }
 
     @Override
+    public void putArray(String key, ReadableArray value) {
+        values.put(key, value == null ? null : value.toArrayList());
+    }
+
+    @Override
     public HashMap<String, Object> toHashMap() {
         return new HashMap<>(values);
     }
