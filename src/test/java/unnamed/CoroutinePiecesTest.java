@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineName;
@@ -127,6 +128,41 @@ public class CoroutinePiecesTest {
         assertSame(SUSPENDED, stepper.step(1f, step(resumed)));
         saved[0].resumeWith(2f);
         assertEquals(Arrays.asList("step 2.0"), resumed);
+    }
+
+    @Test
+    public void eachOwnerReentersItsSuspendedCallWhenResumed() {
+        List<Object> resumed = new ArrayList<>();
+        Continuation[] pending = {null};
+        Function3 pass = (first, second, continuation) -> {
+            pending[0] = (Continuation) continuation;
+            return SUSPENDED;
+        };
+        assertSame(SUSPENDED, LayoutDriver.drive(pass, 1, 2, step(resumed)));
+        pending[0].resumeWith("laid out");
+        assertSame(SUSPENDED, ContextOperation.execute(new ContextOperation(pass), null, "argument", step(resumed)));
+        pending[0].resumeWith("done");
+        assertSame(SUSPENDED, new SuspendSource((collector, continuation) -> pass.invoke(collector, null, continuation)).collect(null, step(resumed)));
+        pending[0].resumeWith("collected");
+        SuspendOwner owner = new SuspendOwner() {
+            public Object execute(Object argument, Continuation continuation) {
+                if (continuation instanceof SuspendContinuation2 && ((SuspendContinuation2) continuation).label < 0) {
+                    return "executed " + ((SuspendContinuation2) continuation).result;
+                }
+                return pass.invoke(argument, null, new SuspendContinuation2(this, (BaseContinuation) continuation));
+            }
+
+            public Object suspend(Object priority, Object block, Continuation continuation) {
+                return null;
+            }
+        };
+        assertSame(SUSPENDED, owner.execute(null, step(resumed)));
+        pending[0].resumeWith(4);
+        ValueSlot slot = new ValueSlot();
+        assertSame(SUSPENDED, ValueAwaiter.await(new ValueAwaiter(slot), step(resumed)));
+        slot.set("value");
+        assertEquals("value", ValueAwaiter.await(new ValueAwaiter(slot), step(resumed)));
+        assertEquals(Arrays.asList("laid out", "done", "collected", "executed 4", "value"), resumed);
     }
 
     @Test
