@@ -16,9 +16,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
@@ -163,6 +166,16 @@ public class CoroutinePiecesTest {
         slot.set("value");
         assertEquals("value", ValueAwaiter.await(new ValueAwaiter(slot), step(resumed)));
         assertEquals(Arrays.asList("laid out", "done", "collected", "executed 4", "value"), resumed);
+    }
+
+    @Test
+    public void aNewValueCancelsTheTransformOfTheOneBefore() throws Exception {
+        List<Object> seen = new ArrayList<>();
+        TransformingFlow flow = new TransformingFlow(FlowKt.flowOf(1, 2), (collector, value, continuation) -> FlowKt.emitAll((FlowCollector) collector,
+                FlowKt.onEach(FlowKt.flowOf(value), (each, delay) -> DelayKt.delay(value.equals(1) ? 1000 : 0, delay)), (Continuation) continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                flow.collect((value, emit) -> seen.add(value) ? Unit.INSTANCE : null, continuation));
+        assertEquals(Arrays.asList(2), seen);
     }
 
     @Test
