@@ -27,7 +27,9 @@ public final class ClassDescriptor {
         if (generated == null) {
             generated = new HashMap<>();
             for (ClassDescriptor descriptor : new ClassDescriptor[]{PathInfoDefinition.DEFINITION, LocationClassDefinition.DESCRIPTOR, CustomNotificationOptionsDescriptor.descriptor,
-                    QuickActionItemDescriptor.DESCRIPTOR, UploadPartDescriptor.DESCRIPTOR, AgentShortcutDescriptor.DESCRIPTOR}) {
+                    QuickActionItemDescriptor.DESCRIPTOR, UploadPartDescriptor.DESCRIPTOR, AgentShortcutDescriptor.DESCRIPTOR, ContentPaddingPropertyDescriptor.DESCRIPTOR,
+                    VolumeChangeOptionsDefinition.DEFINITION, ImagePickerAssetDefinition.definition, ElevatedCardPropsBinding.descriptor, SnackbarPropsAccessor.SNACKBAR_PROPS_DESCRIPTOR,
+                    RecordingOptionsDescriptor.DESCRIPTOR, ImageOptionsDefinition.classDefinition, ExposedDropdownMenuPropsAccessor.descriptor}) {
                 generated.put(descriptor.recordClass, descriptor);
             }
         }

@@ -12,7 +12,7 @@ import java.util.Map;
  * Index-based property access for ElevatedCardProps. Indices 0, 1 and 2 mean colors, elevation and
  * modifiers, and must match the index given to each PropertyDescriptor in the static block.
  */
-public final class ElevatedCardPropsBinding implements Binding {
+public final class ElevatedCardPropsBinding implements PropertyAccessor {
     public static final ClassDescriptor descriptor;
 
     @Override
@@ -31,7 +31,7 @@ public final class ElevatedCardPropsBinding implements Binding {
             return ((ElevatedCardProps) obj).getModifiers();
         }
         // An unknown index is reported and null is returned instead of throwing.
-        Log2.reportIndex(String.valueOf(i));
+        Log2.reportInvalid(String.valueOf(i));
         return null;
     }
 
@@ -54,7 +54,7 @@ public final class ElevatedCardPropsBinding implements Binding {
             value.getClass();
             elevatedCardProps2.modifiers = (List) value;
         } else {
-            Log2.reportIndex(String.valueOf(i));
+            Log2.reportInvalid(String.valueOf(i));
         }
     }
 
@@ -65,17 +65,17 @@ public final class ElevatedCardPropsBinding implements Binding {
         PropertyDescriptor[] propertyDescriptorArr = new PropertyDescriptor[3];
         ParamType[] paramTypeArr = new ParamType[1];
         ObjectInstance objectInstance = ObjectInstance.INSTANCE;
-        Class cls = PropertyOwner.class;
+        Class cls = ContentPaddingProps.class;
         Visibility visibility = Visibility.PUBLIC;
         ParamType[] paramTypeArr2 = PathMeasurer.EMPTY_TYPES;
         paramTypeArr[0] = new ParamType(cls, objectInstance);
-        SimpleType colorsType = Types.classType(CardColors.class, false, ColorsProvider.INSTANCE);
+        ProvidedValueProxyForScope colorsType = Types.typeOf(CardColors.class, false, null);
         propertyDescriptorArr[0] = new PropertyDescriptor("colors", visibility, paramTypeArr2, colorsType, 0, elevatedCardPropsBinding);
         propertyDescriptorArr[1] = new PropertyDescriptor("elevation", visibility, paramTypeArr2, Types.FLOAT, 1, elevatedCardPropsBinding);
         Class cls2 = Map.class;
-        SimpleType dynamicType = Types.classType(Dynamic.class, false, null);
+        ProvidedValueProxyForScope dynamicType = Types.typeOf(Dynamic.class, false, null);
         // Declares modifiers as List<Map<String, Dynamic>>.
-        propertyDescriptorArr[2] = new PropertyDescriptor("modifiers", visibility, paramTypeArr2, Types.genericType(List.class, false, TypeUtils.listOf(new TypeProjection[]{Types.genericType(cls2, false, TypeUtils.listOf(new TypeProjection[]{Types.STRING, dynamicType}))})), 2, elevatedCardPropsBinding);
+        propertyDescriptorArr[2] = new PropertyDescriptor("modifiers", visibility, paramTypeArr2, Types.genericType(List.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.genericType(cls2, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.STRING, dynamicType}))})), 2, elevatedCardPropsBinding);
         EmptyMarker[] emptyMarkerArr = {new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23)};
         descriptor = new ClassDescriptor(ElevatedCardProps.class, paramTypeArr, propertyDescriptorArr, emptyMarkerArr);
     }

@@ -18,7 +18,7 @@ public final class ImageOptionsDefinition implements PropertyAccessor {
         ImageOptionsDefinition instance = new ImageOptionsDefinition();
         PropertyDescriptor[] properties = new PropertyDescriptor[2];
         ParamType[] classAnnotations = new ParamType[]{
-                new ParamType(RecordMarker.class,
+                new ParamType(ContentPaddingProps.class,
                         ObjectInstance.INSTANCE),
         };
         // Index 0 is imageFormat, read from the record field keyed "format".
@@ -26,8 +26,8 @@ public final class ImageOptionsDefinition implements PropertyAccessor {
                 new ParamType(
                         Field.class,
                         MapFactory.mapOf(new Pair[]{new Pair("key", "format")}))};
-        PropertyType ktyp = Types.of(ImageFormat.class, false, null);
-        AnyPrimitives values = AnyPrimitives.PUBLIC;
+        ProvidedValueProxyForScope ktyp = Types.typeOf(ImageFormat.class, false, null);
+        Visibility values = Visibility.PUBLIC;
         properties[0] = new PropertyDescriptor(
                 "imageFormat",
                 values,
@@ -48,7 +48,7 @@ public final class ImageOptionsDefinition implements PropertyAccessor {
                 instance);
         Class clazz = GetImageOptions.class;
 
-        ClassDescriptor definition = new ClassDescriptor(clazz, classAnnotations, properties, DescriptorArrays.NO_METHODS);
+        ClassDescriptor definition = new ClassDescriptor(clazz, classAnnotations, properties, PathMeasurer.EMPTY_ITEMS);
         classDefinition = definition;
     }
 
@@ -59,7 +59,7 @@ public final class ImageOptionsDefinition implements PropertyAccessor {
                 owner.getClass();
                 return ((GetImageOptions) owner).getJpegQuality();
             }
-            Log2.reportUnknown(String.valueOf(index));
+            Log2.reportInvalid(String.valueOf(index));
             return null;
         }
         owner.getClass();
@@ -75,7 +75,7 @@ public final class ImageOptionsDefinition implements PropertyAccessor {
                 getImageOptions.setJpegQuality((Double) value);
                 return;
             }
-            Log2.reportUnknown(String.valueOf(i));
+            Log2.reportInvalid(String.valueOf(i));
             return;
         }
         GetImageOptions getImageOptions2 = (GetImageOptions) obj;

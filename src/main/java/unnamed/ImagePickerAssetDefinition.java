@@ -57,7 +57,7 @@ public final class ImagePickerAssetDefinition implements PropertyAccessor {
                 $this$pika_getValue.getClass();
                 return ((ImagePickerAsset) $this$pika_getValue).getRotation();
             default:
-                Log2.i(String.valueOf(propIndex));
+                Log2.reportInvalid(String.valueOf(propIndex));
                 return null;
         }
     }
@@ -110,7 +110,7 @@ public final class ImagePickerAssetDefinition implements PropertyAccessor {
                 ((ImagePickerAsset) $this$pika_setValue).setRotation((Integer) value);
                 break;
             default:
-                Log2.i(String.valueOf(propIndex));
+                Log2.reportInvalid(String.valueOf(propIndex));
                 return;
         }
     }

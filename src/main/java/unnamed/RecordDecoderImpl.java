@@ -47,8 +47,14 @@ public final class RecordDecoderImpl implements RecordDecoder {
         }
         if (mode == 0) {
             for (PropertyDescriptor property : recordType.type.introspection().properties) {
-                if (map.containsKey(property.name)) {
-                    property.set(record, convertField(property.name, property.type.toKType(), map.get(property.name)));
+                String key = property.name;
+                for (ParamType annotation : property.annotations) {
+                    if (annotation.type == Field.class && annotation.arguments instanceof Map && ((Map) annotation.arguments).get("key") != null) {
+                        key = (String) ((Map) annotation.arguments).get("key");
+                    }
+                }
+                if (map.containsKey(key)) {
+                    property.set(record, convertField(key, property.type.toKType(), map.get(key)));
                 }
             }
             return record;

@@ -25,7 +25,7 @@ public final class RecordingOptionsDescriptor implements PropertyAccessor {
             return ((RecordingOptions)target).getOutputEncoding();
          default:
             // An unknown index is logged and yields null.
-            Log2.invalidProperty(String.valueOf(idx));
+            Log2.reportInvalid(String.valueOf(idx));
             return null;
       }
    }
@@ -50,7 +50,7 @@ public final class RecordingOptionsDescriptor implements PropertyAccessor {
             break;
          default:
             // An unknown index is logged and nothing is set.
-            Log2.invalidProperty(String.valueOf(idx));
+            Log2.reportInvalid(String.valueOf(idx));
       }
 
    }
@@ -66,6 +66,6 @@ public final class RecordingOptionsDescriptor implements PropertyAccessor {
       properties[2] = new PropertyDescriptor("outputFileName", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 2, accessor);
       properties[3] = new PropertyDescriptor("outputSampleRate", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.INT, 3, accessor);
       properties[4] = new PropertyDescriptor("outputEncoding", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 4, accessor);
-      DESCRIPTOR = new ClassDescriptor(RecordingOptions.class, classAnnotations, properties, EmptyArrays.TYPE_REFERENCES);
+      DESCRIPTOR = new ClassDescriptor(RecordingOptions.class, classAnnotations, properties, PathMeasurer.EMPTY_ITEMS);
    }
 }

@@ -22,30 +22,30 @@ public final class SnackbarPropsAccessor implements PropertyAccessor {
         PropertyDescriptor[] properties = new PropertyDescriptor[6];
         // The class carries a single annotation, ObjectInstance, with no arguments.
         ParamType[] annotations = new ParamType[1];
-        Class<ObjectInstance> instanceClass = ObjectInstance.class;
-        NoArguments noArguments = NoArguments.INSTANCE;
+        Class<ContentPaddingProps> instanceClass = ContentPaddingProps.class;
+        ObjectInstance noArguments = ObjectInstance.INSTANCE;
         annotations[0] = new ParamType(instanceClass, noArguments);
         // The four color properties share the same State-of-Color type shape.
-        GenericTypeRef containerColorType = Types.genericType(State.class, false, FileListUtils.listOf(new TypeProjection[]{Types.simpleType(Color.class, true, null)}));
+        ProvidedValueProxyForScope containerColorType = Types.genericType(State.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.typeOf(Color.class, true, null)}));
         Visibility visibility = Visibility.PUBLIC;
         ParamType[] noAnnotations = PathMeasurer.EMPTY_TYPES;
         PropertyDescriptor containerColor = new PropertyDescriptor("containerColor", visibility, noAnnotations, containerColorType, 0, accessor);
-        GenericTypeRef contentColorType = Types.genericType(State.class, false, FileListUtils.listOf(new TypeProjection[]{Types.simpleType(Color.class, true, null)}));
+        ProvidedValueProxyForScope contentColorType = Types.genericType(State.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.typeOf(Color.class, true, null)}));
         PropertyDescriptor contentColor = new PropertyDescriptor("contentColor", visibility, noAnnotations, contentColorType, 1, accessor);
-        GenericTypeRef actionContentColorType = Types.genericType(State.class, false, FileListUtils.listOf(new TypeProjection[]{Types.simpleType(Color.class, true, null)}));
+        ProvidedValueProxyForScope actionContentColorType = Types.genericType(State.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.typeOf(Color.class, true, null)}));
         PropertyDescriptor actionContentColor = new PropertyDescriptor("actionContentColor", visibility, noAnnotations, actionContentColorType, 2, accessor);
-        GenericTypeRef dismissActionContentColorType = Types.genericType(State.class, false, FileListUtils.listOf(new TypeProjection[]{Types.simpleType(Color.class, true, null)}));
+        ProvidedValueProxyForScope dismissActionContentColorType = Types.genericType(State.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.typeOf(Color.class, true, null)}));
         PropertyDescriptor dismissActionContentColor = new PropertyDescriptor("dismissActionContentColor", visibility, noAnnotations, dismissActionContentColorType, 3, accessor);
         // actionOnNewLine is the only property whose State holds a boolean.
-        GenericTypeRef actionOnNewLineType = Types.genericType(State.class, false, FileListUtils.listOf(new TypeProjection[]{Types.BOOLEAN_TYPE}));
+        ProvidedValueProxyForScope actionOnNewLineType = Types.genericType(State.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.BOOLEAN}));
         PropertyDescriptor actionOnNewLine = new PropertyDescriptor("actionOnNewLine", visibility, noAnnotations, actionOnNewLineType, 4, accessor);
         Class<Map> mapClass = Map.class;
         Class<List> listClass = List.class;
         Class<State> stateClass = State.class;
-        SimpleTypeRef dynamicType = Types.simpleType(Dynamic.class, false, null);
+        ProvidedValueProxyForScope dynamicType = Types.typeOf(Dynamic.class, false, null);
         // Reads as State of List of Map from String to Dynamic, with one map per list entry.
-        GenericTypeRef modifiersType = Types.genericType(stateClass, false,
-                FileListUtils.listOf(new TypeProjection[]{Types.genericType(listClass, false, FileListUtils.listOf(new TypeProjection[]{Types.genericType(mapClass, false, FileListUtils.listOf(new TypeProjection[]{Types.STRING_TYPE, dynamicType}))}))}));
+        ProvidedValueProxyForScope modifiersType = Types.genericType(stateClass, false,
+                FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.genericType(listClass, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.genericType(mapClass, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.STRING, dynamicType}))}))}));
         PropertyDescriptor modifiers = new PropertyDescriptor("modifiers", visibility, noAnnotations, modifiersType, 5, accessor);
         // Slots 0 to 5 follow the index passed to each descriptor. Keep slot and index equal when
         // reordering.

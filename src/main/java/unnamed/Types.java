@@ -7,7 +7,10 @@ public final class Types {
     public static final ProvidedValueProxyForScope STRING = typeOf(String.class, false, null);
     public static final ProvidedValueProxyForScope NULLABLE_STRING = typeOf(String.class, true, null);
     public static final ProvidedValueProxyForScope INT = typeOf(int.class, false, null);
+    public static final ProvidedValueProxyForScope NULLABLE_INT = typeOf(Integer.class, true, null);
     public static final ProvidedValueProxyForScope LONG = typeOf(long.class, false, null);
+    public static final ProvidedValueProxyForScope NULLABLE_LONG = typeOf(Long.class, true, null);
+    public static final ProvidedValueProxyForScope FLOAT = typeOf(float.class, false, null);
     public static final ProvidedValueProxyForScope DOUBLE = typeOf(double.class, false, null);
     public static final ProvidedValueProxyForScope NULLABLE_DOUBLE = typeOf(Double.class, true, null);
     public static final ProvidedValueProxyForScope BOOLEAN = typeOf(boolean.class, false, null);

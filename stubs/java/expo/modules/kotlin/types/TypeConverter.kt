@@ -48,6 +48,10 @@ object TypeConverter {
       raw.isAssignableFrom(Map::class.java) -> (value as? JSONObject ?: mismatch(value, raw)).let { obj ->
         obj.keys().asSequence().associateWith { convert(obj.get(it), arg(1)) }
       }
+      raw.isEnum -> raw.enumConstants.firstOrNull { constant ->
+        val field = raw.declaredFields.firstOrNull { !it.isSynthetic && !it.isEnumConstant && !java.lang.reflect.Modifier.isStatic(it.modifiers) }
+        (field?.apply { isAccessible = true }?.get(constant) ?: (constant as Enum<*>).name) == value
+      } ?: mismatch(value, raw)
       Record::class.java.isAssignableFrom(raw) -> (value as? JSONObject ?: mismatch(value, raw)).let { obj ->
         val recordType = ArgumentType(SimpleKotlinType(raw, false, null)) { null }
         RecordConverter(null, recordType).convertDynamic(DynamicFromObject(obj.keys().asSequence().associateWith { obj.get(it) }), null, false)
