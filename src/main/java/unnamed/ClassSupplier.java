@@ -9,6 +9,9 @@ import expo.modules.medialibrary.next.records.AssetUriOptions;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
+
 /**
  * Each instance yields one type, chosen by index. Callers use the shared CLASS_n constants rather
  * than building new instances.
@@ -21,47 +24,47 @@ public final class ClassSupplier implements KTypeSource {
     // The index-to-type mapping is the contract. Renumbering a case changes the type that every
     // holder of that constant receives.
     switch (index) {
-      case 0: return ReflectionSupport.typeOf(Album.class);
-      case 1: return ReflectionSupport.typeOf(Query.class);
-      case 2: return ReflectionSupport.typeOf(Uri.class);
-      case 3: return ReflectionSupport.typeOf(Asset.class);
-      case 4: return ReflectionSupport.typeOf(Asset.class);
-      case 5: return ReflectionSupport.typeOf(Asset.class);
-      case 6: return ReflectionSupport.typeOf(Asset.class);
-      case 7: return ReflectionSupport.typeOf(Asset.class);
-      case 8: return ReflectionSupport.typeOf(Asset.class);
-      case 9: return ReflectionSupport.typeOf(Asset.class);
-      case 10: return ReflectionSupport.typeOf(Asset.class);
+      case 0: return Reflection.typeOf(Album.class);
+      case 1: return Reflection.typeOf(Query.class);
+      case 2: return Reflection.typeOf(Uri.class);
+      case 3: return Reflection.typeOf(Asset.class);
+      case 4: return Reflection.typeOf(Asset.class);
+      case 5: return Reflection.typeOf(Asset.class);
+      case 6: return Reflection.typeOf(Asset.class);
+      case 7: return Reflection.typeOf(Asset.class);
+      case 8: return Reflection.typeOf(Asset.class);
+      case 9: return Reflection.typeOf(Asset.class);
+      case 10: return Reflection.typeOf(Asset.class);
       // Only cases 11, 18 and 28 produce nullable types. All others are non-null.
-      case 11: return ReflectionSupport.nullableTypeOf(AssetUriOptions.class);
-      case 12: return ReflectionSupport.typeOf(Asset.class);
-      case 13: return ReflectionSupport.typeOf(Asset.class);
-      case 14: return ReflectionSupport.typeOf(Asset.class);
-      case 15: return ReflectionSupport.typeOf(boolean.class);
-      case 16: return ReflectionSupport.typeOf(Asset.class);
-      case 17: return ReflectionSupport.typeOf(Uri.class);
-      case 18: return ReflectionSupport.nullableTypeOf(Album.class);
+      case 11: return Reflection.nullableTypeOf(AssetUriOptions.class);
+      case 12: return Reflection.typeOf(Asset.class);
+      case 13: return Reflection.typeOf(Asset.class);
+      case 14: return Reflection.typeOf(Asset.class);
+      case 15: return Reflection.typeOf(boolean.class);
+      case 16: return Reflection.typeOf(Asset.class);
+      case 17: return Reflection.typeOf(Uri.class);
+      case 18: return Reflection.nullableTypeOf(Album.class);
       case 19: {
-        TypeProjection companion = TypeProjection.COMPANION;
+        KTypeProjection.Companion companion = KTypeProjection.Companion;
         // This yields a List parameterized with Asset, not a bare Asset type.
-        return GenericTypes.parameterizedTypeOf(Asset.class, List.class);
+        return Reflection.typeOf(List.class, companion.invariant(Reflection.typeOf(Asset.class)));
       }
-      case 20: return ReflectionSupport.typeOf(Asset.class);
-      case 21: return ReflectionSupport.typeOf(Asset.class);
-      case 22: return ReflectionSupport.typeOf(Asset.class);
-      case 23: return ReflectionSupport.typeOf(Asset.class);
-      case 24: return ReflectionSupport.typeOf(String.class);
-      case 25: return ReflectionSupport.typeOf(Album.class);
-      case 26: return ReflectionSupport.typeOf(String.class);
+      case 20: return Reflection.typeOf(Asset.class);
+      case 21: return Reflection.typeOf(Asset.class);
+      case 22: return Reflection.typeOf(Asset.class);
+      case 23: return Reflection.typeOf(Asset.class);
+      case 24: return Reflection.typeOf(String.class);
+      case 25: return Reflection.typeOf(Album.class);
+      case 26: return Reflection.typeOf(String.class);
       case 27: {
-        TypeProjection companion = TypeProjection.COMPANION;
+        KTypeProjection.Companion companion = KTypeProjection.Companion;
         // This yields a List parameterized with Album, not a bare Album type.
-        return GenericTypes.parameterizedTypeOf(Album.class, List.class);
+        return Reflection.typeOf(List.class, companion.invariant(Reflection.typeOf(Album.class)));
       }
-      case 28: return ReflectionSupport.nullableTypeOf(Boolean.class);
+      case 28: return Reflection.nullableTypeOf(Boolean.class);
       // Index 29 and any other unlisted index land here and produce String, so CLASS_29 depends on
       // this default.
-      default: return ReflectionSupport.typeOf(String.class);
+      default: return Reflection.typeOf(String.class);
     }
   }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import com.facebook.react.bridge.ReadableArray;
 
 import java.io.File;
@@ -10,6 +12,9 @@ import java.net.URL;
 import java.util.ServiceLoader;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader;
 
 /**
  * Each constant is one instance of this class, and its index picks the branch in invoke(). A new
@@ -92,84 +97,84 @@ public final class ClassTypeSupplier implements KTypeSource {
         // and 17 a nullable String, so swapping the call changes whether null is accepted.
         switch (this.index) {
             case 0:
-                return ReflectionTypes.nullableTypeOf(URL.class);
+                return Reflection.nullableTypeOf(URL.class);
             case 1:
-                return ReflectionTypes.nullableTypeOf(Uri.class);
+                return Reflection.nullableTypeOf(Uri.class);
             case 2:
-                return ReflectionTypes.nullableTypeOf(URI.class);
+                return Reflection.nullableTypeOf(URI.class);
             case 3:
-                return ReflectionTypes.nullableTypeOf(File.class);
+                return Reflection.nullableTypeOf(File.class);
             case 4:
-                return ReflectionTypes.nullableTypeOf(Object.class);
+                return Reflection.nullableTypeOf(Object.class);
             case 5:
-                return ReflectionTypes.nullableTypeOf(Unit.class);
+                return Reflection.nullableTypeOf(Unit.class);
             case 6:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 7:
-                return ReflectionTypes.nullableTypeOf(ValueDelegate.class);
+                return Reflection.nullableTypeOf(ValueDelegate.class);
             case 8:
-                return ReflectionTypes.typeOf(byte[].class);
+                return Reflection.typeOf(byte[].class);
             case 9:
-                return ReflectionTypes.typeOf(long[].class);
+                return Reflection.typeOf(long[].class);
             case 10:
-                return ReflectionTypes.typeOf(int[].class);
+                return Reflection.typeOf(int[].class);
             // Cases 11 and 12 give the same primitive boolean type, as do 13 and 14, and 21 and
             // 22. The duplicates are still separate constants.
             case 11:
-                return ReflectionTypes.typeOf(Boolean.TYPE);
+                return Reflection.typeOf(Boolean.TYPE);
             case 12:
-                return ReflectionTypes.typeOf(Boolean.TYPE);
+                return Reflection.typeOf(Boolean.TYPE);
             case 13:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 14:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 15:
-                return ReflectionTypes.typeOf(Integer.TYPE);
+                return Reflection.typeOf(Integer.TYPE);
             case 16:
-                return ReflectionTypes.typeOf(URI.class);
+                return Reflection.typeOf(URI.class);
             case 17:
-                return ReflectionTypes.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 18:
-                return ReflectionTypes.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             // Index 19 yields a packed value, not a type, so users of this constant must not treat
             // the result as one.
             case 19: {
-                long j = PackedValues.fromInt(1308617531);
-                return new PackedValue(j);
+                long j = ColorKt.Color(1308617531);
+                return new ColorValue(j);
             }
             case 20: {
-                BuiltInsLoaderCompanion companion = BuiltInsLoaderCompanion.INSTANCE;
+                BuiltInsLoader.Companion companion = BuiltInsLoader.Companion;
                 // Implementations are looked up through the interface's own class loader. Only the
                 // first one found is used; any others are ignored.
                 ServiceLoader loader = ServiceLoader.load(BuiltInsLoader.class, BuiltInsLoader.class.getClassLoader());
-                BuiltInsLoader builtInsLoader = (BuiltInsLoader) IterableUtils.firstOrNull(loader);
+                BuiltInsLoader builtInsLoader = (BuiltInsLoader) CollectionsKt.firstOrNull(loader);
                 // When no implementation is registered, fail is called, and if it returns, null
                 // reaches the caller.
                 if (builtInsLoader == null) {
-                    ContextUtils.fail("No BuiltInsLoader implementation was found. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
+                    ContextUtils.reportError("No BuiltInsLoader implementation was found. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
                     builtInsLoader = null;
                 }
                 return builtInsLoader;
             }
             case 21:
-                return ReflectionTypes.nullableTypeOf(Integer.class);
+                return Reflection.nullableTypeOf(Integer.class);
             case 22:
-                return ReflectionTypes.nullableTypeOf(Integer.class);
+                return Reflection.nullableTypeOf(Integer.class);
             case 23:
-                return ReflectionTypes.nullableTypeOf(Float.class);
+                return Reflection.nullableTypeOf(Float.class);
             case 24:
-                return ReflectionTypes.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 25:
-                return ReflectionTypes.nullableTypeOf(Float.class);
+                return Reflection.nullableTypeOf(Float.class);
             case 26:
-                return ReflectionTypes.nullableTypeOf(ReadableArray.class);
+                return Reflection.nullableTypeOf(ReadableArray.class);
             case 27:
-                return ReflectionTypes.typeOf(PromiseCallback.class);
+                return Reflection.typeOf(PromiseCallback.class);
             case 28:
-                return ReflectionTypes.typeOf(PromiseCallback.class);
+                return Reflection.typeOf(PromiseCallback.class);
             // Reached by index 29 and by any index outside 0 to 28.
             default:
-                return ReflectionTypes.typeOf(PromiseCallback.class);
+                return Reflection.typeOf(PromiseCallback.class);
         }
     }
 }

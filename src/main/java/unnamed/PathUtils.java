@@ -26,4 +26,9 @@ public final class PathUtils {
     public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** Appends a boolean, the text after it, a second boolean and the text after that. */
+    public static void appendFields(StringBuilder sb, boolean first, String between, boolean second, String after) {
+        sb.append(first).append(between).append(second).append(after);
+    }
 }

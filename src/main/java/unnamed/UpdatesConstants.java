@@ -49,7 +49,7 @@ public final class UpdatesConstants {
         UpdatesConstants updatesConstants = (UpdatesConstants) obj;
         // Every field is compared null-safely except checkOnLaunch, which is compared with ==, so
         // equal policies must be the same instance.
-        if (EqualityUtils.equal(this.launchedUpdate, updatesConstants.launchedUpdate) && EqualityUtils.equal(this.launchDuration, updatesConstants.launchDuration) && EqualityUtils.equal(this.embeddedUpdate, updatesConstants.embeddedUpdate) && EqualityUtils.equal(this.emergencyLaunchException, updatesConstants.emergencyLaunchException) && this.isEnabled == updatesConstants.isEnabled && this.isUsingEmbeddedAssets == updatesConstants.isUsingEmbeddedAssets && EqualityUtils.equal(this.runtimeVersion, updatesConstants.runtimeVersion) && this.checkOnLaunch == updatesConstants.checkOnLaunch && EqualityUtils.equal(this.requestHeaders, updatesConstants.requestHeaders) && EqualityUtils.equal(this.localAssetFiles, updatesConstants.localAssetFiles) && this.shouldDeferToNativeForAPIMethodAvailabilityInDevelopment == updatesConstants.shouldDeferToNativeForAPIMethodAvailabilityInDevelopment && EqualityUtils.equal(this.initialContext, updatesConstants.initialContext)) {
+        if (EqualityUtils.areEqual(this.launchedUpdate, updatesConstants.launchedUpdate) && EqualityUtils.areEqual(this.launchDuration, updatesConstants.launchDuration) && EqualityUtils.areEqual(this.embeddedUpdate, updatesConstants.embeddedUpdate) && EqualityUtils.areEqual(this.emergencyLaunchException, updatesConstants.emergencyLaunchException) && this.isEnabled == updatesConstants.isEnabled && this.isUsingEmbeddedAssets == updatesConstants.isUsingEmbeddedAssets && EqualityUtils.areEqual(this.runtimeVersion, updatesConstants.runtimeVersion) && this.checkOnLaunch == updatesConstants.checkOnLaunch && EqualityUtils.areEqual(this.requestHeaders, updatesConstants.requestHeaders) && EqualityUtils.areEqual(this.localAssetFiles, updatesConstants.localAssetFiles) && this.shouldDeferToNativeForAPIMethodAvailabilityInDevelopment == updatesConstants.shouldDeferToNativeForAPIMethodAvailabilityInDevelopment && EqualityUtils.areEqual(this.initialContext, updatesConstants.initialContext)) {
             return true;
         }
         return false;
@@ -62,14 +62,14 @@ public final class UpdatesConstants {
         int hash = (this.launchedUpdate == null ? 0 : this.launchedUpdate.hashCode()) * 31;
         hash = (hash + (this.launchDuration == null ? 0 : Long.hashCode(this.launchDuration.value))) * 31;
         hash = (hash + (this.embeddedUpdate == null ? 0 : this.embeddedUpdate.hashCode())) * 31;
-        hash = StringUtils.combine(StringUtils.combine((hash + (this.emergencyLaunchException == null ? 0 : this.emergencyLaunchException.hashCode())) * 31, 31, this.isEnabled), 31, this.isUsingEmbeddedAssets);
+        hash = StringUtils.mixHash(StringUtils.mixHash((hash + (this.emergencyLaunchException == null ? 0 : this.emergencyLaunchException.hashCode())) * 31, 31, this.isEnabled), 31, this.isUsingEmbeddedAssets);
         hash = (hash + (this.runtimeVersion == null ? 0 : this.runtimeVersion.hashCode())) * 31;
         // checkOnLaunch, requestHeaders and initialContext are dereferenced here without null
         // checks, so hashCode requires all three to be non-null, even though equals accepts null
         // for the last two.
         hash = (this.checkOnLaunch.hashCode() + hash) * 31;
         hash = (this.requestHeaders.hashCode() + hash) * 31;
-        hash = StringUtils.combine((hash + (this.localAssetFiles != null ? this.localAssetFiles.hashCode() : 0)) * 31, 31, this.shouldDeferToNativeForAPIMethodAvailabilityInDevelopment);
+        hash = StringUtils.mixHash((hash + (this.localAssetFiles != null ? this.localAssetFiles.hashCode() : 0)) * 31, 31, this.shouldDeferToNativeForAPIMethodAvailabilityInDevelopment);
         return this.initialContext.hashCode() + hash;
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import ai.jorar.bot.mobile.host.Console;
 import ai.jorar.bot.mobile.host.Host;
+import expo.modules.clipboard.GetImageOptions;
+import expo.modules.clipboard.ImageFormat;
 import expo.modules.filesystem.PathInfo;
 import expo.modules.ui.CardColors;
 import java.util.HashMap;
@@ -50,5 +52,15 @@ public class RecordConverterTest {
         CardColors colors = (CardColors) converter(CardColors.class).convertValue(map, null, false);
         assertEquals(Integer.valueOf(5), colors.containerColor);
         assertTrue(ShadowLog.getLogsForTag("ExpoModulesCore").get(0).msg.startsWith("Introspectable data is missing for expo.modules.ui.CardColors."));
+    }
+
+    @Test
+    public void aDescribedFieldReadsTheKeyItsAnnotationNames() throws Exception {
+        Map<String, Object> map = new HashMap<>();
+        map.put("format", "png");
+        map.put("jpegQuality", 0.5);
+        GetImageOptions options = (GetImageOptions) converter(GetImageOptions.class).convertValue(map, null, false);
+        assertEquals(ImageFormat.PNG, options.getImageFormat());
+        assertEquals(Double.valueOf(0.5), options.getJpegQuality());
     }
 }

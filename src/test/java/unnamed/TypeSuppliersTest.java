@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import ai.jorar.bot.share.AgentShortcut;
 import expo.modules.kotlin.types.TypeConverter;
 import java.util.List;
 import kotlin.reflect.KType;
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,5 +25,11 @@ public class TypeSuppliersTest {
         assertEquals(Double.valueOf(0.5), agent.getHue());
         assertNull(TypeConverter.INSTANCE.convert(null, (KType) new ParamsTypeSupplier(15).invoke()));
         assertNull(TypeConverter.INSTANCE.convert(null, (KType) new ExpoTypeSupplier(2).invoke()));
+    }
+
+    @Test
+    public void nonTypeCasesGiveTheirValues() {
+        assertEquals(new ColorValue(0x4DFFEB3BL << 32), ClassTypeSupplier.LOADER_TOKEN.invoke());
+        assertTrue(ClassTypeSupplier.BUILT_INS_LOADER.invoke() instanceof BuiltInsLoader);
     }
 }
