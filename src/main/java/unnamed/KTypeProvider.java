@@ -12,6 +12,8 @@ import expo.modules.widgets.notifications.CustomNotificationUpdateOptions;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 
 /**
  * One class serves many lazy type lookups. The id chosen at construction picks the branch of
@@ -67,29 +69,29 @@ public final class KTypeProvider implements KTypeSource {
         // 20 and 22 give non-null String. The numeric suffix in each constant name is its id.
         switch (this.id) {
             case 0:
-                return TypeOrigin.nullableTypeOf(FullscreenOptions.class);
+                return Reflection.nullableTypeOf(FullscreenOptions.class);
             case 1:
-                return TypeOrigin.nullableTypeOf(Boolean.class);
+                return Reflection.nullableTypeOf(Boolean.class);
             case 2:
-                return TypeOrigin.nullableTypeOf(ButtonOptions.class);
+                return Reflection.nullableTypeOf(ButtonOptions.class);
             case 3:
-                return TypeOrigin.nullableTypeOf(Boolean.class);
+                return Reflection.nullableTypeOf(Boolean.class);
             case 4:
-                return TypeOrigin.nullableTypeOf(Boolean.class);
+                return Reflection.nullableTypeOf(Boolean.class);
             // Id 5 is non-null String while 7 and 8 are nullable; nullable and non-null lookups
             // are not interchangeable.
             case 5:
-                return TypeOrigin.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 6:
-                return TypeOrigin.typeOf(OpenBrowserOptions.class);
+                return Reflection.typeOf(OpenBrowserOptions.class);
             case 7:
-                return TypeOrigin.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 8:
-                return TypeOrigin.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 9:
-                return TypeOrigin.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 10:
-                return TypeOrigin.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 11:
                 // Id 11 is not a type lookup. It clears NodeUpdateKeys.instance under
                 // NodeUpdateKeys.lock and returns Unit.
@@ -98,51 +100,51 @@ public final class KTypeProvider implements KTypeSource {
                 }
                 return Unit.INSTANCE;
             case 12:
-                return TypeOrigin.typeOf(WidgetObject.class);
+                return Reflection.typeOf(WidgetObject.class);
             case 13:
-                return TypeOrigin.typeOf(CustomNotificationFactory.class);
+                return Reflection.typeOf(CustomNotificationFactory.class);
             case 14:
-                return TypeOrigin.typeOf(CustomNotification.class);
+                return Reflection.typeOf(CustomNotification.class);
             case 15:
-                return TypeOrigin.typeOf(CustomNotificationFactory.class);
+                return Reflection.typeOf(CustomNotificationFactory.class);
             case 16:
-                return TypeOrigin.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 17:
-                return TypeOrigin.typeOf(CustomNotificationFactory.class);
+                return Reflection.typeOf(CustomNotificationFactory.class);
             case 18:
-                return TypeOrigin.typeOf(CustomNotificationFactory.class);
+                return Reflection.typeOf(CustomNotificationFactory.class);
             case 19:
-                return TypeOrigin.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 20:
-                return TypeOrigin.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 21:
-                return TypeOrigin.typeOf(CustomNotificationFactory.class);
+                return Reflection.typeOf(CustomNotificationFactory.class);
             case 22:
-                return TypeOrigin.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 23:
                 {
                     // A Map with non-null String keys and nullable Object values; id 28 builds the
                     // same type.
-                    TypeProjections projections = TypeProjections.DEFAULT;
-                    return TypeOrigin.genericTypeOf(Map.class, TypeArguments.invariant(TypeOrigin.typeOf(String.class)), TypeArguments.invariant(TypeOrigin.nullableTypeOf(Object.class)));
+                    KTypeProjection.Companion projections = KTypeProjection.Companion;
+                    return Reflection.typeOf(Map.class, projections.invariant(Reflection.typeOf(String.class)), projections.invariant(Reflection.nullableTypeOf(Object.class)));
                 }
             case 24:
-                return TypeOrigin.typeOf(CustomNotificationOptions.class);
+                return Reflection.typeOf(CustomNotificationOptions.class);
             case 25:
-                return TypeOrigin.typeOf(CustomNotification.class);
+                return Reflection.typeOf(CustomNotification.class);
             case 26:
-                return TypeOrigin.typeOf(CustomNotification.class);
+                return Reflection.typeOf(CustomNotification.class);
             case 27:
-                return TypeOrigin.typeOf(CustomNotification.class);
+                return Reflection.typeOf(CustomNotification.class);
             case 28:
                 {
-                    TypeProjections projections = TypeProjections.DEFAULT;
-                    return TypeOrigin.genericTypeOf(Map.class, TypeArguments.invariant(TypeOrigin.typeOf(String.class)), TypeArguments.invariant(TypeOrigin.nullableTypeOf(Object.class)));
+                    KTypeProjection.Companion projections = KTypeProjection.Companion;
+                    return Reflection.typeOf(Map.class, projections.invariant(Reflection.typeOf(String.class)), projections.invariant(Reflection.nullableTypeOf(Object.class)));
                 }
             // Reached by id 29 and by every id not listed, all giving
             // CustomNotificationUpdateOptions. A new id needs its own case above this one.
             default:
-                return TypeOrigin.typeOf(CustomNotificationUpdateOptions.class);
+                return Reflection.typeOf(CustomNotificationUpdateOptions.class);
         }
     }
 }

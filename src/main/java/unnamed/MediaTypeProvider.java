@@ -11,6 +11,10 @@ import expo.modules.medialibrary.next.records.AssetField;
 
 import java.util.List;
 
+import kotlin.Triple;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
+
 /**
  * Each constant wraps a switchId, and invoke builds the descriptor for that id on every call, with
  * no caching. The ids set in the static block must match the switch cases. A new constant without
@@ -97,84 +101,84 @@ public final class MediaTypeProvider implements KTypeSource {
       Class longType = long.class;
       switch (variant) {
          case 0:
-            return TypeArgumentsKt.functionTypeHelper(Album.class);
+            return Reflection.typeOf(Album.class);
          case 1:
-            TypeHelper companion = TypeHelper.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class listType = List.class;
             // Builds Either of List of Asset and List of Uri. Each nested type is wrapped by
-            // TypeArguments.typeHelper before being passed as an argument.
-            return TypeArgumentsKt.twoArgumentTypeHelper(Either.class, TypeArguments.typeHelper(TypeArgumentsKt.parameterizedTypeHelper(listType, TypeArguments.typeHelper(TypeArgumentsKt.functionTypeHelper(Asset.class)))), TypeArguments.typeHelper(TypeArgumentsKt.parameterizedTypeHelper(List.class, TypeArguments.typeHelper(TypeArgumentsKt.functionTypeHelper(Uri.class)))));
+            // an invariant projection before being passed as an argument.
+            return Reflection.typeOf(Either.class, KTypeProjection.Companion.invariant(Reflection.typeOf(listType, KTypeProjection.Companion.invariant(Reflection.typeOf(Asset.class)))), KTypeProjection.Companion.invariant(Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Uri.class)))));
          case 2:
             // Only this id uses the nullable helper, and it applies it to the boxed Boolean class.
-            return TypeArgumentsKt.nullableTypeHelper(Boolean.class);
+            return Reflection.nullableTypeOf(Boolean.class);
          case 3:
-            return TypeArgumentsKt.functionTypeHelper(Album.class);
+            return Reflection.typeOf(Album.class);
          case 4:
-            return TypeArgumentsKt.functionTypeHelper(Album.class);
+            return Reflection.typeOf(Album.class);
          case 5:
-            return TypeArgumentsKt.functionTypeHelper(Album.class);
+            return Reflection.typeOf(Album.class);
          case 6:
-            TypeHelper assetListCompanion = TypeHelper.Companion;
-            return WebSocketProcessorKt.typeHelper(Asset.class, List.class);
+            KTypeProjection.Companion assetListCompanion = KTypeProjection.Companion;
+            return Reflection.typeOf(List.class, assetListCompanion.invariant(Reflection.typeOf(Asset.class)));
          case 7:
-            return TypeArgumentsKt.functionTypeHelper(Query.class);
+            return Reflection.typeOf(Query.class);
          case 8:
-            return TypeArgumentsKt.functionTypeHelper(Query.class);
+            return Reflection.typeOf(Query.class);
          case 9:
-            return TypeArgumentsKt.functionTypeHelper(Query.class);
+            return Reflection.typeOf(Query.class);
          case 10:
-            return TypeArgumentsKt.functionTypeHelper(AssetField.class);
+            return Reflection.typeOf(AssetField.class);
          case 11:
-            TypeHelper tripleCompanion = TypeHelper.Companion;
-            TypeHelper mediaTypeArgument = TypeArguments.typeHelper(TypeArgumentsKt.functionTypeHelper(MediaType.class));
-            TypeHelper longArgument = TypeArguments.typeHelper(TypeArgumentsKt.functionTypeHelper(longType));
+            KTypeProjection.Companion tripleCompanion = KTypeProjection.Companion;
+            KTypeProjection mediaTypeArgument = KTypeProjection.Companion.invariant(Reflection.typeOf(MediaType.class));
+            KTypeProjection longArgument = KTypeProjection.Companion.invariant(Reflection.typeOf(longType));
             // Triple of MediaType, primitive long and primitive boolean, in that order.
-            return TypeArgumentsKt.tripleTypeHelper(mediaTypeArgument, longArgument, TypeArguments.typeHelper(TypeArgumentsKt.functionTypeHelper(booleanType)));
+            return Reflection.typeOf(Triple.class, mediaTypeArgument, longArgument, KTypeProjection.Companion.invariant(Reflection.typeOf(booleanType)));
          case 12:
-            return TypeArgumentsKt.functionTypeHelper(Query.class);
+            return Reflection.typeOf(Query.class);
          case 13:
-            return TypeArgumentsKt.functionTypeHelper(AssetField.class);
+            return Reflection.typeOf(AssetField.class);
          case 14:
-            TypeHelper listCompanion = TypeHelper.Companion;
+            KTypeProjection.Companion listCompanion = KTypeProjection.Companion;
             // Same three arguments as id 11, passed as an array and then wrapped as the element
             // type of List.
-            TypeHelper[] arguments = new TypeHelper[3];
-            arguments[0] = TypeArguments.typeHelper(TypeArgumentsKt.functionTypeHelper(MediaType.class));
-            arguments[1] = TypeArguments.typeHelper(TypeArgumentsKt.functionTypeHelper(longType));
-            arguments[2] = TypeArguments.typeHelper(TypeArgumentsKt.functionTypeHelper(booleanType));
-            return TypeArgumentsKt.parameterizedTypeHelper(List.class, TypeArguments.typeHelper(TypeArgumentsKt.tripleTypeHelper(arguments)));
+            KTypeProjection[] arguments = new KTypeProjection[3];
+            arguments[0] = KTypeProjection.Companion.invariant(Reflection.typeOf(MediaType.class));
+            arguments[1] = KTypeProjection.Companion.invariant(Reflection.typeOf(longType));
+            arguments[2] = KTypeProjection.Companion.invariant(Reflection.typeOf(booleanType));
+            return Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Triple.class, arguments)));
          case 15:
-            return TypeArgumentsKt.functionTypeHelper(Query.class);
+            return Reflection.typeOf(Query.class);
          case 16:
-            return TypeArgumentsKt.functionTypeHelper(AssetField.class);
+            return Reflection.typeOf(AssetField.class);
          case 17:
-            return TypeArgumentsKt.functionTypeHelper(Query.class);
+            return Reflection.typeOf(Query.class);
          case 18:
-            return TypeArgumentsKt.functionTypeHelper(longType);
+            return Reflection.typeOf(longType);
          case 19:
-            return TypeArgumentsKt.functionTypeHelper(Query.class);
+            return Reflection.typeOf(Query.class);
          case 20:
-            return TypeArgumentsKt.functionTypeHelper(AssetField.class);
+            return Reflection.typeOf(AssetField.class);
          case 21:
-            return TypeArgumentsKt.functionTypeHelper(longType);
+            return Reflection.typeOf(longType);
          case 22:
-            return TypeArgumentsKt.functionTypeHelper(Query.class);
+            return Reflection.typeOf(Query.class);
          case 23:
-            return TypeArgumentsKt.functionTypeHelper(AssetField.class);
+            return Reflection.typeOf(AssetField.class);
          case 24:
-            return TypeArgumentsKt.functionTypeHelper(longType);
+            return Reflection.typeOf(longType);
          case 25:
             // Integer.TYPE is the primitive int class, not Integer.
-            return TypeArgumentsKt.functionTypeHelper(Integer.TYPE);
+            return Reflection.typeOf(Integer.TYPE);
          case 26:
-            return TypeArgumentsKt.functionTypeHelper(Query.class);
+            return Reflection.typeOf(Query.class);
          case 27:
-            return TypeArgumentsKt.functionTypeHelper(AssetField.class);
+            return Reflection.typeOf(AssetField.class);
          case 28:
-            return TypeArgumentsKt.functionTypeHelper(longType);
+            return Reflection.typeOf(longType);
          // Reached by id 29 (QUERY_CLASS_10) and by any id without its own case.
          default:
-            return TypeArgumentsKt.functionTypeHelper(Query.class);
+            return Reflection.typeOf(Query.class);
       }
    }
 }

@@ -20,7 +20,7 @@ public final class SnackbarPropsAccessor implements PropertyAccessor {
     static {
         SnackbarPropsAccessor accessor = new SnackbarPropsAccessor();
         PropertyDescriptor[] properties = new PropertyDescriptor[6];
-        // The class carries a single annotation, ObjectInstance, with no arguments.
+        // The class carries a single annotation, ContentPaddingProps, with no arguments.
         ParamType[] annotations = new ParamType[1];
         Class<ContentPaddingProps> instanceClass = ContentPaddingProps.class;
         ObjectInstance noArguments = ObjectInstance.INSTANCE;

@@ -31,5 +31,8 @@ public class TypeSuppliersTest {
     public void nonTypeCasesGiveTheirValues() {
         assertEquals(new ColorValue(0x4DFFEB3BL << 32), ClassTypeSupplier.LOADER_TOKEN.invoke());
         assertTrue(ClassTypeSupplier.BUILT_INS_LOADER.invoke() instanceof BuiltInsLoader);
+        NodeUpdateKeys.instance = new Object();
+        KTypeProvider.TYPE_RESET_CALLBACK.invoke();
+        assertNull(NodeUpdateKeys.instance);
     }
 }
