@@ -23,4 +23,11 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
 }

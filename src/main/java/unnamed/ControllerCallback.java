@@ -7,4 +7,6 @@ import android.os.RemoteException;
  */
 public interface ControllerCallback {
     void onStateChanged(int sequence, PlayerStateInfo state, CommandSet availableCommands, boolean excludeTimeline, boolean excludeTracks) throws RemoteException;
+
+    void onSessionResult(int sequence, CommandResult result) throws RemoteException;
 }

@@ -27,6 +27,7 @@ import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.queue.MessageQueueThreadImpl;
 import com.facebook.react.common.futures.SimpleSettableFuture;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.common.util.concurrent.SettableFuture;
 
 import expo.modules.speechrecognition.SpeechRecognitionOptions;
 
@@ -45,6 +46,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of many small tasks chosen by taskType; target and payload are cast per case, so a
@@ -85,7 +90,7 @@ public final class DispatchRunnable3 implements Runnable {
                         }
                     } catch (Throwable e) {}
                     module.recognizer = null;
-                    AudioRecorder previousAudio = module.audioRecorder;
+                    SpeechAudioRecorder previousAudio = module.audioRecorder;
                     if (previousAudio != null) {
                         previousAudio.release();
                     }
@@ -120,7 +125,7 @@ public final class DispatchRunnable3 implements Runnable {
                                 ? SpeechRecognizer.createSpeechRecognizer(context,
                                 RecognitionServiceResolver.resolveComponent(context, options.getAndroidRecognitionServicePackage()))
                                 : SpeechRecognizer.createSpeechRecognizer(context);
-                        AudioRecorder audio = module.audioRecorder;
+                        SpeechAudioRecorder audio = module.audioRecorder;
                         Long startTime;
                         if (audio != null) {
                             int sampleRate = audio.sampleRate;
@@ -156,13 +161,13 @@ public final class DispatchRunnable3 implements Runnable {
                         // Pipe streaming runs on the background dispatcher, not on this thread.
                         ObjectTriple holderNow = module.audioPipe;
                         if (holderNow != null) {
-                            SchedulerDispatcher dispatcher = DispatcherRegistry.primary;
-                            CoroutineLauncher.launch(ScopeFactory.create(BackgroundDispatcher.instance), null, null, new SuspendBlock(holderNow, null, 16), 3);
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SuspendBlock(holderNow, null, 16), 3);
                         }
                         // audiostart carries a null uri when there is no recorder, and the current
                         // time when no start time was taken.
                         Function2 eventCallback = module.sendEvent;
-                        AudioRecorder currentAudio = module.audioRecorder;
+                        SpeechAudioRecorder currentAudio = module.audioRecorder;
                         String uri = currentAudio != null ? currentAudio.outputUri : noUri;
                         Pair uriPair = new Pair<>("uri", uri);
                         long timestampMs = startTime != null ? startTime.longValue() : System.currentTimeMillis();
@@ -198,13 +203,13 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 }
             case 1:
-                ((ForegroundTracker) target).handleIntent((Intent) payload);
+                ((IntentHandler) target).handleIntent((Intent) payload);
                 return;
             case 2:
                 ((EditText) target).removeTextChangedListener((TextWatcher) payload);
                 return;
             case 3:
-                ((CancellableTask) target).resumeUndispatched((CoroutineDispatcherBase) payload, Unit.INSTANCE);
+                ((CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) payload, Unit.INSTANCE);
                 return;
             case 4:
                 {
@@ -315,7 +320,7 @@ public final class DispatchRunnable3 implements Runnable {
                     ValueObserver listener = (ValueObserver) payload;
                     // The listener is called only once a value exists; before that nothing
                     // happens.
-                    ObservedResult value = (ObservedResult) ((mw6) wrapper.liveData).d();
+                    ObservedResult value = (ObservedResult) wrapper.liveData.getValue();
                     if (value != null) {
                         listener.onValue(value.value);
                     }
@@ -325,7 +330,7 @@ public final class DispatchRunnable3 implements Runnable {
                 {
                     ObservableWrapper wrapper = (ObservableWrapper) target;
                     ResultCompleter callback = (ResultCompleter) payload;
-                    ObservedResult value = (ObservedResult) ((mw6) wrapper.liveData).d();
+                    ObservedResult value = (ObservedResult) wrapper.liveData.getValue();
                     // Before any value exists, the completer fails instead of waiting.
                     if (value == null) {
                         callback.setException(new IllegalStateException("Observable has not yet been initialized with a value."));
@@ -428,7 +433,7 @@ public final class DispatchRunnable3 implements Runnable {
                         MaskViewLog.logErrorWithThrowable("MediaSessionImpl", "Exception in using media1 API", e);
                     }
                     ((SessionCompatImpl) connection.sessionCompat.impl).mediaSession.setActive(true);
-                    Object defaultState = PlayerSnapshot.DEFAULT;
+                    Object defaultState = PlayerStateInfo.DEFAULT;
                     PositionState positionInfo = session.getPositionInfo();
                     RatingState ratingInfo = session.getRatingInfo();
                     QueueState queue = session.getQueue();
@@ -467,11 +472,11 @@ public final class DispatchRunnable3 implements Runnable {
                     long requestedPosition = player.requestedPosition;
                     TrackGroupList trackGroups = session.isCommandAvailable(30) ? session.getTrackGroups() : TrackGroupList.EMPTY;
                     StreamState streamInfo = session.getStreamInfo();
-                    host.playerInfo = new PlayerSnapshot(positionInfo, 0, ratingInfo, queue, queueCopy, 0, mediaItem, repeatMode, shuffle,
+                    host.playerInfo = new PlayerStateInfo(positionInfo, 0, ratingInfo, queue, queueCopy, 0, mediaItem, repeatMode, shuffle,
                             videoSize, trackInfo, 0, playlistMetadata, volume, 1.0F, audioAttributes, 0, deviceInfo,
                             textCues, 0, false, isPlaying, 1, currentIndex, count, isMuted, hasNext, ratings,
                             positionMs, contentDuration, requestedPosition, trackGroups, streamInfo);
-                    host.applyState(session.getState());
+                    host.applyState(session.getAvailableCommands());
                     return;
                 }
             case 23:
@@ -485,19 +490,13 @@ public final class DispatchRunnable3 implements Runnable {
                 }
             case 24:
                 {
-                    SettableResult future = (SettableResult) target;
+                    SettableFuture future = (SettableFuture) target;
                     ResultReceiver receiver = (ResultReceiver) payload;
                     CommandResult result;
                     try {
-                        if (false) {
-                            throw (ExecutionException) null;
-                        }
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
                         // Cancellation yields result code 1 and failure yields -1, so the receiver
                         // still gets a reply.
-                        result = (CommandResult) future.value;
+                        result = (CommandResult) future.get();
                         Checks.checkNotNull(result, "SessionResult must not be null");
                     } catch (CancellationException e) {
                         MaskViewLog.logWarningWithThrowable("MediaSessionLegacyStub", "Custom command cancelled", e);
@@ -517,7 +516,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // Removes the controller only when one is registered for this binder.
                     ControllerHandle controller = registry.findController(((ControllerCallbackBinder) request).binder);
                     if (controller != null) {
-                        registry.removeController(controller);
+                        registry.remove(controller);
                     }
                     return;
                 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.uimanager.events.Event;
+import com.facebook.react.uimanager.events.EventDispatcher;
 import com.k2fsa.sherpa.onnx.OfflineModelConfig;
 import com.k2fsa.sherpa.onnx.OfflineRecognizer;
 import com.k2fsa.sherpa.onnx.OfflineRecognizerConfig;
@@ -25,5 +28,15 @@ public final class EventEmitter {
     /** Saves the model folder, so that the recognizer can be loaded again after a restart. */
     public void save(Bundle outState) {
         outState.putString("path", (String) this.path);
+    }
+
+    /** Sends a device event to the JS side of the context. */
+    public static void sendEvent(ReactContextRef context, String name, WritableMap params) {
+        context.reactContext.host.emit(null, name, params.toHashMap());
+    }
+
+    /** Sends a view's event to the JS side of the context. */
+    public static void dispatchEvent(ReactContextRef context, Event event) {
+        new EventDispatcher(context.reactContext).dispatchEvent(event);
     }
 }

@@ -34,6 +34,12 @@ public abstract class LiveData {
 
     protected abstract void setValue(Object value);
 
+    /** The current value, or null when none has been set. */
+    public Object getValue() {
+        Object data = mData;
+        return data != NOT_SET ? data : null;
+    }
+
     /** Tells the observer of every value from now on, starting with the current one if set. */
     public void observeForever(Observer observer) {
         assertMainThread("observeForever");

@@ -13,11 +13,11 @@ import java.util.List;
  * until it is handled.
  */
 public final class MediaSessionHandler extends Handler {
-    public final SessionImpl session;
+    public final SessionHost session;
     public boolean pendingPlayState;
     public boolean pendingSeekState;
 
-    public MediaSessionHandler(SessionImpl session, Looper looper) {
+    public MediaSessionHandler(SessionHost session, Looper looper) {
         super(looper);
         this.pendingPlayState = true;
         this.pendingSeekState = true;
@@ -38,8 +38,8 @@ public final class MediaSessionHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        SessionImpl session = this.session;
-        SessionStub stub = session.stub;
+        SessionHost session = this.session;
+        CommandStub stub = session.stub;
         // Only what=1 is handled. Any other value is reported through ErrorHelper.invalid and
         // ignored.
         if (message.what != 1) {
@@ -55,7 +55,7 @@ public final class MediaSessionHandler extends Handler {
         ControllerRegistry controllers = stub.controllers;
         List controllerList = controllers.getControllers();
         for (int i = 0; i < controllerList.size(); i++) {
-            ControllerRecord controllerInfo = (ControllerRecord) controllerList.get(i);
+            ControllerHandle controllerInfo = (ControllerHandle) controllerList.get(i);
             try {
                 SequenceCounter sequenceCounter = controllers.getSequenceCounter(controllerInfo);
                 int sequence;

@@ -5,6 +5,7 @@ package unnamed;
  * reason of its last timeline change.
  */
 public final class PlayerStateInfo {
+    public static final PlayerStateInfo DEFAULT = new PlayerStateInfo(null, null, 0);
     public final Object positionInfo;
     public final Object bufferedInfo;
     public final long lastUpdate;
@@ -13,6 +14,16 @@ public final class PlayerStateInfo {
         this.positionInfo = positionInfo;
         this.bufferedInfo = bufferedInfo;
         this.lastUpdate = lastUpdate;
+    }
+
+    /** The player's whole state as a player hands it over; controllers here read its position. */
+    public PlayerStateInfo(PositionState positionInfo, int error, RatingState ratingInfo, QueueState queue, QueueState oldQueue, int discontinuity,
+                           MediaEntry mediaItem, int repeatMode, boolean shuffle, VideoDimensions videoSize, TrackState trackInfo, int timelineReason,
+                           MetadataInfo playlistMetadata, float volume, float speed, AudioAttributesInfo audioAttributes, int deviceVolume,
+                           DeviceDescriptor deviceInfo, CueGroupInfo textCues, int playWhenReadyReason, boolean deviceMuted, boolean isPlaying,
+                           int playbackState, int currentIndex, int count, boolean isMuted, boolean hasNext, MetadataInfo ratings, long positionMs,
+                           long contentDuration, long requestedPosition, TrackGroupList trackGroups, StreamState streamInfo) {
+        this(positionInfo, null, timelineReason);
     }
 
     public final PlayerStateInfo withPositions(Object positionInfo, Object bufferedInfo, long lastUpdate) {

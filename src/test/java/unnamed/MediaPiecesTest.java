@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -97,16 +98,23 @@ public class MediaPiecesTest {
         SparseBooleanArray offered = new SparseBooleanArray();
         offered.put(2, true);
         offered.put(3, true);
+        PositionState position = new PositionState();
         WrappedPlayer player = new WrappedPlayer() {
-            public Object getPositionInfo() { return "at 5s"; }
+            public PositionState getPositionInfo() { return position; }
             public Object getBufferedInfo() { return "to 9s"; }
             public CommandSet getAvailableCommands() { return new CommandSet(new IntSet(offered)); }
             public boolean isPlaying() { return true; }
+            public int execute(int commandCode, Object argument) { return 0; }
         };
-        SessionImpl session = new SessionImpl(new SessionStub(), player, new PlayerStateInfo(null, null, 4));
+        SessionHost session = new SessionHost(new CommandStub(), player, new PlayerStateInfo(null, null, 4));
         List<Object[]> sent = new ArrayList<>();
-        session.stub.controllers.add(new ControllerRecord((sequence, state, commands, excludeTimeline, excludeTracks) ->
-                sent.add(new Object[] {sequence, state, commands, excludeTimeline, excludeTracks})), new CommandSet(new IntSet(granted)));
+        session.stub.controllers.add(new ControllerHandle(new ControllerCallback() {
+            public void onStateChanged(int sequence, PlayerStateInfo state, CommandSet commands, boolean excludeTimeline, boolean excludeTracks) {
+                sent.add(new Object[] {sequence, state, commands, excludeTimeline, excludeTracks});
+            }
+            public void onSessionResult(int sequence, CommandResult result) {
+            }
+        }), new CommandSet(new IntSet(granted)));
         MediaSessionHandler handler = new MediaSessionHandler(session, Looper.getMainLooper());
         handler.scheduleUpdate(true, true);
         handler.scheduleUpdate(true, false);
@@ -114,7 +122,7 @@ public class MediaPiecesTest {
 
         assertEquals(1, sent.size());
         PlayerStateInfo state = (PlayerStateInfo) sent.get(0)[1];
-        assertEquals("at 5s", state.positionInfo);
+        assertSame(position, state.positionInfo);
         assertEquals(4, state.lastUpdate);
         CommandSet commands = (CommandSet) sent.get(0)[2];
         assertTrue(commands.contains(2));

@@ -12,16 +12,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.runtime.ReactHostImpl;
+import com.google.common.util.concurrent.SettableFuture;
 import com.oney.WebRTCModule.WebRTCModule;
+import expo.modules.speechrecognition.SpeechRecognitionOptions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.webrtc.DataChannel;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
@@ -128,5 +137,55 @@ public class MergedRunnablesTest {
         } catch (IllegalStateException expected) {
             assertEquals("Required value was null.", expected.getMessage());
         }
+    }
+
+    @Test
+    public void recognitionStartsThroughTheRunnableAndSendsItsResults() {
+        List<Object[]> events = new ArrayList<>();
+        SpeechRecognitionSession session = new SpeechRecognitionSession(new ReactApplicationContext(RuntimeEnvironment.getApplication(), null),
+                (name, body) -> {
+                    events.add(new Object[] {name, body});
+                    return Unit.INSTANCE;
+                });
+        SpeechRecognitionOptions options = new SpeechRecognitionOptions();
+        options.setLang("de-DE");
+        new DispatchRunnable3(0, session, options).run();
+        SpeechRecognizer first = session.recognizer;
+        // A restart ends the running recognizer first.
+        new DispatchRunnable3(0, session, options).run();
+        assertTrue(shadowOf(first).isDestroyed());
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        assertSame(recognizer, session.recognizer);
+        assertEquals("de-DE", shadowOf(recognizer).getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        assertEquals("audiostart", events.get(1)[0]);
+
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("hallo welt")));
+        shadowOf(recognizer).triggerOnResults(results);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Map.of("results", List.of("hallo welt"), "isFinal", true), events.get(2)[1]);
+        assertEquals("end", events.get(3)[0]);
+        assertEquals(RecognitionState.INACTIVE, session.state);
+    }
+
+    @Test
+    public void customCommandAnswersItsResultOrCancelledOrFailed() {
+        List<Integer> codes = new ArrayList<>();
+        ResultReceiver receiver = new ResultReceiver(null) {
+            @Override
+            protected void onReceiveResult(int resultCode, Bundle resultData) {
+                codes.add(resultCode);
+            }
+        };
+        SettableFuture<Object> done = SettableFuture.create();
+        done.set(new CommandResult(0));
+        SettableFuture<Object> cancelled = SettableFuture.create();
+        cancelled.cancel(false);
+        SettableFuture<Object> failed = SettableFuture.create();
+        failed.setException(new IllegalStateException("no session"));
+        for (SettableFuture<Object> future : List.of(done, cancelled, failed)) {
+            new DispatchRunnable3(24, future, receiver).run();
+        }
+        assertEquals(List.of(0, 1, -1), codes);
     }
 }

@@ -17,6 +17,11 @@ public class JavaOnlyMap implements WritableMap {
     }
 
     @Override
+    public void putDouble(String key, double value) {
+        values.put(key, value);
+    }
+
+    @Override
     public void putString(String key, String value) {
         values.put(key, value);
     }
@@ -24,6 +29,11 @@ public class JavaOnlyMap implements WritableMap {
     @Override
     public void putMap(String key, ReadableMap value) {
         values.put(key, value == null ? null : value.toHashMap());
+    }
+
+    @Override
+    public void putArray(String key, ReadableArray value) {
+        values.put(key, value == null ? null : value.toArrayList());
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A connected controller and the callback that reaches it.
  */
-public final class ControllerRecord {
+public final class ControllerHandle {
     public final ControllerCallback callback;
 
-    public ControllerRecord(ControllerCallback callback) {
+    public ControllerHandle(ControllerCallback callback) {
         this.callback = callback;
     }
 }

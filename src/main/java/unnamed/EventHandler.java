@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles the events a dispatch delivers.
+ */
+public interface EventHandler {
+}

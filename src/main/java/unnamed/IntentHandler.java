@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Takes an intent handed to the app.
+ */
+public interface IntentHandler {
+    void handleIntent(Intent intent);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item a player plays.
+ */
+public class MediaEntry {
+}

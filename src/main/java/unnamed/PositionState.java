@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a player stands in its current item.
+ */
+public class PositionState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A player's queue, the items it plays in order.
+ */
+public class QueueState {
+}
