@@ -34,7 +34,7 @@ public final class CommandStub {
     public final void dispatchSessionCommand(ControllerCallback caller, int sequence, CustomCommand sessionCommand, int commandCode, CommandTaskAdapter task) {
         ControllerHandle controller = this.controllers.findController(caller);
         if (controller != null) {
-            sendResult(this.host, controller, sequence, task.run(this.host, controller));
+            sendResult(this.host, controller, sequence, task.run(this.host));
         }
     }
 
@@ -54,6 +54,6 @@ public final class CommandStub {
             sendResult(host, controller, sequence, new CommandResult(-4));
             return;
         }
-        this.controllers.enqueue(controller, () -> sendResult(host, controller, sequence, task.run(host, controller)));
+        this.controllers.enqueue(controller, () -> sendResult(host, controller, sequence, task.run(host)));
     }
 }

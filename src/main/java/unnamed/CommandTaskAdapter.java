@@ -15,7 +15,7 @@ public final class CommandTaskAdapter {
         this.kind = kind;
     }
 
-    public final CommandResult run(SessionHost host, ControllerHandle controller) {
+    public final CommandResult run(SessionHost host) {
         CommandResult result = this.task.apply(host.player);
         return this.kind == 0 ? new CommandResult(0) : result;
     }

@@ -27,6 +27,7 @@ import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.queue.MessageQueueThreadImpl;
 import com.facebook.react.common.futures.SimpleSettableFuture;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.SettableFuture;
 
 import expo.modules.speechrecognition.SpeechRecognitionOptions;
@@ -234,7 +235,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 6:
                 {
                     ValueSupplier source = (ValueSupplier) target;
-                    ResultCallback callback = (ResultCallback) payload;
+                    FutureCallback callback = (FutureCallback) payload;
                     // An exception from onSuccess is also routed to onFailure, so a callback may
                     // see both.
                     try {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Handles the events a dispatch delivers.
+ * Handles the events of one type that it is registered for.
  */
 public interface EventHandler {
 }
