@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.session.MediaSession;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
+import android.util.SparseBooleanArray;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.google.common.util.concurrent.SettableFuture;
@@ -187,5 +189,27 @@ public class MergedRunnablesTest {
             new DispatchRunnable3(24, future, receiver).run();
         }
         assertEquals(List.of(0, 1, -1), codes);
+    }
+
+    @Test
+    public void newPlayerIsAttachedToTheSessionAndItsPlatformSession() {
+        PositionState position = new PositionState();
+        WrappedPlayer player = new WrappedPlayer() {
+            public PositionState getPositionInfo() { return position; }
+            public Object getBufferedInfo() { return null; }
+            public CommandSet getAvailableCommands() { return new CommandSet(new IntSet(new SparseBooleanArray())); }
+            public boolean isPlaying() { return false; }
+            public int execute(int commandCode, Object argument) { return 0; }
+        };
+        player.delegate = new PlayerImpl(getMainLooper());
+        MediaSession platform = new MediaSession(RuntimeEnvironment.getApplication(), "test");
+        SessionHost host = new SessionHost(new CommandStub(), null, null);
+        host.legacyStub = new LegacySessionStub(new LegacyCallbackHandler(getMainLooper()), new SessionCompat(new SessionCompatImpl(platform)));
+        new DispatchRunnable3(22, host, player).run();
+        shadowOf(getMainLooper()).idle();
+        assertSame(player, host.legacyStub.callbackHandler.player);
+        assertEquals(List.of(host.playerListener), player.delegate.listeners);
+        assertTrue(platform.isActive());
+        assertSame(position, host.playerInfo.positionInfo);
     }
 }
