@@ -13,4 +13,8 @@ public final class MaskViewLog {
     public static void logWarningWithThrowable(String tag, String message, Throwable throwable) {
         Log.w(tag, message, throwable);
     }
+
+    public static void logErrorWithThrowable(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -104,8 +105,9 @@ public class MediaPiecesTest {
         SparseBooleanArray offered = new SparseBooleanArray();
         offered.put(2, true);
         offered.put(3, true);
+        PositionState position = new PositionState();
         WrappedPlayer player = new WrappedPlayer() {
-            public Object getPositionInfo() { return "at 5s"; }
+            public PositionState getPositionInfo() { return position; }
             public Object getBufferedInfo() { return "to 9s"; }
             public CommandSet getAvailableCommands() { return new CommandSet(new IntSet(offered)); }
             public boolean isPlaying() { return true; }
@@ -127,7 +129,7 @@ public class MediaPiecesTest {
 
         assertEquals(1, sent.size());
         PlayerStateInfo state = (PlayerStateInfo) sent.get(0)[1];
-        assertEquals("at 5s", state.positionInfo);
+        assertSame(position, state.positionInfo);
         assertEquals(4, state.lastUpdate);
         CommandSet commands = (CommandSet) sent.get(0)[2];
         assertTrue(commands.contains(2));
@@ -158,7 +160,7 @@ public class MediaPiecesTest {
         granted.put(1, true);
         List<String> log = new ArrayList<>();
         WrappedPlayer player = new WrappedPlayer() {
-            public Object getPositionInfo() { return null; }
+            public PositionState getPositionInfo() { return null; }
             public Object getBufferedInfo() { return null; }
             public CommandSet getAvailableCommands() { return null; }
             public boolean isPlaying() { return false; }

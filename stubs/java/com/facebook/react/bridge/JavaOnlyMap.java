@@ -17,6 +17,11 @@ public class JavaOnlyMap implements WritableMap {
     }
 
     @Override
+    public void putDouble(String key, double value) {
+        values.put(key, value);
+    }
+
+    @Override
     public void putString(String key, String value) {
         values.put(key, value);
     }

@@ -2,5 +2,7 @@
 package com.facebook.react.bridge;
 
 public interface WritableArray extends ReadableArray {
+    void pushInt(int value);
+
     void pushMap(ReadableMap value);
 }
