@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Comparator;
+
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
@@ -13,5 +16,9 @@ public final class ArrayUtils {
             separator = ", ";
         }
         return ArraysKt.joinToString(array, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    public static <T> void sort(T[] array, Comparator<? super T> comparator) {
+        Arrays.sort(array, comparator);
     }
 }

@@ -12,6 +12,8 @@ import androidx.camera.camera2.compat.quirk.RepeatingStreamConstraintForVideoRec
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Use case backed by an offscreen {@link SurfaceTexture} whose size is picked from the camera's
  * supported output sizes.
@@ -137,7 +139,7 @@ public final class PreviewUseCase extends UseCaseBase {
         // When the new surface's future completes, a runnable holding the surface and texture runs
         // on the main executor.
         FutureAdapters.of(created.future).addListener(
-                new DispatchRunnable2(0, surface, texture), MainExecutors.get());
+                new DispatchRunnable2(0, surface, texture), MainThreadExecutor.INSTANCE);
 
         return created;
     }
@@ -186,7 +188,7 @@ public final class PreviewUseCase extends UseCaseBase {
         // Each call builds a new session, replacing the previous surface and preview holder.
         Size resolution = this.resolution;
         SessionSetup session = createSession(resolution);
-        setSessionConfig(FileListUtils.toSessionConfig(session.toConfig()));
+        setSessionConfig(CollectionsKt.listOf(session.toConfig()));
         ConfigCopy result = existing.toBuilder();
         result.resolution = resolution;
         return result.build();

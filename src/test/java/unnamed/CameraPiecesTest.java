@@ -8,6 +8,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Looper;
 import android.util.Size;
 import java.io.File;
 import java.util.ArrayList;
@@ -21,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraPiecesTest {
@@ -181,5 +187,28 @@ public class CameraPiecesTest {
         long clamped = CameraMetadataFormatter.clampVector(packed, new RectBounds(0f, 0f, 10f, 10f));
         assertEquals(0f, Float.intBitsToFloat((int) (clamped >> 32)), 0f);
         assertEquals(10f, Float.intBitsToFloat((int) clamped), 0f);
+    }
+
+    @Test
+    public void meteringUseCasePicksSizeUpTo640x480AndBuildsOffscreenSession() {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        StreamConfigurationMapBuilder map = StreamConfigurationMapBuilder.newBuilder();
+        for (Size size : new Size[] {new Size(1920, 1080), new Size(352, 288), new Size(320, 240), new Size(720, 480)}) {
+            map.addOutputSize(34, size);
+        }
+        shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build());
+        PreviewUseCase useCase = new PreviewUseCase(new CameraInfoSource(new CachedPropertySource(characteristics)),
+                new PreviewSettings(), new ResolutionPolicy(new Size(1920, 1080)));
+        assertEquals(new Size(352, 288), useCase.resolution);
+
+        useCase.applyDefaultConfig();
+        assertEquals(new Size(352, 288), useCase.streamConfig.resolution);
+        SessionSetup.Config session = (SessionSetup.Config) useCase.sessionConfigs.get(0);
+        assertEquals(1, session.templateType);
+        TextureSurface surface = (TextureSurface) session.outputs.get(0).surface;
+        assertEquals(new Size(352, 288), surface.size);
+        useCase.detach();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(surface.surface.isValid());
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The camera's config a use case's defaults are drawn from.
+ */
+public interface CameraSetup {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings a use case is built from.
+ */
+public interface UseCaseSettings extends InputFormatProvider {
+}
