@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Layout ids of the slider's two children. */
-public enum ThumbPart {
-    THUMB,
-    TRACK
-}
