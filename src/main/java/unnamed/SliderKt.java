@@ -1,10 +1,48 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.ProgressSemanticsKt;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 /**
  * Slider composables: Slider and VerticalSlider fix the orientation and reversal on the state,
@@ -13,16 +51,16 @@ import kotlin.jvm.functions.Function3;
 public abstract class SliderKt {
     public static final SliderDefaultsHolder sliderDefaults = new SliderDefaultsHolder(SliderDefaultsSource.INSTANCE);
 
-    public static final void Slider(final SliderState sliderState, final Function1 function1, Modifier modifier, boolean z, final KTypeSource kTypeSource, final SliderColors sliderColors, final InteractionSourceType interactionSourceType, final ContentSlot contentSlot, final ContentSlot contentSlot2, Composer composer, final int i) {
-        ComposerImpl loadBuffer = (ComposerImpl) composer;
+    public static final void Slider(final SliderState sliderState, final Function1 function1, Modifier modifier, boolean z, final KTypeSource kTypeSource, final SliderColors sliderColors, final MutableInteractionSource interactionSourceType, final Function3 contentSlot, final Function3 contentSlot2, Composer composer, final int i) {
+        Composer loadBuffer = composer;
         loadBuffer.startRestartGroup(-1733864311);
         // Each parameter owns a 3-bit slot of change flags, and bit 0 is the force bit. "Changed"
         // sets the slot's upper bit and "same" its middle bit, so sliderState gives 4 or 2 and
         // function1 gives 32 or 16.
-        int updatedBits = i | (loadBuffer.changedInstance(sliderState) ? 4 : 2) | (loadBuffer.changedInstance(function1) ? 32 : 16) | (loadBuffer.changed(modifier) ? 256 : 128) | (loadBuffer.changedBoolean(z) ? 2048 : 1024) | (loadBuffer.changedInstance(kTypeSource) ? 16384 : 8192) | (loadBuffer.changed(sliderColors) ? 131072 : 65536);
+        int updatedBits = i | (loadBuffer.changedInstance(sliderState) ? 4 : 2) | (loadBuffer.changedInstance(function1) ? 32 : 16) | (loadBuffer.changed(modifier) ? 256 : 128) | (loadBuffer.changed(z) ? 2048 : 1024) | (loadBuffer.changedInstance(kTypeSource) ? 16384 : 8192) | (loadBuffer.changed(sliderColors) ? 131072 : 65536);
         // 38347922 is 0x2492492, the "same" bit of each of the first nine slots. The body is
         // skipped only when the force bit is clear and every one of those slots reads "same".
-        if (loadBuffer.shouldExecute(updatedBits & 1, (updatedBits & 38347923) != 38347922)) {
+        if (loadBuffer.shouldExecute((updatedBits & 38347923) != 38347922, updatedBits & 1)) {
             loadBuffer.startDefaults();
             if ((i & 1) != 0 && !loadBuffer.getDefaultsInvalid()) {
                 loadBuffer.skipToGroupEnd();
@@ -31,7 +69,7 @@ public abstract class SliderKt {
             SliderState sliderState2 = sliderState;
             // Negative steps are reported and nothing is emitted for this slider.
             if (!(sliderState2.steps >= 0)) {
-                ErrorReporter.illegalArgument("steps should be >= 0");
+                ErrorReporter.argumentError("steps should be >= 0");
                 return;
             }
             // SliderImpl reads orientation and reversed from the state, so both must be written
@@ -44,20 +82,20 @@ public abstract class SliderKt {
             loadBuffer.skipToGroupEnd();
         }
         // A null scope means no state was read, so no restart lambda is stored.
-        RecomposeScope w = loadBuffer.endRestartGroup();
+        ScopeUpdateScope w = loadBuffer.endRestartGroup();
         if (w == null) {
             return;
         }
         // The restart lambda replays Slider with the original flags i.
-        w.block = new SliderLambda(sliderState, function1, modifier, z, kTypeSource, sliderColors, interactionSourceType, contentSlot, contentSlot2, i);
+        w.updateScope(new SliderLambda(sliderState, function1, modifier, z, kTypeSource, sliderColors, interactionSourceType, contentSlot, contentSlot2, i));
     }
 
     /**
      * Emits one layout node holding a thumb child and a track child. Key, pointer, drag, focus and
      * semantics handling all sit on the parent's modifier chain.
      */
-    public static final void SliderImpl(Modifier modifier, final SliderState sliderState, final boolean z, final Function1 function1, final KTypeSource kTypeSource, final InteractionSourceType interactionSourceType, final Function3 function3, final Function3 function32, Composer composer, final int i) {
-        ComposerImpl loadBuffer = (ComposerImpl) composer;
+    public static final void SliderImpl(Modifier modifier, final SliderState sliderState, final boolean z, final Function1 function1, final KTypeSource kTypeSource, final MutableInteractionSource interactionSourceType, final Function3 function3, final Function3 function32, Composer composer, final int i) {
+        Composer loadBuffer = composer;
         loadBuffer.startRestartGroup(1457062396);
         int updatedBits = i;
         // A slot the caller already filled in is kept as it is; only empty slots are compared
@@ -71,7 +109,7 @@ public abstract class SliderKt {
         }
         int i3 = i2;
         if ((i & 384) == 0) {
-            i3 |= loadBuffer.changedBoolean(z) ? 256 : 128;
+            i3 |= loadBuffer.changed(z) ? 256 : 128;
         }
         int i4 = i3;
         if ((i & 3072) == 0) {
@@ -94,16 +132,16 @@ public abstract class SliderKt {
             i8 |= loadBuffer.changedInstance(function32) ? 8388608 : 4194304;
         }
         // 4793490 is 0x492492, the "same" bit of the first eight slots.
-        if (loadBuffer.shouldExecute(i8 & 1, (4793491 & i8) != 4793490)) {
+        if (loadBuffer.shouldExecute((4793491 & i8) != 4793490, i8 & 1)) {
             // isRtl is refreshed on every execution, so direction follows the current layout
             // direction.
-            sliderState.isRtl = ((LayoutDirection) loadBuffer.consume(CompositionLocals.layoutDirection)) == LayoutDirection.Rtl;
+            sliderState.isRtl = ((LayoutDirection) loadBuffer.consume(CompositionLocalsKt.getLocalLayoutDirection())) == LayoutDirection.Rtl;
             DpSize dpSize = sliderState.range;
             Density2 density2 = sliderState.valueState;
             // Shifting right by 15 moves the interactionSource slot (bits 15 to 17) down to slot
             // 0.
             int highBits = i8 >> 15;
-            State interactingState = InteractionStates.collectIsInteracting(interactionSourceType, loadBuffer, highBits & 14);
+            State interactingState = FocusInteractionKt.collectIsFocusedAsState(interactionSourceType, loadBuffer, highBits & 14);
             Boolean bool = (Boolean) interactingState.getValue();
             bool.booleanValue();
             sliderState.isInteracting.setValue(bool);
@@ -119,19 +157,19 @@ public abstract class SliderKt {
             // dragBits read below.
             int dragBits = (shiftedBits & 458752) | ((i8 & 112) | 6 | ((i8 >> 9) & 896) | (shiftedBits & 7168) | (shiftedBits & 57344));
             loadBuffer.startReplaceGroup(761622313);
-            EmptyMarker emptyMarker = Markers.DEFAULT_VALUE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Object emptyMarker = Composer.Companion.getEmpty();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier pointerModifier;
             // A disabled slider remembers no pointer handler, and the replace group is still
             // closed so the slot layout stays aligned.
             if (!z) {
-                loadBuffer.end(false);
+                loadBuffer.endReplaceGroup();
                 pointerModifier = companion;
             } else {
                 // Wrapping the callbacks lets a remembered handler reach the latest callbacks
                 // without being rebuilt.
-                State onValueChangeState = StateHelpers.rememberUpdated(function1, loadBuffer);
-                State finishedState = StateHelpers.rememberUpdated(kTypeSource, loadBuffer);
+                State onValueChangeState = SnapshotStateKt.rememberUpdatedState(function1, loadBuffer, 0);
+                State finishedState = SnapshotStateKt.rememberUpdatedState(kTypeSource, loadBuffer, 0);
                 // A slot already flagged "changed" (256) counts as changed. A slot flagged neither
                 // way is checked with changed().
                 boolean handlerChanged = (((dragBits & 896) ^ 384) > 256 && loadBuffer.changed(interactionSourceType) || (dragBits & 384) == 256) | loadBuffer.changedInstance(sliderState) | loadBuffer.changed(onValueChangeState) | loadBuffer.changed(finishedState);
@@ -141,9 +179,8 @@ public abstract class SliderKt {
                     loadBuffer.updateRememberedValue(handlerValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                PointerKey pointerKey = SuspendPointerInput.DEFAULT;
-                pointerModifier = new PointerInputModifier(sliderState, interactionSourceType, handler, 4);
-                loadBuffer.end(false);
+                pointerModifier = SuspendingPointerInputFilterKt.pointerInput(companion, sliderState, interactionSourceType, handler);
+                loadBuffer.endReplaceGroup();
             }
             // 2048 in bits 10 to 12 means the caller flagged function1 as changed.
             boolean callbackChanged = loadBuffer.changedInstance(sliderState) | (i8 & 7168) == 2048;
@@ -152,7 +189,7 @@ public abstract class SliderKt {
                 callbackValue = new StateCallbackLambda(28, sliderState, function1);
                 loadBuffer.updateRememberedValue(callbackValue);
             }
-            DraggableState draggableState = DraggableStates.rememberDraggableState((Function1) callbackValue, loadBuffer);
+            DraggableState draggableState = DraggableKt.rememberDraggableState((Function1) callbackValue, loadBuffer, 0);
             boolean isDragging = (Boolean) sliderState.isDragging.getValue();
             boolean stateChanged = loadBuffer.changedInstance(sliderState);
             Object startValue = loadBuffer.rememberedValue();
@@ -169,85 +206,84 @@ public abstract class SliderKt {
                 loadBuffer.updateRememberedValue(stopValue);
             }
             Function3 onDragStopped = (Function3) stopValue;
-            DraggableModifier draggable = new DraggableModifier(draggableState, orientation, z, interactionSourceType, isDragging, onDragStarted, onDragStopped, z3);
+            Modifier draggable = DraggableKt.draggable(companion, draggableState, orientation, z, interactionSourceType, isDragging, onDragStarted, onDragStopped, z3);
             ThumbPart thumbPart = ThumbPart.THUMB;
             // The THUMB layout id lets the measure policy find this child. It wraps along the
             // slider's own axis.
-            Modifier thumbModifier = orientation == orientation3 ? SizeModifiers.wrapVertical(LayoutIds.layoutId(companion, thumbPart), null, 3) : SizeModifiers.wrapHorizontal(LayoutIds.layoutId(companion, thumbPart), null, 3);
-            ((IndicationConfig) loadBuffer.consume(IndicationLocals.LOCAL)).getClass();
+            Modifier thumbModifier = orientation == orientation3 ? SizeModifiers.wrapVertical(LayoutIdKt.layoutId(companion, thumbPart), null, 3) : SizeModifiers.wrapHorizontal(LayoutIdKt.layoutId(companion, thumbPart), null, 3);
+            ((Indication) loadBuffer.consume(IndicationKt.getLocalIndication())).getClass();
             loadBuffer.startReplaceGroup(-1885985690);
-            loadBuffer.end(false);
-            DensityProvider densityProvider = (DensityProvider) loadBuffer.consume(CompositionLocals.density);
-            SemanticsKey semanticsKey = SliderSemantics.KEY;
+            loadBuffer.endReplaceGroup();
+            Density densityProvider = (Density) loadBuffer.consume(CompositionLocalsKt.getLocalDensity());
             // The two padding values swap with orientation: 16 then 4 when vertical, 4 then 16
             // when horizontal.
-            Modifier semanticsModifier = Semantics.semantics(SizeModifiers.padding(modifier.then(MinimumSizeModifier.INSTANCE), orientation == orientation3 ? 16.0f : 4.0f, orientation == orientation3 ? 4.0f : 16.0f, 0.0f, 0.0f, 12), false, new SemanticsLambda(z, sliderState, function1, kTypeSource)).then(sliderState.orientation == orientation3 ? OrientationModifiers.VERTICAL : OrientationModifiers.HORIZONTAL);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(SizeModifiers.padding(modifier.then(MinimumSizeModifier.INSTANCE), orientation == orientation3 ? 16.0f : 4.0f, orientation == orientation3 ? 4.0f : 16.0f, 0.0f, 0.0f, 12), false, new SemanticsLambda(z, sliderState, function1, kTypeSource)).then(sliderState.orientation == orientation3 ? OrientationModifiers.VERTICAL : OrientationModifiers.HORIZONTAL);
             float value = density2.floatValue();
             float start = dpSize.width;
             float end = dpSize.height;
             // The range keeps its start in width and its end in height.
             DpSize range = new DpSize(start, end);
             int steps = sliderState.steps;
-            Modifier focusModifier = Focusables.focusable(Semantics.semantics(semanticsModifier, true, new ProgressSemanticsLambda(value, steps, range)), z, interactionSourceType);
+            Modifier focusModifier = FocusableKt.focusable(ProgressSemanticsKt.progressSemantics(semanticsModifier, value, RangesKt.rangeTo(range.width, range.height), steps), z, interactionSourceType);
             int keySteps = sliderState.steps;
             float keyValue = density2.floatValue();
             boolean vertical = orientation == orientation3;
             // SliderImpl repeats the steps check because it can also be called directly.
             if (!(keySteps >= 0)) {
-                ErrorReporter.illegalArgument("steps should be >= 0");
+                ErrorReporter.argumentError("steps should be >= 0");
                 return;
             }
-            Modifier sliderModifier = KeyInput.onKeyEvent(focusModifier, new SliderKeyHandler(z, dpSize, keySteps, z3, function1, vertical, keyValue, kTypeSource)).then(pointerModifier).then(draggable);
+            Modifier sliderModifier = KeyInputModifierKt.onKeyEvent(focusModifier, new SliderKeyHandler(z, dpSize, keySteps, z3, function1, vertical, keyValue, kTypeSource)).then(pointerModifier).then(draggable);
             // The measure policy is rebuilt when orientation, reversal, state or interacting state
             // changes.
-            boolean policyChanged = loadBuffer.changedBoolean(false) | loadBuffer.changed(interactingState) | loadBuffer.changedInt(orientation.ordinal()) | loadBuffer.changedInstance(sliderState) | loadBuffer.changedBoolean(z2);
+            boolean policyChanged = loadBuffer.changed(false) | loadBuffer.changed(interactingState) | loadBuffer.changed(orientation.ordinal()) | loadBuffer.changedInstance(sliderState) | loadBuffer.changed(z2);
             Object policyValue = loadBuffer.rememberedValue();
             if (policyChanged || policyValue == emptyMarker) {
                 policyValue = new SliderMeasurePolicy(orientation, sliderState, z2, interactingState);
                 loadBuffer.updateRememberedValue(policyValue);
             }
-            ScopeValue measurePolicy = (ScopeValue) policyValue;
-            int hashCode = Long.hashCode(loadBuffer.compoundKeyHash);
-            ParentRef parentRef = loadBuffer.currentLocalMap();
-            Modifier sliderMerged = ScopeMerger.merge(loadBuffer, sliderModifier);
-            ScopeHost.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
+            int hashCode = Long.hashCode(loadBuffer.getCompoundKeyHash());
+            CompositionLocalMap parentRef = loadBuffer.getCurrentCompositionLocalMap();
+            Modifier sliderMerged = ComposedModifierKt.materializeModifier(loadBuffer, sliderModifier);
+            ComposeUiNode.Companion.getClass();
             // On first insertion a node is created; on later passes the existing node is reused.
             loadBuffer.startReusableNode();
-            boolean inserting = loadBuffer.inserting;
-            NodeFactory nodeFactory = AlignmentKey.NODE_FACTORY;
+            boolean inserting = loadBuffer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 loadBuffer.createNode(nodeFactory);
             } else {
                 loadBuffer.useNode();
             }
-            NodeSetter setMeasurePolicy = SlotKeys.MEASURE_POLICY;
+            Function2 setMeasurePolicy = SlotKeys.MEASURE_POLICY;
             SlotWriter.set(loadBuffer, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = SlotKeys.LOCAL_MAP;
+            Function2 setLocalMap = SlotKeys.LOCAL_MAP;
             SlotWriter.set(loadBuffer, parentRef, setLocalMap);
             Integer integer = hashCode;
-            NodeSetter setCompositeKey = SlotKeys.COMPOSITE_KEY;
+            Function2 setCompositeKey = SlotKeys.COMPOSITE_KEY;
             SlotWriter.set(loadBuffer, integer, setCompositeKey);
             SlotWriter.commit(loadBuffer);
-            NodeSetter setModifier = SlotKeys.MODIFIER;
+            Function2 setModifier = SlotKeys.MODIFIER;
             SlotWriter.set(loadBuffer, sliderMerged, setModifier);
             // Thumb child node.
             Modifier thumbLayout = thumbModifier.then(companion);
             // The thumb placement callback is rebuilt when density, state or interacting state
             // changes.
-            boolean placementChanged = loadBuffer.changedBoolean(false) | loadBuffer.changed(interactingState) | loadBuffer.changed(densityProvider) | loadBuffer.changedInstance(sliderState);
+            boolean placementChanged = loadBuffer.changed(false) | loadBuffer.changed(interactingState) | loadBuffer.changed(densityProvider) | loadBuffer.changedInstance(sliderState);
             Object placementValue = loadBuffer.rememberedValue();
             if (placementChanged || placementValue == emptyMarker) {
                 placementValue = new ThumbPlacementLambda(densityProvider, sliderState, interactingState);
                 loadBuffer.updateRememberedValue(placementValue);
             }
-            Modifier placedThumb = LayoutCallbacks.onPlaced(thumbLayout, (Function1) placementValue);
-            Alignment alignment = DefaultValues.TOP_START;
-            ScopeValue thumbPolicy = ValueProvider.measurePolicy(alignment, false);
-            int thumbHash = Long.hashCode(loadBuffer.compoundKeyHash);
-            ParentRef thumbLocals = loadBuffer.currentLocalMap();
-            Modifier thumbMerged = ScopeMerger.merge(loadBuffer, placedThumb);
+            Modifier placedThumb = OnPlacedModifierKt.onPlaced(thumbLayout, (Function1) placementValue);
+            Alignment alignment = Alignment.Companion.getTopStart();
+            MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int thumbHash = Long.hashCode(loadBuffer.getCompoundKeyHash());
+            CompositionLocalMap thumbLocals = loadBuffer.getCurrentCompositionLocalMap();
+            Modifier thumbMerged = ComposedModifierKt.materializeModifier(loadBuffer, placedThumb);
             loadBuffer.startReusableNode();
-            if (loadBuffer.inserting) {
+            if (loadBuffer.getInserting()) {
                 loadBuffer.createNode(nodeFactory);
             } else {
                 loadBuffer.useNode();
@@ -260,15 +296,15 @@ public abstract class SliderKt {
             int stateBits = (i8 >> 3) & 14;
             // The thumb lambda gets its own flags in slot 1, taken from bits 19 to 21.
             function3.invoke(sliderState, loadBuffer, (highBits & 112) | stateBits);
-            loadBuffer.end(true);
+            loadBuffer.endNode();
             // Track child node.
-            Modifier trackLayout = LayoutIds.layoutId(companion, ThumbPart.TRACK);
-            ScopeValue trackPolicy = ValueProvider.measurePolicy(alignment, false);
-            int trackHash = Long.hashCode(loadBuffer.compoundKeyHash);
-            ParentRef trackLocals = loadBuffer.currentLocalMap();
-            Modifier trackMerged = ScopeMerger.merge(loadBuffer, trackLayout);
+            Modifier trackLayout = LayoutIdKt.layoutId(companion, ThumbPart.TRACK);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int trackHash = Long.hashCode(loadBuffer.getCompoundKeyHash());
+            CompositionLocalMap trackLocals = loadBuffer.getCurrentCompositionLocalMap();
+            Modifier trackMerged = ComposedModifierKt.materializeModifier(loadBuffer, trackLayout);
             loadBuffer.startReusableNode();
-            if (loadBuffer.inserting) {
+            if (loadBuffer.getInserting()) {
                 loadBuffer.createNode(nodeFactory);
             } else {
                 loadBuffer.useNode();
@@ -279,25 +315,25 @@ public abstract class SliderKt {
             SlotWriter.set(loadBuffer, trackMerged, setModifier);
             // The track lambda's own flags come from bits 22 to 24.
             function32.invoke(sliderState, loadBuffer, ((i8 >> 18) & 112) | stateBits);
-            loadBuffer.end(true);
+            loadBuffer.endNode();
             // The first end closes the track node, the second the slider node.
-            loadBuffer.end(true);
+            loadBuffer.endNode();
         } else {
             loadBuffer.skipToGroupEnd();
         }
-        RecomposeScope r = loadBuffer.endRestartGroup();
+        ScopeUpdateScope r = loadBuffer.endRestartGroup();
         if (r == null) {
             return;
         }
-        r.block = new SliderImplLambda(modifier, sliderState, z, function1, kTypeSource, interactionSourceType, function3, function32, i);
+        r.updateScope(new SliderImplLambda(modifier, sliderState, z, function1, kTypeSource, interactionSourceType, function3, function32, i));
     }
 
     /**
      * Draws a clipped, hoverable box holding a spacer in the thumb color, or the disabled thumb
      * color. One side of the spacer is halved while any interaction is active.
      */
-    public static final void SliderTickMarks(final InteractionSourceType interactionSourceType, Modifier modifier, SliderColors sliderColors, boolean z, long j, boolean z2, Composer composer, int i) {
-        ComposerImpl loadBuffer = (ComposerImpl) composer;
+    public static final void SliderTickMarks(final MutableInteractionSource interactionSourceType, Modifier modifier, SliderColors sliderColors, boolean z, long j, boolean z2, Composer composer, int i) {
+        Composer loadBuffer = composer;
         loadBuffer.startRestartGroup(-1844845435);
         int updatedBits;
         if ((i & 6) == 0) {
@@ -312,24 +348,24 @@ public abstract class SliderKt {
             updatedBits |= loadBuffer.changed(sliderColors) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            updatedBits |= loadBuffer.changedBoolean(z) ? 2048 : 1024;
+            updatedBits |= loadBuffer.changed(z) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            updatedBits |= loadBuffer.changedLong(j) ? 16384 : 8192;
+            updatedBits |= loadBuffer.changed(j) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            updatedBits |= loadBuffer.changedBoolean(z2) ? 131072 : 65536;
+            updatedBits |= loadBuffer.changed(z2) ? 131072 : 65536;
         }
         // 74898 is 0x12492, the "same" bit of the six parameter slots.
-        if (loadBuffer.shouldExecute(updatedBits & 1, 74898 != (updatedBits & 74899))) {
+        if (loadBuffer.shouldExecute(74898 != (updatedBits & 74899), updatedBits & 1)) {
             Object K = loadBuffer.rememberedValue();
-            EmptyMarker emptyMarker = Markers.DEFAULT_VALUE;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The interaction list is created once and kept across recompositions.
             if (K == emptyMarker) {
-                K = new InteractionList();
+                K = SnapshotStateKt.mutableStateListOf();
                 loadBuffer.updateRememberedValue(K);
             }
-            InteractionList interactions = (InteractionList) K;
+            java.util.List interactions = (java.util.List) K;
             // The collector is relaunched only when interactionSource was flagged as changed.
             boolean g = (updatedBits & 14) == 4;
             Object K2 = loadBuffer.rememberedValue();
@@ -337,20 +373,19 @@ public abstract class SliderKt {
                 K2 = new InteractionCollectorLambda(interactionSourceType, interactions, null, 12);
                 loadBuffer.updateRememberedValue(K2);
             }
-            Effects.launchedEffect(loadBuffer, interactionSourceType, (Function2) K2);
+            EffectsKt.LaunchedEffect(interactionSourceType, (Function2) K2, loadBuffer, 0);
             // While interacting, one side of the size is halved depending on orientation.
             long size = !interactions.isEmpty() ? (z2 ? PackedSize.copy(j, 0.0f, PackedSize.height(j) / 2.0f, 1) : PackedSize.copy(j, PackedSize.width(j) / 2.0f, 0.0f, 2)) : j;
-            Modifier b = Hoverables.hoverable(SizeModifiers.size(j, modifier), interactionSourceType);
-            SliderShapes.INSTANCE.getClass();
-            Modifier clipped = Clips.clip(b, Shapes.DEFAULT_SHAPE);
-            ScopeValue d = ValueProvider.measurePolicy(DefaultValues.CENTER, false);
-            int i3 = Long.hashCode(loadBuffer.compoundKeyHash);
-            ParentRef parentRef = loadBuffer.currentLocalMap();
-            Modifier loadBuffer2 = ScopeMerger.merge(loadBuffer, clipped);
-            ScopeHost.INSTANCE.getClass();
+            Modifier b = HoverableKt.hoverable(SizeModifiers.size(j, modifier), interactionSourceType, true);
+            Modifier clipped = ClipKt.clip(b, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int i3 = Long.hashCode(loadBuffer.getCompoundKeyHash());
+            CompositionLocalMap parentRef = loadBuffer.getCurrentCompositionLocalMap();
+            Modifier loadBuffer2 = ComposedModifierKt.materializeModifier(loadBuffer, clipped);
+            ComposeUiNode.Companion.getClass();
             loadBuffer.startReusableNode();
-            if (loadBuffer.inserting) {
-                loadBuffer.createNode(AlignmentKey.NODE_FACTORY);
+            if (loadBuffer.getInserting()) {
+                loadBuffer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 loadBuffer.useNode();
             }
@@ -359,25 +394,25 @@ public abstract class SliderKt {
             SlotWriter.set(loadBuffer, Integer.valueOf(i3), SlotKeys.COMPOSITE_KEY);
             SlotWriter.commit(loadBuffer);
             SlotWriter.set(loadBuffer, loadBuffer2, SlotKeys.MODIFIER);
-            Spacers.spacer(loadBuffer, Backgrounds.background(SizeModifiers.size(size, ModifierCompanion.INSTANCE), z ? sliderColors.thumbColor : sliderColors.disabledThumbColor, ThemeShapes.full(loadBuffer, 6)));
-            loadBuffer.end(true);
+            SpacerKt.Spacer(Backgrounds.background(SizeModifiers.size(size, Modifier.Companion), z ? sliderColors.thumbColor : sliderColors.disabledThumbColor, RoundedCornerShapeKt.getCircleShape()), loadBuffer, 0);
+            loadBuffer.endNode();
         } else {
             loadBuffer.skipToGroupEnd();
         }
-        RecomposeScope r = loadBuffer.endRestartGroup();
+        ScopeUpdateScope r = loadBuffer.endRestartGroup();
         if (r == null) {
             return;
         }
-        r.block = new SliderTickMarksLambda(interactionSourceType, modifier, sliderColors, z, j, z2, i);
+        r.updateScope(new SliderTickMarksLambda(interactionSourceType, modifier, sliderColors, z, j, z2, i));
     }
 
     /**
      * In i2, bit 256 means the thumb is defaulted and bit 512 means the track is defaulted.
      */
-    public static final void VerticalSlider(final SliderState sliderState, final Function1 function1, Modifier modifier, boolean z, final KTypeSource kTypeSource, boolean z2, SliderColors colors, InteractionSourceType interactionSourceType, Function3 function3, Function3 function32, Composer composer, final int i, final int i2) {
-        ComposerImpl loadBuffer = (ComposerImpl) composer;
+    public static final void VerticalSlider(final SliderState sliderState, final Function1 function1, Modifier modifier, boolean z, final KTypeSource kTypeSource, boolean z2, SliderColors colors, MutableInteractionSource interactionSourceType, Function3 function3, Function3 function32, Composer composer, final int i, final int i2) {
+        Composer loadBuffer = composer;
         loadBuffer.startRestartGroup(-1005155773);
-        int i3 = i | (loadBuffer.changedInstance(sliderState) ? 4 : 2) | (loadBuffer.changedInstance(function1) ? 32 : 16) | (loadBuffer.changed(modifier) ? 256 : 128) | (loadBuffer.changedBoolean(z) ? 2048 : 1024) | (loadBuffer.changedInstance(kTypeSource) ? 16384 : 8192) | (loadBuffer.changedBoolean(z2) ? 131072 : 65536) | (loadBuffer.changed(colors) ? 1048576 : 524288);
+        int i3 = i | (loadBuffer.changedInstance(sliderState) ? 4 : 2) | (loadBuffer.changedInstance(function1) ? 32 : 16) | (loadBuffer.changed(modifier) ? 256 : 128) | (loadBuffer.changed(z) ? 2048 : 1024) | (loadBuffer.changedInstance(kTypeSource) ? 16384 : 8192) | (loadBuffer.changed(z2) ? 131072 : 65536) | (loadBuffer.changed(colors) ? 1048576 : 524288);
         int thumbDefault = i2 & 256;
         Function3 thumbContent;
         if (thumbDefault != 0) {
@@ -401,7 +436,7 @@ public abstract class SliderKt {
         } else {
             trackContent = function32;
         }
-        if (loadBuffer.shouldExecute(i3 & 1, 306783378 != (i3 & 306783379))) {
+        if (loadBuffer.shouldExecute(306783378 != (i3 & 306783379), i3 & 1)) {
             loadBuffer.startDefaults();
             if ((i & 1) != 0 && !loadBuffer.getDefaultsInvalid()) {
                 loadBuffer.skipToGroupEnd();
@@ -409,16 +444,16 @@ public abstract class SliderKt {
                 // Default content is built only when defaults are evaluated, not when the defaults
                 // block is skipped.
                 if (thumbDefault != 0) {
-                    thumbContent = ComposableLambdas.rememberLambda(-933750925, new ThumbContentLambda(interactionSourceType, colors, z), loadBuffer);
+                    thumbContent = ComposableLambdaKt.rememberComposableLambda(-933750925, true, new ThumbContentLambda(interactionSourceType, colors, z), loadBuffer, 54);
                 }
                 if (trackDefault != 0) {
-                    trackContent = ComposableLambdas.rememberLambda(992925214, new TrackContentLambda(z, colors, 4), loadBuffer);
+                    trackContent = ComposableLambdaKt.rememberComposableLambda(992925214, true, new TrackContentLambda(z, colors, 4), loadBuffer, 54);
                 }
             }
             loadBuffer.endDefaults();
             SliderState sliderState2 = sliderState;
             if (!(sliderState2.steps >= 0)) {
-                ErrorReporter.illegalArgument("steps should be >= 0");
+                ErrorReporter.argumentError("steps should be >= 0");
                 return;
             }
             sliderState2.orientation = Orientation.Vertical;
@@ -429,11 +464,11 @@ public abstract class SliderKt {
         } else {
             loadBuffer.skipToGroupEnd();
         }
-        RecomposeScope w = loadBuffer.endRestartGroup();
+        ScopeUpdateScope w = loadBuffer.endRestartGroup();
         if (w == null) {
             return;
         }
-        w.block = new VerticalSliderLambda(sliderState, function1, modifier, z, kTypeSource, z2, colors, interactionSourceType, thumbContent, trackContent, i, i2);
+        w.updateScope(new VerticalSliderLambda(sliderState, function1, modifier, z, kTypeSource, z2, colors, interactionSourceType, thumbContent, trackContent, i, i2));
     }
 
     // Picks the tick fraction whose interpolated value lies closest to f and returns that interpolated value.
@@ -448,12 +483,12 @@ public abstract class SliderKt {
             if (length == 0) {
                 valueOf = Float.valueOf(f4);
             } else {
-                float abs = Math.abs(f - MathUtils.lerp(f2, f3, f4));
+                float abs = Math.abs(f - MathHelpersKt.lerp(f2, f3, f4));
                 int i = 1;
                 if (1 <= length) {
                     while (true) {
                         float f5 = fArr[i];
-                        float abs2 = Math.abs(f - MathUtils.lerp(f2, f3, f5));
+                        float abs2 = Math.abs(f - MathHelpersKt.lerp(f2, f3, f5));
                         // The comparison is strict, so on a tie the earlier tick wins.
                         if (Float.compare(abs, abs2) > 0) {
                             f4 = f5;
@@ -468,6 +503,6 @@ public abstract class SliderKt {
                 valueOf = Float.valueOf(f4);
             }
         }
-        return valueOf != null ? MathUtils.lerp(f2, f3, valueOf.floatValue()) : f;
+        return valueOf != null ? MathHelpersKt.lerp(f2, f3, valueOf.floatValue()) : f;
     }
 }

@@ -159,4 +159,20 @@ public class ComposeMaterialTest {
         assertEquals("AnimationState(value=3.0, velocity=0.0, isRunning=false, lastFrameTimeNanos=" + Long.MIN_VALUE + ", finishedTimeNanos=" + Long.MIN_VALUE + ")", state.toString());
         assertEquals(2f, new AnimationState(converter, 3f, new AnimationVector(2f), 0).getVelocity());
     }
+
+    @Test
+    public void sliderSnapsDragToNearestTick() {
+        // One step over 0..100 gives ticks {0, .5, 1}; a 60 px drag on a 100 px track lands on 50.
+        SliderState state = new SliderState(0f, 1, 0f, 100f);
+        assertEquals(50f, SliderKt.snapToNearestTick(60f, state.tickFractions, 0f, 100f), 0f);
+        state.updateDimensions(0f, 100f);
+        new StateCallbackLambda(28, state, null).invoke(60f);
+        assertEquals(50f, state.valueState.floatValue(), 0f);
+        // A semantics setProgress snaps the same way and reports the change as finished.
+        int[] finished = {0};
+        assertTrue(state.setProgress(80f, null, () -> finished[0]++));
+        assertEquals(100f, state.valueState.floatValue(), 0f);
+        assertEquals(1, finished[0]);
+        assertEquals(false, state.setProgress(95f, null, null));
+    }
 }
