@@ -1,5 +1,63 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import java.util.EnumMap;
+import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ScaleState {
     public AnchoredDraggableState panelState;
+    /** The sheet's offset at each state it can rest at. */
+    public final Map<PanelState, Float> anchors = new EnumMap<>(PanelState.class);
+    public final Animatable offset = AnimatableKt.Animatable(0f, Spring.DefaultDisplacementThreshold);
+    public PanelState currentValue = PanelState.Hidden;
+
+    /**
+     * Suspend function scaleTo(target, velocity): animates the offset to the target's anchor from
+     * the given velocity, then rests at the target. A call that suspends keeps its state in a
+     * SuspendContinuation4; resuming that re-enters scaleTo with it, the label's sign bit set.
+     */
+    public final Object scaleTo(PanelState target, float velocity, Continuation continuation) {
+        SuspendContinuation4 frame = null;
+        if (continuation instanceof SuspendContinuation4) {
+            frame = (SuspendContinuation4) continuation;
+            if ((frame.label & Integer.MIN_VALUE) != 0) {
+                frame.label -= Integer.MIN_VALUE;
+            } else {
+                frame = null;
+            }
+        }
+        if (frame == null) {
+            frame = new SuspendContinuation4(this, (BaseContinuation) continuation);
+        }
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                Float anchor = this.anchors.get(target);
+                frame.pendingSink = target;
+                if (anchor != null) {
+                    frame.label = 1;
+                    Object result = this.offset.animateTo(anchor,
+                            AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null),
+                            velocity, null, frame);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.currentValue = frame.pendingSink;
+        return Unit.INSTANCE;
+    }
 }

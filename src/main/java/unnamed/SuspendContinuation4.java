@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendContinuation4 extends BaseContinuation {
    public Object result;
    public int label;
-   public Sink pendingSink;
+   public PanelState pendingSink;
    public final ScaleState state;
 
    public SuspendContinuation4(ScaleState state, BaseContinuation completion) {

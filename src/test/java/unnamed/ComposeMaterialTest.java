@@ -10,11 +10,14 @@ import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.ui.unit.Dp;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -174,5 +177,34 @@ public class ComposeMaterialTest {
         assertEquals(100f, state.valueState.floatValue(), 0f);
         assertEquals(1, finished[0]);
         assertEquals(false, state.setProgress(95f, null, null));
+    }
+
+    @Test
+    public void sheetScaleSuspendsAndResumesToRestAtTheTarget() {
+        ScaleState state = new ScaleState();
+        state.anchors.put(PanelState.Expanded, 300f);
+        BroadcastFrameClock clock = new BroadcastFrameClock();
+        Object[] done = {null};
+        BaseContinuation caller = new BaseContinuation(new kotlin.coroutines.Continuation() {
+            public CoroutineContext getContext() {
+                return clock;
+            }
+
+            public void resumeWith(Object result) {
+                done[0] = result;
+            }
+        }) {
+            public Object invokeSuspend(Object result) {
+                return result;
+            }
+        };
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), state.scaleTo(PanelState.Expanded, 0f, caller));
+        assertSame(PanelState.Hidden, state.currentValue);
+        for (long t = 0; clock.getHasAwaiters(); t += 16_000_000L) {
+            clock.sendFrame(t);
+        }
+        assertSame(Unit.INSTANCE, done[0]);
+        assertEquals(300f, (Float) state.offset.getValue(), 0.01f);
+        assertSame(PanelState.Expanded, state.currentValue);
     }
 }
