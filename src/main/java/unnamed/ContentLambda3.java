@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -21,12 +30,12 @@ public final class ContentLambda3 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Sentinel that rememberedValue returns when nothing has been stored yet at this slot. It
         // is compared by identity to detect the first composition.
-        EmptyMarker empty = DefaultsHolder.DEFAULT_VALUE;
+        Object empty = DefaultsHolder.DEFAULT_VALUE;
         MaskViewScope block = this.block;
         switch (this.switchId) {
             case 0: {
                 ContentScope contentScope = (ContentScope) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 contentScope.getClass();
                 block.render(new SlotParams(null, null, null, 15), composerBase, 64);
@@ -34,44 +43,44 @@ public final class ContentLambda3 implements Function3 {
             }
             case 1: {
                 LazyItem lazyItem = (LazyItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lazyItem.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
+                Composer composerImpl = composerBase;
                 // The second argument is false only when bit 16 is set and bit 1 is clear. For
                 // example, flags 16 give false and flags 17 or 0 give true. When shouldExecute
                 // returns false, the group is skipped as a whole.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ListBuilder content = new ListBuilder(3);
-                    Modifier newMod = ScopeFactory.create(ModifierCompanion.INSTANCE, content);
-                    LayoutPolicy boxPolicy = ComposableUtils.getTransformer(AlignmentDefaults.DEFAULT, false);
+                    Modifier newMod = SemanticsModifierKt.semantics(Modifier.Companion, false, content);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The compound key hash is a long and is folded to an int here because
-                    // SET_KEY_HASH is applied with an int.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localValueMap = composerImpl.currentLocalMap();
-                    Modifier composedModifier = ModifierResolver.materialize(composerImpl, newMod);
-                    ComposeRuntime.INSTANCE.getClass();
+                    // the composite key setter is applied with an int.
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, newMod);
+                    ComposeUiNode.Companion.getClass();
                     // Children rendered between startReusableNode and endNode attach to this node,
                     // so the render call must stay inside that pair.
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting. Otherwise the node from the
                     // previous composition is reused, and the setters below run against it.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(LayoutNodeConstructors.FACTORY);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, boxPolicy, NodeUpdateKeys.SET_MEASURE_POLICY);
-                    ComposerUpdater.set(composerImpl, localValueMap, NodeUpdateKeys.SET_LOCAL_MAP);
-                    ComposerUpdater.set(composerImpl, keyHash, NodeUpdateKeys.SET_KEY_HASH);
-                    // The measure policy, local map and key hash are set before apply. The
+                    SlotWriter.set(composerImpl, boxPolicy, SlotKeys.MEASURE_POLICY);
+                    SlotWriter.set(composerImpl, localValueMap, SlotKeys.LOCAL_MAP);
+                    SlotWriter.set(composerImpl, keyHash, SlotKeys.COMPOSITE_KEY);
+                    // The measure policy, local map and key hash are set before commit. The
                     // modifier is set after it. Keep this order when adding setters.
-                    ComposerUpdater.apply(composerImpl);
-                    ComposerUpdater.set(composerImpl, composedModifier, NodeUpdateKeys.SET_MODIFIER);
+                    SlotWriter.commit(composerImpl);
+                    SlotWriter.set(composerImpl, composedModifier, SlotKeys.MODIFIER);
                     block.render(new SlotParams(null, null, null, 15), composerImpl, 64);
-                    // The argument true closes the reusable node opened above. Every path that
+                    // endNode closes the reusable node opened above. Every path that
                     // starts the node must reach this call.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -79,11 +88,11 @@ public final class ContentLambda3 implements Function3 {
             }
             case 2: {
                 CompositeItem compositeItem = (CompositeItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 compositeItem.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SlotParams slotParams = new SlotParams(null, null, null, 15);
                     // The Holder3 is created once and stored in the slot. Later recompositions get
                     // the same instance back, so renderWithAction sees an action with a stable
@@ -93,7 +102,7 @@ public final class ContentLambda3 implements Function3 {
                         remembered = new Holder3(3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    block.renderWithAction(slotParams, (Function1) remembered, composerImpl, 560);
+                    block.renderWithCallback(slotParams, (Function1) remembered, composerImpl, 560);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -101,20 +110,20 @@ public final class ContentLambda3 implements Function3 {
             }
             case 3: {
                 LazyItem lazyItem = (LazyItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lazyItem.getClass();
                 // Bits 2 and 4 (mask 6) carry whether the item changed. When the caller left both
                 // clear, the composer is asked directly: 4 means changed and 2 means unchanged.
                 // Cases 3 to 7, 21 and the default repeat this pattern for a LazyItem.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerBase).changed(lazyItem) ? 4 : 2;
+                    intValue |= composerBase.changed(lazyItem) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
+                Composer composerImpl = composerBase;
                 // The test is false only when the item is known unchanged (bit 2), bit 16 is set
                 // and bit 1 is clear. With flags 18 it skips. With 20 (changed), 20 & 19 = 16, so
                 // it runs.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     block.render(new SlotParams(lazyItem, null, null, 14), composerImpl, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -123,14 +132,14 @@ public final class ContentLambda3 implements Function3 {
             }
             case 4: {
                 LazyItem lazyItem = (LazyItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lazyItem.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerBase).changed(lazyItem) ? 4 : 2;
+                    intValue |= composerBase.changed(lazyItem) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     block.render(new SlotParams(lazyItem, null, null, 14), composerImpl, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -139,14 +148,14 @@ public final class ContentLambda3 implements Function3 {
             }
             case 5: {
                 LazyItem lazyItem = (LazyItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lazyItem.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerBase).changed(lazyItem) ? 4 : 2;
+                    intValue |= composerBase.changed(lazyItem) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     block.render(new SlotParams(lazyItem, null, null, 14), composerImpl, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -155,14 +164,14 @@ public final class ContentLambda3 implements Function3 {
             }
             case 6: {
                 LazyItem lazyItem = (LazyItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lazyItem.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerBase).changed(lazyItem) ? 4 : 2;
+                    intValue |= composerBase.changed(lazyItem) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     block.render(new SlotParams(lazyItem, null, null, 14), composerImpl, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -171,14 +180,14 @@ public final class ContentLambda3 implements Function3 {
             }
             case 7: {
                 LazyItem lazyItem = (LazyItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lazyItem.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerBase).changed(lazyItem) ? 4 : 2;
+                    intValue |= composerBase.changed(lazyItem) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     block.render(new SlotParams(lazyItem, null, null, 14), composerImpl, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -187,16 +196,16 @@ public final class ContentLambda3 implements Function3 {
             }
             case 8: {
                 ItemProvider itemProvider = (ItemProvider) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemProvider.getClass();
                 // Same change check as for LazyItem, applied to the ItemProvider. Here the
                 // provider goes in the second SlotParams position rather than the first.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerBase).changed(itemProvider) ? 4 : 2;
+                    intValue |= composerBase.changed(itemProvider) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     block.render(new SlotParams(null, itemProvider, null, 13), composerImpl, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -205,14 +214,14 @@ public final class ContentLambda3 implements Function3 {
             }
             case 9: {
                 ItemProvider itemProvider = (ItemProvider) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemProvider.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerBase).changed(itemProvider) ? 4 : 2;
+                    intValue |= composerBase.changed(itemProvider) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     block.render(new SlotParams(null, itemProvider, null, 13), composerImpl, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -221,14 +230,14 @@ public final class ContentLambda3 implements Function3 {
             }
             case 10: {
                 ItemProvider itemProvider = (ItemProvider) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemProvider.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerBase).changed(itemProvider) ? 4 : 2;
+                    intValue |= composerBase.changed(itemProvider) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     block.render(new SlotParams(null, itemProvider, null, 13), composerImpl, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -237,15 +246,15 @@ public final class ContentLambda3 implements Function3 {
             }
             case 11: {
                 ItemHolder itemHolder = (ItemHolder) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemHolder.getClass();
                 // Same change check, with the ItemHolder passed in the first SlotParams position.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerBase).changed(itemHolder) ? 4 : 2;
+                    intValue |= composerBase.changed(itemHolder) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     block.render(new SlotParams(itemHolder, null, null, 14), composerImpl, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -254,16 +263,16 @@ public final class ContentLambda3 implements Function3 {
             }
             case 12: {
                 ItemState itemState = (ItemState) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemState.getClass();
                 if ((intValue & 6) == 0) {
                     // Bit 8 picks the comparison. When it is clear, changed(itemState) is used.
                     // When it is set, changedInstance(itemState) is used instead.
-                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composerBase).changed(itemState) : ((ComposerImpl) composerBase).changedInstance(itemState)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? composerBase.changed(itemState) : composerBase.changedInstance(itemState)) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Unlike the other cases, this one wraps the state in ItemStateWrapper instead
                     // of SlotParams.
                     block.render(new ItemStateWrapper(itemState), composerImpl, 72);
@@ -274,13 +283,13 @@ public final class ContentLambda3 implements Function3 {
             }
             case 13: {
                 ItemProvider itemProvider = (ItemProvider) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemProvider.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
+                Composer composerImpl = composerBase;
                 // This case never consults the provider for change detection. It only null-checks
                 // it and then renders with empty slot parameters.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     block.render(new SlotParams(null, null, null, 15), composerImpl, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -289,11 +298,11 @@ public final class ContentLambda3 implements Function3 {
             }
             case 14: {
                 LazyItem lazyItem = (LazyItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lazyItem.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SlotParams slotParams = new SlotParams(null, null, null, 15);
                     // The remembered action here is Holder25(25), while case 15 stores
                     // Holder25(26). Both share the slot logic but must not be swapped.
@@ -302,7 +311,7 @@ public final class ContentLambda3 implements Function3 {
                         remembered = new Holder25(25);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    block.renderWithAction(slotParams, (Function1) remembered, composerImpl, 560);
+                    block.renderWithCallback(slotParams, (Function1) remembered, composerImpl, 560);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -310,18 +319,18 @@ public final class ContentLambda3 implements Function3 {
             }
             case 15: {
                 LazyItem lazyItem = (LazyItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lazyItem.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SlotParams slotParams = new SlotParams(null, null, null, 15);
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new Holder25(26);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    block.renderWithAction(slotParams, (Function1) remembered, composerImpl, 560);
+                    block.renderWithCallback(slotParams, (Function1) remembered, composerImpl, 560);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -329,11 +338,11 @@ public final class ContentLambda3 implements Function3 {
             }
             case 16: {
                 ItemProvider itemProvider = (ItemProvider) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemProvider.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The current state value is dispatched before the content renders, in the
                     // same group, so both are skipped together.
                     ContentDispatcher.dispatch(block.state.getValue(), composerImpl, 0);
@@ -343,7 +352,7 @@ public final class ContentLambda3 implements Function3 {
                         remembered = new Holder1(1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    block.renderWithAction(slotParams, (Function1) remembered, composerImpl, 560);
+                    block.renderWithCallback(slotParams, (Function1) remembered, composerImpl, 560);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -351,23 +360,23 @@ public final class ContentLambda3 implements Function3 {
             }
             case 17: {
                 LazyItem lazyItem = (LazyItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lazyItem.getClass();
                 // The item is checked for change first. The remembered Holder1(8) is still created
                 // only once, regardless of whether the item changes.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerBase).changed(lazyItem) ? 4 : 2;
+                    intValue |= composerBase.changed(lazyItem) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     SlotParams slotParams = new SlotParams(lazyItem, null, null, 14);
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new Holder1(8);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    block.renderWithAction(slotParams, (Function1) remembered, composerImpl, 560);
+                    block.renderWithCallback(slotParams, (Function1) remembered, composerImpl, 560);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -375,11 +384,11 @@ public final class ContentLambda3 implements Function3 {
             }
             case 18: {
                 CompositeItem compositeItem = (CompositeItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 compositeItem.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     block.render(new SlotParams(null, null, null, 15), composerImpl, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -388,16 +397,16 @@ public final class ContentLambda3 implements Function3 {
             }
             case 19: {
                 EntryItem entryItem = (EntryItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 entryItem.getClass();
                 // Same change-check pattern, for an EntryItem placed in the first SlotParams
                 // position.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerBase).changed(entryItem) ? 4 : 2;
+                    intValue |= composerBase.changed(entryItem) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     block.render(new SlotParams(entryItem, null, null, 14), composerImpl, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -406,16 +415,16 @@ public final class ContentLambda3 implements Function3 {
             }
             case 20: {
                 PlaceholderItem placeholderItem = (PlaceholderItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 placeholderItem.getClass();
                 // Same change-check pattern, for a PlaceholderItem placed in the first SlotParams
                 // position.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerBase).changed(placeholderItem) ? 4 : 2;
+                    intValue |= composerBase.changed(placeholderItem) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     block.render(new SlotParams(placeholderItem, null, null, 14), composerImpl, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -424,14 +433,14 @@ public final class ContentLambda3 implements Function3 {
             }
             case 21: {
                 LazyItem lazyItem = (LazyItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lazyItem.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerBase).changed(lazyItem) ? 4 : 2;
+                    intValue |= composerBase.changed(lazyItem) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = composerBase;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     block.render(new SlotParams(lazyItem, null, null, 14), composerImpl, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -440,23 +449,23 @@ public final class ContentLambda3 implements Function3 {
             }
             default: {
                 LazyItem lazyItem = (LazyItem) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
+                Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lazyItem.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerBase).changed(lazyItem) ? 4 : 2;
+                    intValue |= composerBase.changed(lazyItem) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
+                Composer composerImpl = composerBase;
                 // Renders the item with a Holder29(29) action that is remembered once per slot, as
                 // in case 17.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     SlotParams slotParams = new SlotParams(lazyItem, null, null, 14);
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new Holder29(29);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    block.renderWithAction(slotParams, (Function1) remembered, composerImpl, 560);
+                    block.renderWithCallback(slotParams, (Function1) remembered, composerImpl, 560);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

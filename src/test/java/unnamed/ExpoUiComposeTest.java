@@ -169,6 +169,20 @@ public class ExpoUiComposeTest {
     }
 
     @Test
+    public void contentLambdaRendersTheChildrenInItsRowScopeAndKeepsItsRememberedFilter() {
+        LazyItem row = new LazyItem() {};
+        ViewNode node = compose((composer, changed) -> new ContentLambda3(scope, 3).invoke(row, composer, 0));
+        assertEquals("Children", node.name);
+        assertSame(row, ((SlotParams) node.callback).rowScope);
+
+        Function2<Composer, Integer, Object> actions = (composer, changed) -> new ContentLambda3(scope, 22).invoke(row, composer, 0);
+        Object filter = compose(actions).callback;
+        assertSame(filter, compose(actions).callback);
+        assertEquals(true, ((Function1) filter).invoke(new InnerTextFieldView()));
+        assertEquals(false, ((Function1) filter).invoke(new SlotView("text")));
+    }
+
+    @Test
     public void argumentTypeOfMapsClassesArgumentsAndStarsAndRefusesTypeParameters() {
         KType listOfStrings = Reflection.nullableTypeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(String.class)));
         GenericKotlinType list = (GenericKotlinType) DropdownMenuItemRenderer.argumentTypeOf(listOfStrings).type;

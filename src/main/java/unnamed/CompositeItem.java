@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of a content lambda that composes the view's children without it. */
+public interface CompositeItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list entry's scope, handed to the view's children in the first slot of SlotParams. */
+public interface EntryItem {
+}

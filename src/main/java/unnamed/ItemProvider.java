@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The column scope a view's children compose in (the second slot of SlotParams). */
+public interface ItemProvider {
+}
