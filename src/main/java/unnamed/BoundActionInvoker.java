@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,10 +34,10 @@ public final class BoundActionInvoker implements Function2 {
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object object0, Object object1) {
-        ComposeContext composer0 = (ComposeContext) object0;
-        // Flags always come from RecomposeFlags.updateFlags(0x180001); the changed constructor
+        Composer composer0 = (Composer) object0;
+        // Flags always come from RecomposeScopeImplKt.updateChangedFlags(0x180001); the changed constructor
         // argument is never stored.
-        ContentComposable.render(this.state, this.theme, this.config, this.modifier, this.primaryValue, this.secondaryValue, this.action, composer0, RecomposeFlags.updateFlags(0x180001), this.defaultMask);
+        ContentComposable.render(this.state, this.theme, this.config, this.modifier, this.primaryValue, this.secondaryValue, this.action, composer0, RecomposeScopeImplKt.updateChangedFlags(0x180001), this.defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -50,15 +55,15 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerBase composer;
+        Composer composer;
         int $changed1;
         int $changed;
-        composer = (ComposerBase) p0;
+        composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Bit 0 is ORed into $changed before ChangedFlags.update, while $changed1 is passed to
         // update as is.
-        $changed = ChangedFlags.update(this.$changed | 1);
-        $changed1 = ChangedFlags.update(this.$changed1);
+        $changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         this.this$0.content(this.$maxFontScale, this.$minFontScale, this.$layoutDirection, this.$modifier, this.$shape, this.$supportsRtl, this.$contentDescription, this.$hint, this.$leadingIcon, this.$leadingIcon$delegate, this.$titleStyle, this.$defaultLocale, composer, $changed, $changed1);
         return Unit.INSTANCE;
     }

@@ -22,6 +22,7 @@ import expo.modules.ui.textfield.TextFieldProps;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -180,6 +181,25 @@ public class ExpoUiComposeTest {
         assertSame(filter, compose(actions).callback);
         assertEquals(true, ((Function1) filter).invoke(new InnerTextFieldView()));
         assertEquals(false, ((Function1) filter).invoke(new SlotView("text")));
+    }
+
+    @Test
+    public void restartLambdasReplayThePickerHeadlineTheContentLayoutAndTheBoundAction() {
+        PickerHost host = new PickerHost();
+        ContentLambda headline = new ContentLambda(host, 1L, 2L, 0, null, Modifier.Companion, 0L, "From", "Start", null, null, null, Locale.US, 0, 0);
+        ViewNode node = compose(headline);
+        assertSame(host, node.props);
+        assertEquals("From", node.callback);
+
+        ContentState state = new ContentState() {};
+        node = compose(new RecomposeBlock(state, headline, 0));
+        assertEquals("ContentLayout", node.name);
+        assertSame(state, node.props);
+        assertSame(headline, node.callback);
+
+        ContentAction action = new ContentAction() {};
+        node = compose(new BoundActionInvoker(state, null, null, null, 1, 2, action, 0, 0));
+        assertSame(action, node.callback);
     }
 
     @Test
