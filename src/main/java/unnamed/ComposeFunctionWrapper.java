@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,14 +23,14 @@ public final class ComposeFunctionWrapper implements Function2 {
    public final Shapes shapes;
    public final Spacing spacing;
    public final ModifierProvider modifierProvider;
-   public final ContentSlot contentSlot;
+   public final ComposableLambda contentSlot;
    public final Typography typography;
    public final AnimationSpec animationSpec;
 
    /**
     * variant picks the render path: 0 calls render, and any other value calls renderAlternate.
     */
-   public ComposeFunctionWrapper(boolean enabled, KTypeSource source, Colors colors, LayoutState layoutState, boolean expanded, Function2 content, Function2 actions, Shapes shapes, Spacing spacing, ModifierProvider modifierProvider, ContentSlot contentSlot, Typography typography, AnimationSpec animationSpec, int flags, int variant) {
+   public ComposeFunctionWrapper(boolean enabled, KTypeSource source, Colors colors, LayoutState layoutState, boolean expanded, Function2 content, Function2 actions, Shapes shapes, Spacing spacing, ModifierProvider modifierProvider, ComposableLambda contentSlot, Typography typography, AnimationSpec animationSpec, int flags, int variant) {
       this.variant = variant;
       this.enabled = enabled;
       this.source = source;
@@ -47,15 +51,15 @@ public final class ComposeFunctionWrapper implements Function2 {
    public final Object invoke(Object first, Object second) {
       switch (this.variant) {
          case 0: {
-            ComposerBase composer = (ComposerBase) first;
-            int changed = ChangedFlags.update(1);
+            Composer composer = (Composer) first;
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             ContentComposables.render(enabled, source, colors, layoutState, expanded, content, actions, shapes, spacing, modifierProvider, contentSlot, typography, animationSpec, composer, changed);
             return Unit.INSTANCE;
          }
          // Every variant other than 0 lands here, not just 1.
          default: {
-            ComposerBase composer = (ComposerBase) first;
-            int changed = ChangedFlags.update(1);
+            Composer composer = (Composer) first;
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             ContentComposables.renderAlternate(enabled, source, colors, layoutState, expanded, content, actions, shapes, spacing, modifierProvider, contentSlot, typography, animationSpec, composer, changed);
             return Unit.INSTANCE;
          }

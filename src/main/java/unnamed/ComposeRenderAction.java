@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,10 +36,10 @@ public final class ComposeRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerBase composerBase = (ComposerBase) obj;
+        Composer composerBase = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR with 1 sets the lowest bit before update. For example, flags 4 becomes 5.
-        this.host.render(this.isActive, this.isVisible, this.modifierState, this.animationState, this.layoutState, this.measureState, composerBase, ChangedFlags.update(this.flags | 1), this.revision);
+        this.host.render(this.isActive, this.isVisible, this.modifierState, this.animationState, this.layoutState, this.measureState, composerBase, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.revision);
         return Unit.INSTANCE;
     }
 }

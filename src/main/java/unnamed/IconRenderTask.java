@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,9 +37,9 @@ public final class IconRenderTask implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        final UiComposer $composer = (UiComposer) p1;
+        final Composer $composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int updatedFlags = ComposeFlags.updateChangedFlags(55);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(55);
         // Arguments follow render's parameter order, which puts capturedArg10 second. Reordering
         // the fields here changes which value goes where.
         IconRenderer.render(this.capturedArg1, this.capturedArg10, this.capturedArg2, this.capturedArg3, this.capturedArg4, this.capturedArg5, this.capturedArg6, this.capturedArg7, this.capturedArg8, this.capturedArg9, $composer, updatedFlags);

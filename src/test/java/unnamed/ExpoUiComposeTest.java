@@ -200,6 +200,20 @@ public class ExpoUiComposeTest {
         ContentAction action = new ContentAction() {};
         node = compose(new BoundActionInvoker(state, null, null, null, 1, 2, action, 0, 0));
         assertSame(action, node.callback);
+
+        IconDescriptor icon = new IconDescriptor() {};
+        assertSame(icon, compose(new IconRenderTask(null, null, icon, null, null, null, 0, null, 1f, null, 54)).props);
+        RenderHost renderHost = new RenderHost();
+        assertSame(renderHost, compose(new ComposeRenderAction(renderHost, true, true, null, Modifier.Companion, null, null, 4, 0)).props);
+    }
+
+    @Test
+    public void themedContentWrapperTakesTheAlternateFormForEveryVariantButZero() {
+        LayoutState layout = new LayoutState() {};
+        assertEquals("Content", compose(new ComposeFunctionWrapper(true, null, null, layout, false, null, null, null, null, null, null, null, null, 0, 0)).name);
+        ViewNode node = compose(new ComposeFunctionWrapper(true, null, null, layout, false, null, null, null, null, null, null, null, null, 0, 2));
+        assertEquals("ContentAlternate", node.name);
+        assertSame(layout, node.props);
     }
 
     @Test
