@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,11 +60,11 @@ public final class ContentWrapper implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ComposerBase composer = (ComposerBase) first;
+      Composer composer = (Composer) first;
       // placeholder gets its lowest bit set before update, so 6 becomes 7. value is passed through
       // unchanged.
-      int changed = ChangedFlags.update(this.placeholder | 1);
-      int changed1 = ChangedFlags.update(this.value);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.placeholder | 1);
+      int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.value);
       TextContentComposables.render(style, label, layout, measurer, content, onEvent, onDismiss, onDrag, onLongPress, onSelect, enabled, selectable, multiline, shape, flag, shapes, state, composer, changed, changed1);
       return Unit.INSTANCE;
    }

@@ -205,6 +205,7 @@ public class ExpoUiComposeTest {
         assertSame(icon, compose(new IconRenderTask(null, null, icon, null, null, null, 0, null, 1f, null, 54)).props);
         RenderHost renderHost = new RenderHost();
         assertSame(renderHost, compose(new ComposeRenderAction(renderHost, true, true, null, Modifier.Companion, null, null, 4, 0)).props);
+        assertEquals("hi", compose(new ContentWrapper("hi", null, null, null, null, null, null, null, null, null, true, false, false, null, null, null, null, 6, 0)).props);
     }
 
     @Test
