@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import expo.modules.ui.ToggleButtonProps;
 
 import kotlin.Unit;
@@ -12,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleButtonContentLambda implements Function2 {
     public final int index;
-    public final ContentCallback scope;
+    public final MaskViewScope scope;
     public final ToggleButtonProps props;
     public final Function1 content;
     public final int flags;
 
-    public ToggleButtonContentLambda(ContentCallback scope, ToggleButtonProps props, Function1 function1, int i, int i2) {
+    public ToggleButtonContentLambda(MaskViewScope scope, ToggleButtonProps props, Function1 function1, int i, int i2) {
         this.index = i2;
         this.scope = scope;
         this.props = props;
@@ -33,20 +36,20 @@ public final class ToggleButtonContentLambda implements Function2 {
         switch (i) {
             case 0:
                 // The force bit is set before passing the stored flags.
-                int intValue = ChangedFlags.update(this.flags | 1);
-                ToggleButtonViews.toggleButton(this.scope, this.props, this.content, composer, intValue);
+                int intValue = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ToggleButtonRenderer.renderToggleButton(this.scope, this.props, this.content, composer, intValue);
                 return Unit.INSTANCE;
             case 1:
-                int intValue2 = ChangedFlags.update(this.flags | 1);
-                ToggleButtonViews.iconToggleButton(this.scope, this.props, this.content, composer, intValue2);
+                int intValue2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ToggleButtonRenderer.renderIconToggleButton(this.scope, this.props, this.content, composer, intValue2);
                 return Unit.INSTANCE;
             case 2:
-                int intValue3 = ChangedFlags.update(this.flags | 1);
-                ToggleButtonViews.filledIconToggleButton(this.scope, this.props, this.content, composer, intValue3);
+                int intValue3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ToggleButtonRenderer.renderFilledIconToggleButton(this.scope, this.props, this.content, composer, intValue3);
                 return Unit.INSTANCE;
             default:
-                int intValue4 = ChangedFlags.update(this.flags | 1);
-                ToggleButtonViews.outlinedIconToggleButton(this.scope, this.props, this.content, composer, intValue4);
+                int intValue4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ToggleButtonRenderer.renderOutlinedIconToggleButton(this.scope, this.props, this.content, composer, intValue4);
                 return Unit.INSTANCE;
         }
     }

@@ -14,6 +14,7 @@ import expo.modules.kotlin.views.ComposeFunctionHolder;
 import expo.modules.ui.CardProps;
 import expo.modules.ui.SlotView;
 import expo.modules.ui.SwitchProps;
+import expo.modules.ui.ToggleButtonProps;
 import expo.modules.ui.button.ButtonProps;
 import expo.modules.ui.menu.DropdownMenuItemColors;
 import expo.modules.ui.menu.DropdownMenuItemProps;
@@ -205,6 +206,10 @@ public class ExpoUiComposeTest {
         assertSame(icon, compose(new IconRenderTask(null, null, icon, null, null, null, 0, null, 1f, null, 54)).props);
         RenderHost renderHost = new RenderHost();
         assertSame(renderHost, compose(new ComposeRenderAction(renderHost, true, true, null, Modifier.Companion, null, null, 4, 0)).props);
+        Function1 onCheckedChange = checked -> Unit.INSTANCE;
+        node = compose(new ToggleButtonContentLambda(scope, new ToggleButtonProps(true), onCheckedChange, 0, 2));
+        assertEquals("FilledIconToggleButton", node.name);
+        assertSame(onCheckedChange, node.callback);
         assertEquals("hi", compose(new ContentWrapper("hi", null, null, null, null, null, null, null, null, null, true, false, false, null, null, null, null, 6, 0)).props);
     }
 
