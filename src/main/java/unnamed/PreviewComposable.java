@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +25,12 @@ public final class PreviewComposable implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int content = this.content;
-      EmptyValue empty = DefaultsHolder.DEFAULT_VALUE;
+      Object empty = DefaultsHolder.DEFAULT_VALUE;
       // fallback never changes, so shouldRender is true exactly when the low two bits of changed
       // are not 2.
       boolean fallback = false;
       MaskViewScope modifier = this.modifier;
-      ComposerBase composer = (ComposerBase) first;
+      Composer composer = (Composer) first;
       // changed is unboxed from second, so a null second throws NullPointerException.
       int changed = (Integer) second;
       switch (content) {
@@ -37,8 +39,8 @@ public final class PreviewComposable implements Function2 {
             // changed = 3 they give true and 1.
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                modifier.render(new SlotParams(null, null, null, 15), group, 64);
             } else {
                group.skipToGroupEnd();
@@ -48,8 +50,8 @@ public final class PreviewComposable implements Function2 {
          case 1: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                // Only this case reuses the scope's own slotParams; the others build a fresh
                // SlotParams on each run.
                modifier.render(modifier.slotParams, group, 64);
@@ -61,8 +63,8 @@ public final class PreviewComposable implements Function2 {
          case 2: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                // params is built before the remembered lookup, so every executed pass gets a new
                // SlotParams while the callback is kept.
                SlotParams params = new SlotParams(null, null, null, 15);
@@ -85,8 +87,8 @@ public final class PreviewComposable implements Function2 {
          case 3: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                SlotParams params = new SlotParams(null, null, null, 15);
                // Same remember pattern as case 2; only the function class and its index differ.
                Object callback = group.rememberedValue();
@@ -103,8 +105,8 @@ public final class PreviewComposable implements Function2 {
          case 4: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                SlotParams params = new SlotParams(null, null, null, 15);
                Object callback = group.rememberedValue();
                if (callback == empty) {
@@ -121,8 +123,8 @@ public final class PreviewComposable implements Function2 {
          case 5: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                SlotParams params = new SlotParams(null, null, null, 15);
                Object callback = group.rememberedValue();
                if (callback == empty) {
@@ -138,8 +140,8 @@ public final class PreviewComposable implements Function2 {
          case 6: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                // Cases 0, 6 to 9 and 11 to 14 all render the same way, with no callback.
                modifier.render(new SlotParams(null, null, null, 15), group, 64);
             } else {
@@ -150,8 +152,8 @@ public final class PreviewComposable implements Function2 {
          case 7: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                modifier.render(new SlotParams(null, null, null, 15), group, 64);
             } else {
                group.skipToGroupEnd();
@@ -161,8 +163,8 @@ public final class PreviewComposable implements Function2 {
          case 8: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                modifier.render(new SlotParams(null, null, null, 15), group, 64);
             } else {
                group.skipToGroupEnd();
@@ -172,8 +174,8 @@ public final class PreviewComposable implements Function2 {
          case 9: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                modifier.render(new SlotParams(null, null, null, 15), group, 64);
             } else {
                group.skipToGroupEnd();
@@ -183,8 +185,8 @@ public final class PreviewComposable implements Function2 {
          case 10: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                SlotParams params = new SlotParams(null, null, null, 15);
                Object callback = group.rememberedValue();
                if (callback == empty) {
@@ -200,8 +202,8 @@ public final class PreviewComposable implements Function2 {
          case 11: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                modifier.render(new SlotParams(null, null, null, 15), group, 64);
             } else {
                group.skipToGroupEnd();
@@ -211,8 +213,8 @@ public final class PreviewComposable implements Function2 {
          case 12: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                modifier.render(new SlotParams(null, null, null, 15), group, 64);
             } else {
                group.skipToGroupEnd();
@@ -222,8 +224,8 @@ public final class PreviewComposable implements Function2 {
          case 13: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                modifier.render(new SlotParams(null, null, null, 15), group, 64);
             } else {
                group.skipToGroupEnd();
@@ -233,8 +235,8 @@ public final class PreviewComposable implements Function2 {
          case 14: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                modifier.render(new SlotParams(null, null, null, 15), group, 64);
             } else {
                group.skipToGroupEnd();
@@ -244,8 +246,8 @@ public final class PreviewComposable implements Function2 {
          case 15: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                SlotParams params = new SlotParams(null, null, null, 15);
                Object callback = group.rememberedValue();
                if (callback == empty) {
@@ -262,8 +264,8 @@ public final class PreviewComposable implements Function2 {
          case 16: {
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                SlotParams params = new SlotParams(null, null, null, 15);
                Object callback = group.rememberedValue();
                if (callback == empty) {
@@ -280,8 +282,8 @@ public final class PreviewComposable implements Function2 {
             // Reached by content 17 and by any value without its own case.
             boolean shouldRender = (changed & 3) != 2 ? true : fallback;
             int forceBit = changed & 1;
-            GroupComposer group = (GroupComposer) composer;
-            if (group.shouldExecute(forceBit, shouldRender)) {
+            Composer group = composer;
+            if (group.shouldExecute(shouldRender, forceBit)) {
                SlotParams params = new SlotParams(null, null, null, 15);
                Object callback = group.rememberedValue();
                if (callback == empty) {

@@ -223,6 +223,15 @@ public class ExpoUiComposeTest {
     }
 
     @Test
+    public void previewContentRendersInTheScopesOwnParamsAndKeepsItsRememberedFilter() {
+        assertSame(scope.slotParams, compose(new PreviewComposable(scope, 1)).callback);
+        PreviewComposable content = new PreviewComposable(scope, 2);
+        Object filter = compose(content).callback;
+        assertSame(filter, compose(content).callback);
+        assertEquals(false, ((Function1) filter).invoke(new SlotView("title")));
+    }
+
+    @Test
     public void argumentTypeOfMapsClassesArgumentsAndStarsAndRefusesTypeParameters() {
         KType listOfStrings = Reflection.nullableTypeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(String.class)));
         GenericKotlinType list = (GenericKotlinType) DropdownMenuItemRenderer.argumentTypeOf(listOfStrings).type;
