@@ -1,24 +1,28 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 
-public final class ItemsProvider extends ItemsContent {
-   public final IntervalList items;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class ItemsProvider extends LazyLayoutIntervalContent<KeyedValue> {
+   public final MutableIntervalList<KeyedValue> items;
    public final Function1 onSelect;
 
    /**
     * Builds one interval of count items, all sharing one KeyedValue. getIntervals returns this
     * same list each time.
     */
-   public ItemsProvider(ItemContent itemContent, Function1 onSelect, int count) {
+   public ItemsProvider(Function4 itemContent, Function1 onSelect, int count) {
       this.onSelect = onSelect;
-      IntervalList intervals = new IntervalList();
+      MutableIntervalList<KeyedValue> intervals = new MutableIntervalList<>();
       intervals.addInterval(count, new KeyedValue(onSelect, itemContent));
       this.items = intervals;
    }
 
    @Override
-   public final IntervalList getIntervals() {
+   public final MutableIntervalList<KeyedValue> getIntervals() {
       return this.items;
    }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pairs a key function with content. The pager branch of DelegatingLambda reads value and calls
  * callContent on it.
  */
-public final class KeyedValue implements KeyedInterval {
+public final class KeyedValue implements LazyLayoutIntervalContent.Interval {
     public final Function1 key;
-    public final ContentLambda value;
+    public final Function4 value;
 
-    public KeyedValue(Function1 key, ContentLambda value) {
+    public KeyedValue(Function1 key, Function4 value) {
         this.key = key;
         this.value = value;
     }

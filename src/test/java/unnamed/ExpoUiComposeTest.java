@@ -29,6 +29,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClassifier;
 import kotlin.reflect.KType;
@@ -229,6 +230,15 @@ public class ExpoUiComposeTest {
         Object filter = compose(content).callback;
         assertSame(filter, compose(content).callback);
         assertEquals(false, ((Function1) filter).invoke(new SlotView("title")));
+    }
+
+    @Test
+    public void pagerContentKeysEachPageByItsIndexAndHandsEveryPageTheSameContent() {
+        Function4<Object, Object, Object, Object, Object> page = (pagerScope, index, composer, changed) -> Unit.INSTANCE;
+        ItemsProvider pages = new ItemsProvider(page, (Function1<Integer, Object>) index -> "page" + index, 3);
+        assertEquals(3, pages.getItemCount());
+        assertEquals("page2", pages.getKey(2));
+        assertSame(page, pages.getIntervals().get(1).getValue().value);
     }
 
     @Test
