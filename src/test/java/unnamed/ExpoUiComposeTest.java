@@ -14,6 +14,7 @@ import expo.modules.kotlin.views.ComposeFunctionHolder;
 import expo.modules.ui.CardProps;
 import expo.modules.ui.SlotView;
 import expo.modules.ui.SwitchProps;
+import expo.modules.ui.ToggleButtonProps;
 import expo.modules.ui.button.ButtonProps;
 import expo.modules.ui.menu.DropdownMenuItemColors;
 import expo.modules.ui.menu.DropdownMenuItemProps;
@@ -22,11 +23,13 @@ import expo.modules.ui.textfield.TextFieldProps;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClassifier;
 import kotlin.reflect.KType;
@@ -166,6 +169,76 @@ public class ExpoUiComposeTest {
 
         ((Function0) onClick).invoke();
         assertEquals(Collections.singletonList(Collections.<String, Object>emptyMap()), events);
+    }
+
+    @Test
+    public void contentLambdaRendersTheChildrenInItsRowScopeAndKeepsItsRememberedFilter() {
+        LazyItem row = new LazyItem() {};
+        ViewNode node = compose((composer, changed) -> new ContentLambda3(scope, 3).invoke(row, composer, 0));
+        assertEquals("Children", node.name);
+        assertSame(row, ((SlotParams) node.callback).rowScope);
+
+        Function2<Composer, Integer, Object> actions = (composer, changed) -> new ContentLambda3(scope, 22).invoke(row, composer, 0);
+        Object filter = compose(actions).callback;
+        assertSame(filter, compose(actions).callback);
+        assertEquals(true, ((Function1) filter).invoke(new InnerTextFieldView()));
+        assertEquals(false, ((Function1) filter).invoke(new SlotView("text")));
+    }
+
+    @Test
+    public void restartLambdasReplayThePickerHeadlineTheContentLayoutAndTheBoundAction() {
+        PickerHost host = new PickerHost();
+        ContentLambda headline = new ContentLambda(host, 1L, 2L, 0, null, Modifier.Companion, 0L, "From", "Start", null, null, null, Locale.US, 0, 0);
+        ViewNode node = compose(headline);
+        assertSame(host, node.props);
+        assertEquals("From", node.callback);
+
+        ContentState state = new ContentState() {};
+        node = compose(new RecomposeBlock(state, headline, 0));
+        assertEquals("ContentLayout", node.name);
+        assertSame(state, node.props);
+        assertSame(headline, node.callback);
+
+        ContentAction action = new ContentAction() {};
+        node = compose(new BoundActionInvoker(state, null, null, null, 1, 2, action, 0, 0));
+        assertSame(action, node.callback);
+
+        IconDescriptor icon = new IconDescriptor() {};
+        assertSame(icon, compose(new IconRenderTask(null, null, icon, null, null, null, 0, null, 1f, null, 54)).props);
+        RenderHost renderHost = new RenderHost();
+        assertSame(renderHost, compose(new ComposeRenderAction(renderHost, true, true, null, Modifier.Companion, null, null, 4, 0)).props);
+        Function1 onCheckedChange = checked -> Unit.INSTANCE;
+        node = compose(new ToggleButtonContentLambda(scope, new ToggleButtonProps(true), onCheckedChange, 0, 2));
+        assertEquals("FilledIconToggleButton", node.name);
+        assertSame(onCheckedChange, node.callback);
+        assertEquals("hi", compose(new ContentWrapper("hi", null, null, null, null, null, null, null, null, null, true, false, false, null, null, null, null, 6, 0)).props);
+    }
+
+    @Test
+    public void themedContentWrapperTakesTheAlternateFormForEveryVariantButZero() {
+        LayoutState layout = new LayoutState() {};
+        assertEquals("Content", compose(new ComposeFunctionWrapper(true, null, null, layout, false, null, null, null, null, null, null, null, null, 0, 0)).name);
+        ViewNode node = compose(new ComposeFunctionWrapper(true, null, null, layout, false, null, null, null, null, null, null, null, null, 0, 2));
+        assertEquals("ContentAlternate", node.name);
+        assertSame(layout, node.props);
+    }
+
+    @Test
+    public void previewContentRendersInTheScopesOwnParamsAndKeepsItsRememberedFilter() {
+        assertSame(scope.slotParams, compose(new PreviewComposable(scope, 1)).callback);
+        PreviewComposable content = new PreviewComposable(scope, 2);
+        Object filter = compose(content).callback;
+        assertSame(filter, compose(content).callback);
+        assertEquals(false, ((Function1) filter).invoke(new SlotView("title")));
+    }
+
+    @Test
+    public void pagerContentKeysEachPageByItsIndexAndHandsEveryPageTheSameContent() {
+        Function4<Object, Object, Object, Object, Object> page = (pagerScope, index, composer, changed) -> Unit.INSTANCE;
+        ItemsProvider pages = new ItemsProvider(page, (Function1<Integer, Object>) index -> "page" + index, 3);
+        assertEquals(3, pages.getItemCount());
+        assertEquals("page2", pages.getKey(2));
+        assertSame(page, pages.getIntervals().get(1).getValue().value);
     }
 
     @Test
