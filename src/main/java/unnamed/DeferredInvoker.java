@@ -23,19 +23,17 @@ public final class DeferredInvoker implements KTypeSource {
       int type = this.type;
       long arg = this.arg;
       Object receiver = this.receiver;
-      // Type 0 updates an AnimationUpdater, and type 1 calls a Function1 with the boxed argument
-      // and returns Unit. Any other type wraps a String receiver into a TypedValue.
+      // Type 0 makes a ShaderFillBrush's shader for the size, and type 1 calls a Function1 with the
+      // boxed argument and returns Unit. Any other type makes a TextFieldState of a String receiver.
       switch(type) {
       case 0:
-         return ((AnimationUpdater)receiver).update(arg);
+         return ((ShaderFillBrush)receiver).createShader(arg);
       case 1:
          ((Function1)receiver).invoke(Long.valueOf(arg));
          return Unit.INSTANCE;
       default:
          String paramName = (String) receiver;
-         CollectorMode mode = CollectorMode.DEFAULT;
-         ParamType paramType = new ParamType(null, new ParamCollector(100, mode, mode));
-         return new TypedValue(paramName, arg, paramType);
+         return TextFieldStatesKt.textFieldState(paramName, arg);
       }
    }
 }

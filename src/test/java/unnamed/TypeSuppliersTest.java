@@ -2,9 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import ai.jorar.bot.share.AgentShortcut;
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+import androidx.compose.foundation.text.input.TextFieldState;
 import expo.modules.kotlin.types.TypeConverter;
 import java.util.List;
 import kotlin.reflect.KType;
@@ -34,5 +38,14 @@ public class TypeSuppliersTest {
         NodeUpdateKeys.instance = new Object();
         KTypeProvider.TYPE_RESET_CALLBACK.invoke();
         assertNull(NodeUpdateKeys.instance);
+    }
+
+    @Test
+    public void deferredInvokerMakesItsCaseValueWhenInvoked() {
+        Shader shader = new LinearGradient(0f, 0f, 0f, 1f, 0, -1, Shader.TileMode.CLAMP);
+        assertSame(shader, new DeferredInvoker(new ShaderFillBrush(shader), 0L, 0).invoke());
+        TextFieldState state = (TextFieldState) new DeferredInvoker("hello", TextRangePacker.pack(1, 3), 2).invoke();
+        assertEquals("hello", state.getText().toString());
+        assertTrue(state.toString(), state.toString().contains("TextRange(1, 3)"));
     }
 }
