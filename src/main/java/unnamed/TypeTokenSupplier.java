@@ -12,9 +12,15 @@ import expo.modules.clipboard.SetStringOptions;
 import expo.modules.documentpicker.DocumentPickerOptions;
 import expo.modules.kotlin.jni.JavaScriptObject;
 import expo.modules.kotlin.views.ComposeFunctionHolder;
+import expo.modules.kotlin.views.ComposeScope;
 import expo.modules.webview.DomWebView;
 
 import java.util.Set;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
 // Each instance supplies the type selected by its index.
 public final class TypeTokenSupplier implements KTypeSource {
@@ -69,48 +75,47 @@ public final class TypeTokenSupplier implements KTypeSource {
         switch (op) {
             // Only cases 0 to 3 and case 20 build nullable types. Every other type case is
             // non-nullable.
-            case 0: return KTypes.nullableTypeOf(CameraMode.class);
-            case 1: return KTypes.nullableTypeOf(Boolean.class);
-            case 2: return KTypes.nullableTypeOf(VideoQuality.class);
-            case 3: return KTypes.nullableTypeOf(VideoStabilizationMode.class);
-            case 4: return KTypes.typeOf(String.class);
-            case 5: return KTypes.typeOf(GetStringOptions.class);
-            case 6: return KTypes.typeOf(String.class);
-            case 7: return KTypes.typeOf(SetStringOptions.class);
-            case 8: return KTypes.typeOf(GetImageOptions.class);
-            case 9: return KTypes.typeOf(String.class);
-            case 10: return KTypes.typeOf(SetImageOptions.class);
+            case 0: return Reflection.nullableTypeOf(CameraMode.class);
+            case 1: return Reflection.nullableTypeOf(Boolean.class);
+            case 2: return Reflection.nullableTypeOf(VideoQuality.class);
+            case 3: return Reflection.nullableTypeOf(VideoStabilizationMode.class);
+            case 4: return Reflection.typeOf(String.class);
+            case 5: return Reflection.typeOf(GetStringOptions.class);
+            case 6: return Reflection.typeOf(String.class);
+            case 7: return Reflection.typeOf(SetStringOptions.class);
+            case 8: return Reflection.typeOf(GetImageOptions.class);
+            case 9: return Reflection.typeOf(String.class);
+            case 10: return Reflection.typeOf(SetImageOptions.class);
             case 11: {
-                TypeHelper instance = TypeHelper.INSTANCE;
+                KTypeProjection.Companion instance = KTypeProjection.Companion;
                 // Cases 11 and 12 return the same parameterised type: ComposeScope with a
                 // ComposeFunctionHolder argument.
-                return CommonUtils.typeWithArgument(ComposeScope.class, ComposeFunctionHolder.class);
+                return Reflection.typeOf(ComposeScope.class, instance.invariant(Reflection.typeOf(ComposeFunctionHolder.class)));
             }
             case 12: {
-                TypeHelper instance = TypeHelper.INSTANCE;
-                return CommonUtils.typeWithArgument(ComposeScope.class, ComposeFunctionHolder.class);
+                KTypeProjection.Companion instance = KTypeProjection.Companion;
+                return Reflection.typeOf(ComposeScope.class, instance.invariant(Reflection.typeOf(ComposeFunctionHolder.class)));
             }
-            case 13: return KTypes.typeOf(ComposerPasteView.class);
-            case 14: return KTypes.typeOf(i);
+            case 13: return Reflection.typeOf(ComposerPasteView.class);
+            case 14: return Reflection.typeOf(i);
             case 15: {
                 // Case 15 returns a value rather than a type: a new PackedLong holding the default
                 // value on every call.
                 long value = PackedLong.DEFAULT_VALUE;
                 return new PackedLong(value);
             }
-            case 16: return KTypes.typeOf(String.class);
-            case 17: return KTypes.typeOf(String.class);
-            case 18: return KTypes.typeOf(String.class);
-            case 19: return KTypes.typeOf(String.class);
-            case 20: return KTypes.nullableTypeOf(String.class);
-            case 21: return KTypes.typeOf(JavaScriptObject.class);
+            case 16: return Reflection.typeOf(String.class);
+            case 17: return Reflection.typeOf(String.class);
+            case 18: return Reflection.typeOf(String.class);
+            case 19: return Reflection.typeOf(String.class);
+            case 20: return Reflection.nullableTypeOf(String.class);
+            case 21: return Reflection.typeOf(JavaScriptObject.class);
             case 22: {
                 // A fresh built-ins object is built on every invoke and nothing here caches it.
                 // Callers that need one shared instance must keep it themselves.
-                BuiltInTypes builtIns = new StandardBuiltIns(new LockingStorageManager("DefaultBuiltIns"));
-                // Initialised before it is returned, so callers never receive an uninitialised
-                // instance.
-                builtIns.initialize();
+                KotlinBuiltIns builtIns = new DefaultBuiltIns();
+                // Its constructor initialises it before it is returned, so callers never receive
+                // an uninitialised instance.
                 return builtIns;
             }
             case 23: {
@@ -118,13 +123,13 @@ public final class TypeTokenSupplier implements KTypeSource {
                 // Unlike the other value cases, this returns the one shared EmptyValues instance.
                 return EmptyValues.INSTANCE;
             }
-            case 24: return KTypes.typeOf(String.class);
-            case 25: return KTypes.typeOf(DocumentPickerOptions.class);
-            case 26: return KTypes.typeOf(i);
-            case 27: return KTypes.typeOf(String.class);
-            case 28: return KTypes.typeOf(DomWebView.class);
+            case 24: return Reflection.typeOf(String.class);
+            case 25: return Reflection.typeOf(DocumentPickerOptions.class);
+            case 26: return Reflection.typeOf(i);
+            case 27: return Reflection.typeOf(String.class);
+            case 28: return Reflection.typeOf(DomWebView.class);
             // This covers index 29 and every out-of-range index.
-            default: return KTypes.typeOf(DomWebView.class);
+            default: return Reflection.typeOf(DomWebView.class);
         }
     }
 }

@@ -9,10 +9,16 @@ import ai.jorar.bot.share.AgentShortcut;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import androidx.compose.foundation.text.input.TextFieldState;
+import expo.modules.camera.records.CameraMode;
 import expo.modules.kotlin.types.TypeConverter;
+import expo.modules.kotlin.views.ComposeFunctionHolder;
+import expo.modules.kotlin.views.ComposeScope;
 import java.util.List;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +53,17 @@ public class TypeSuppliersTest {
         TextFieldState state = (TextFieldState) new DeferredInvoker("hello", TextRangePacker.pack(1, 3), 2).invoke();
         assertEquals("hello", state.getText().toString());
         assertTrue(state.toString(), state.toString().contains("TextRange(1, 3)"));
+    }
+
+    @Test
+    public void tokenSupplierGivesCameraTypesNullableAndScopesWithTheirArgument() {
+        KType mode = (KType) TypeTokenSupplier.CAMERA_MODE_TYPE.invoke();
+        KType scope = (KType) TypeTokenSupplier.COMPOSE_FUNCTION_HOLDER_TYPE.invoke();
+        assertTrue(mode.isMarkedNullable());
+        assertEquals(CameraMode.class, JvmClassMappingKt.getJavaClass((KClass<?>) mode.getClassifier()));
+        assertEquals(ComposeScope.class, JvmClassMappingKt.getJavaClass((KClass<?>) scope.getClassifier()));
+        assertEquals(ComposeFunctionHolder.class, JvmClassMappingKt.getJavaClass((KClass<?>) scope.getArguments().get(0).getType().getClassifier()));
+        KotlinBuiltIns builtIns = (KotlinBuiltIns) TypeTokenSupplier.DEFAULT_BUILT_INS.invoke();
+        assertEquals("String", builtIns.getStringType().toString());
     }
 }

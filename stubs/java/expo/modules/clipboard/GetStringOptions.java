@@ -1,0 +1,7 @@
+// Stand-in for expo-clipboard's GetStringOptions record: only its class is used here.
+package expo.modules.clipboard;
+
+import expo.modules.kotlin.records.Record;
+
+public class GetStringOptions implements Record {
+}
