@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,9 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import kotlin.Unit;
@@ -206,5 +209,23 @@ public class ComposeMaterialTest {
         assertSame(Unit.INSTANCE, done[0]);
         assertEquals(300f, (Float) state.offset.getValue(), 0.01f);
         assertSame(PanelState.Expanded, state.currentValue);
+    }
+
+    @Test
+    public void contentPaddingPadsAcrossItsAxis() throws Exception {
+        assertArrayEquals(new float[] {10f, 0f, 10f, 0f}, paddingOf(ContentPadding.startPadding), 0f);
+        assertArrayEquals(new float[] {0f, 10f, 0f, 10f}, paddingOf(ContentPadding.endPadding), 0f);
+    }
+
+    private static float[] paddingOf(Modifier modifier) throws Exception {
+        Object padding = modifier.foldIn(null, (last, element) -> element);
+        String[] names = {"start", "top", "end", "bottom"};
+        float[] values = new float[4];
+        for (int i = 0; i < 4; i++) {
+            Field field = padding.getClass().getDeclaredField(names[i]);
+            field.setAccessible(true);
+            values[i] = field.getFloat(padding);
+        }
+        return values;
     }
 }
