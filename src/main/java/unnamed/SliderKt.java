@@ -217,7 +217,7 @@ public abstract class SliderKt {
             Density densityProvider = (Density) loadBuffer.consume(CompositionLocalsKt.getLocalDensity());
             // The two padding values swap with orientation: 16 then 4 when vertical, 4 then 16
             // when horizontal.
-            Modifier semanticsModifier = SemanticsModifierKt.semantics(SizeModifiers.padding(modifier.then(MinimumSizeModifier.INSTANCE), orientation == orientation3 ? 16.0f : 4.0f, orientation == orientation3 ? 4.0f : 16.0f, 0.0f, 0.0f, 12), false, new SemanticsLambda(z, sliderState, function1, kTypeSource)).then(sliderState.orientation == orientation3 ? OrientationModifiers.VERTICAL : OrientationModifiers.HORIZONTAL);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(SizeModifiers.padding(modifier.then(MinimumSizeModifier.INSTANCE), orientation == orientation3 ? 16.0f : 4.0f, orientation == orientation3 ? 4.0f : 16.0f, 0.0f, 0.0f, 12), false, new SemanticsLambda(z, sliderState, function1, kTypeSource)).then(sliderState.orientation == orientation3 ? ContentPadding.endPadding : ContentPadding.startPadding);
             float value = density2.floatValue();
             float start = dpSize.width;
             float end = dpSize.height;

@@ -30,7 +30,6 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
@@ -80,23 +79,6 @@ object MinimumSizeModifier : LayoutModifier {
         return layout(width, height) {
             placeable.place((width - placeable.width) / 2, (height - placeable.height) / 2)
         }
-    }
-}
-
-/** Widens the slider's semantics bounds across its axis by 10 dp on each side. */
-object OrientationModifiers {
-    @JvmField
-    val HORIZONTAL: Modifier = Modifier.layout { measurable, constraints ->
-        val pad = 10.dp.roundToPx()
-        val placeable = measurable.measure(constraints.offset(vertical = -2 * pad))
-        layout(placeable.width, placeable.height + 2 * pad) { placeable.place(0, pad) }
-    }
-
-    @JvmField
-    val VERTICAL: Modifier = Modifier.layout { measurable, constraints ->
-        val pad = 10.dp.roundToPx()
-        val placeable = measurable.measure(constraints.offset(horizontal = -2 * pad))
-        layout(placeable.width + 2 * pad, placeable.height) { placeable.place(pad, 0) }
     }
 }
 
