@@ -4,4 +4,9 @@ package unnamed;
 public final class LayoutNodeModifierLocalConsumer {
     public NodeLayoutDelegate layoutDelegate;
     public NodeSequence nodes;
+    public LayoutNodeModifierLocalConsumer parent;
+
+    public LayoutNodeModifierLocalConsumer parentNode() {
+        return this.parent;
+    }
 }

@@ -7,6 +7,21 @@ public final class NodeList {
     public Object[] content = new Object[16];
     public int size;
 
+    public NodeList() {
+    }
+
+    public NodeList(int size, Object[] content) {
+        this.size = size;
+        this.content = content;
+    }
+
+    public void add(Object item) {
+        if (this.size == this.content.length) {
+            this.content = Arrays.copyOf(this.content, this.size * 2);
+        }
+        this.content[this.size++] = item;
+    }
+
     public Object get(int index) {
         return this.content[index];
     }

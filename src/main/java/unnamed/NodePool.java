@@ -40,15 +40,15 @@ public abstract class NodePool {
      * it. Returns Unit at once when the node is unattached or no such ancestor exists.
      */
     public static final Object visitAncestors(NodeHolder node, KTypeSource block, BaseContinuation $completion) {
-        if (!((Node) node).node.isAttached) {
+        if (!((Node) node).node.attached) {
             return Unit.INSTANCE;
         }
         Node startEntry = (Node) node;
-        if (!startEntry.node.isAttached) {
-            Assertions.illegalState("visitAncestors called on an unattached node");
+        if (!startEntry.node.attached) {
+            Errors.illegalState("visitAncestors called on an unattached node");
         }
         Node current = startEntry.node.parent;
-        AlignmentKey targetNodeEntry = NodeUtils.layoutNodeOf(node);
+        LayoutNodeModifierLocalConsumer targetNodeEntry = NodeUtils.layoutNodeOf(node);
         Node parentEntry;
         search:
         while (true) {
@@ -101,7 +101,7 @@ public abstract class NodePool {
             if (targetNodeEntry != null) {
                 NodeSequence nodes = targetNodeEntry.nodes;
                 if (nodes != null) {
-                    current = (TailNode) nodes.tail;
+                    current = (Node) nodes.tail;
                     continue;
                 }
             }
@@ -113,11 +113,11 @@ public abstract class NodePool {
             return Unit.INSTANCE;
         }
 
-        ScopeDelegate item = NodeUtils.scopeOf(node);
+        NodeCoordinates item = NodeUtils.scopeOf(node);
         Object result = suspendableNode.execute(item, new ContinuationAction(12, block, item), $completion);
         // COROUTINE_SUSPENDED is passed up so the caller also suspends. Any other result completes
         // with Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.AlarmManager;
 import android.content.Context;
@@ -54,5 +56,22 @@ public class WorkManagerAlarmTest {
         assertEquals(1, db.s().getSystemIdInfo(second).systemId);
         assertEquals(2, alarms.getScheduledAlarms().size());
         assertEquals(7_000L, alarms.getNextScheduledAlarm().getTriggerAtMs());
+    }
+
+    @Test
+    public void queryPoolReusesTheSmallestReleasedNodeLargeEnoughElseGivesAFreshOne() {
+        PooledNode small = new PooledNode(64);
+        PooledNode large = new PooledNode(256);
+        PooledNode.pool.put(64, small);
+        PooledNode.pool.put(256, large);
+
+        PooledNode reused = NodePool.obtainNode(100, "SELECT 1");
+        PooledNode fresh = NodePool.obtainNode(100, "SELECT 2");
+
+        assertSame(large, reused);
+        assertEquals("SELECT 1", reused.type);
+        assertNotSame(large, fresh);
+        assertEquals(100, fresh.capacity);
+        assertSame(small, PooledNode.pool.remove(64));
     }
 }

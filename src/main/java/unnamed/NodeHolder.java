@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Anything that stands for a modifier node. */
+public interface NodeHolder {
+}
