@@ -24,7 +24,7 @@ public final class AudioSourceRunnable implements Runnable {
                 int sourceState = Logger2.stateIndex(recorder.state);
                 if (sourceState != 0) {
                     if (sourceState == 2) {
-                        ErrorReporter.stateError("AudioSource is released");
+                        ContextUtils.reportError("AudioSource is released");
                     }
                 } else {
                     // The callback and sending flag are cleared before the state changes. The
@@ -43,7 +43,7 @@ public final class AudioSourceRunnable implements Runnable {
                 // always stored, but it is applied only when state equals 2.
                 if (sourceState != 0 && sourceState != 1) {
                     if (sourceState == 2) {
-                        ErrorReporter.stateError("AudioSource is released");
+                        ContextUtils.reportError("AudioSource is released");
                     }
                 } else if (recorder.muted != muted) {
                     recorder.muted = muted;

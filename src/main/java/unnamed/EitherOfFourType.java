@@ -71,7 +71,7 @@ public final class EitherOfFourType extends SneakyThrowingInvoker {
         // type with three arguments gets this far and fails at the fourth lookup.
         Object first = ListAccess.getOrNull(0, firstCandidates);
         if (first == null) {
-            Errors.illegalState("Required value was null.");
+            ContextUtils.reportError("Required value was null.");
             throw null;
         }
         this.firstArgument = (ArgumentType) first;
@@ -103,7 +103,7 @@ public final class EitherOfFourType extends SneakyThrowingInvoker {
         }
         Object second = ListAccess.getOrNull(1, secondCandidates);
         if (second == null) {
-            Errors.illegalState("Required value was null.");
+            ContextUtils.reportError("Required value was null.");
             throw null;
         }
         this.secondArgument = (ArgumentType) second;
@@ -135,7 +135,7 @@ public final class EitherOfFourType extends SneakyThrowingInvoker {
         }
         Object third = ListAccess.getOrNull(2, thirdCandidates);
         if (third == null) {
-            Errors.illegalState("Required value was null.");
+            ContextUtils.reportError("Required value was null.");
             throw null;
         }
         this.thirdArgument = (ArgumentType) third;
@@ -163,7 +163,7 @@ public final class EitherOfFourType extends SneakyThrowingInvoker {
         }
         Object fourth = ListAccess.getOrNull(3, fourthCandidates);
         if (fourth == null) {
-            Errors.illegalState("Required value was null.");
+            ContextUtils.reportError("Required value was null.");
             throw null;
         }
         this.fourthArgument = (ArgumentType) fourth;

@@ -13,11 +13,6 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
-    /** Throws for a call that the object's state does not allow, as Kotlin's check does. */
-    public static void stateError(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** Reports a broken rule and lets the caller go on; its callers return null after it. */
     public static void report(String message) {
         Log.e(TAG, message);

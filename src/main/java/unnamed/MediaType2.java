@@ -31,6 +31,6 @@ public final class MediaType2 {
 
    @Override
    public final String toString() {
-      return PathUtils.concat("MediaType(representation='", this.representation, "')");
+      return PathUtils.joinWith("MediaType(representation='", this.representation, "')");
    }
 }

@@ -45,7 +45,7 @@ public abstract class NodePool {
         }
         Node startEntry = (Node) node;
         if (!startEntry.node.attached) {
-            Errors.illegalState("visitAncestors called on an unattached node");
+            ContextUtils.reportError("visitAncestors called on an unattached node");
         }
         Node current = startEntry.node.parent;
         LayoutNodeModifierLocalConsumer targetNodeEntry = NodeUtils.layoutNodeOf(node);

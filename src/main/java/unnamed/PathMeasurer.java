@@ -55,7 +55,7 @@ public abstract class PathMeasurer {
                     runningLengths.add(total);
                     continue;
                 }
-                Errors.illegalState("Measured cubic is expected to be greater or equal to zero");
+                ContextUtils.reportError("Measured cubic is expected to be greater or equal to zero");
                 return null;
             }
             lengths = runningLengths;

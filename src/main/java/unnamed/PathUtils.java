@@ -18,10 +18,6 @@ public final class PathUtils {
         return prefix + number + suffix;
     }
 
-    public static String concat(CharSequence first, String second, String third) {
-        return first + second + third;
-    }
-
     /** Adds the long's hash to hash and multiplies by multiplier. */
     public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
