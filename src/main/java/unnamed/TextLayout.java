@@ -30,7 +30,7 @@ public final class TextLayout {
         this.layoutInput = layoutInput;
         this.maxLines = maxLines;
         if (ConstraintValues.getMinWidth(constraints) != 0 || ConstraintValues.getMinHeight(constraints) != 0) {
-            ArgumentChecks.fail("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
+            ErrorReporter.argumentError("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
         ArrayList fragments = (ArrayList) layoutInput.paragraphInfos;
         ArrayList list = new ArrayList();
@@ -340,7 +340,7 @@ public final class TextLayout {
     public final void checkOffset(int i) {
         LayoutInput input = this.layoutInput;
         if (!(i >= 0 && i < ((AnnotatedText) input.annotatedText).text.length())) {
-            ArgumentChecks.fail("offset(" + i + ") is out of bounds [0, " + ((AnnotatedText) input.annotatedText).text.length() + ")");
+            ErrorReporter.argumentError("offset(" + i + ") is out of bounds [0, " + ((AnnotatedText) input.annotatedText).text.length() + ")");
         }
     }
 
@@ -350,14 +350,14 @@ public final class TextLayout {
     public final void checkOffsetInclusive(int i) {
         LayoutInput input = this.layoutInput;
         if (!(i >= 0 && i <= ((AnnotatedText) input.annotatedText).text.length())) {
-            ArgumentChecks.fail("offset(" + i + ") is out of bounds [0, " + ((AnnotatedText) input.annotatedText).text.length() + "]");
+            ErrorReporter.argumentError("offset(" + i + ") is out of bounds [0, " + ((AnnotatedText) input.annotatedText).text.length() + "]");
         }
     }
 
     public final void checkLineIndex(int i) {
         int count = this.lineCount;
         if (!(i >= 0 && i < count)) {
-            ArgumentChecks.fail("lineIndex(" + i + ") is out of bounds [0, " + count + ")");
+            ErrorReporter.argumentError("lineIndex(" + i + ") is out of bounds [0, " + count + ")");
         }
     }
 }
