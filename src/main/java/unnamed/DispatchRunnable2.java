@@ -521,11 +521,11 @@ public final class DispatchRunnable2 implements Runnable {
                     AtomicInteger counter = ReactHostImpl.x;
                     Exception error = result.getError();
                     // Only a non-null error is forwarded to host.g. A result without an error goes
-                    // to Failures.illegalState.
+                    // to ContextUtils.reportError.
                     if (error != null) {
                         host.g(error);
                     } else {
-                        Failures.illegalState("Required value was null.");
+                        ContextUtils.reportError("Required value was null.");
                     }
                     return;
                 }
