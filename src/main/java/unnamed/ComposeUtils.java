@@ -3,27 +3,24 @@ package unnamed;
 import android.hardware.camera2.CaptureRequest;
 
 import androidx.camera.camera2.compat.quirk.StillCaptureFlashStopRepeatingQuirk;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.RecomposeScope;
 
 import java.util.ArrayList;
 
-/**
- * Helpers cast the given composer to ComposerImpl, so any other ComposerBase fails with
- * ClassCastException.
- */
 public abstract class ComposeUtils {
     /**
-     * Sets bit 1 of the scope's flags before returning it. With no scope, ContextUtils.fail runs,
-     * and null is returned only if that call returns.
+     * Marks the scope used before returning it. With no scope, ContextUtils.reportError throws.
      */
-    public static final ScopeUpdate currentRecomposeScope(ComposerBase composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        ScopeUpdate markRecomposeScope = impl.w();
+    public static final RecomposeScope currentRecomposeScope(Composer composer) {
+        RecomposeScope markRecomposeScope = composer.getRecomposeScope();
         if (markRecomposeScope != null) {
             // mark the scope as used
-            markRecomposeScope.flags |= 1;
+            composer.recordUsed(markRecomposeScope);
             return markRecomposeScope;
         }
-        ContextUtils.fail("no recompose scope found");
+        ContextUtils.reportError("no recompose scope found");
         return null;
     }
 
@@ -32,36 +29,11 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * T(206, ...) runs before the slot is read and p(false) runs after the scope update; keep the
-     * two paired.
+     * Reuses the context remembered in group 206 or creates it on first composition; its local
+     * scope is set on every call, not just on creation, so it tracks the current one.
      */
-    public static final ChildCompositionContext rememberCompositionContext(ComposerBase composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.T(206, ComposerKeys.reference);
-        if (impl.S) {
-            SlotWriterSupport.markGroup(impl.I);
-        }
-        Object slot = impl.C();
-        SlotHolder holder;
-        if (slot instanceof SlotHolder) {
-            holder = (SlotHolder) slot;
-        } else {
-            holder = null;
-        }
-        // create and remember the holder on first composition
-        if (holder == null) {
-            holder = new ObserverHolder(new ContextHolder(new ChildCompositionContext(impl, impl.T, impl.q, impl.C, impl.h.observerHolder)), -1);
-            impl.i0(holder);
-        }
-        RememberCallbacks wrapped = holder.wrapped;
-        wrapped.getClass();
-        ChildCompositionContext context = ((ContextHolder) wrapped).ref;
-        LocalScopeMap localScope = impl.l();
-        // Set on every call, not just on creation, so the remembered context tracks the current
-        // local scope.
-        context.compositionLocalScope.setValue(localScope);
-        impl.p(false);
-        return context;
+    public static final CompositionContext rememberCompositionContext(Composer composer) {
+        return composer.buildContext();
     }
 
     /**
@@ -69,7 +41,7 @@ public abstract class ComposeUtils {
      * one with AE mode 2 or 3. These may be different requests, and an empty list gives false.
      */
     public static final boolean needsStopRepeatingForFlash(ArrayList arrayList) {
-        boolean quirkPresent = ((StillCaptureFlashStopRepeatingQuirk) QuirkRegistry.all().get(StillCaptureFlashStopRepeatingQuirk.class)) != null;
+        boolean quirkPresent = DeviceQuirkRegistry.instance().get(StillCaptureFlashStopRepeatingQuirk.class) != null;
         if (quirkPresent) {
             boolean stillCapture = false;
             boolean flashAeMode = false;

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public final class ScaledLayoutFunction implements Function1 {
     public final float value;
-    public final ValueBounds range;
+    public final ClosedFloatingPointRange<Float> range;
     public final int steps;
 
-    public ScaledLayoutFunction(float value, int steps, ValueBounds range) {
+    public ScaledLayoutFunction(float value, int steps, ClosedFloatingPointRange<Float> range) {
         this.value = value;
         this.range = range;
         this.steps = steps;
@@ -16,10 +21,10 @@ public final class ScaledLayoutFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsTarget target = (SemanticsTarget) obj;
-        // RangeInfo gets the value after RangeMath.coerce against range, not the raw value; steps
-        // and range pass through as given.
-        SemanticsSetters.setRangeInfo(target, new RangeInfo(((Number) RangeMath.coerce(this.value, this.range)).floatValue(), this.steps, this.range));
+        SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
+        // The range info gets the value coerced into range, not the raw value; steps and range pass
+        // through as given.
+        SemanticsPropertiesKt.setProgressBarRangeInfo(target, new ProgressBarRangeInfo(((Number) RangesKt.coerceIn(this.value, this.range)).floatValue(), this.range, this.steps));
         return Unit.INSTANCE;
     }
 }
