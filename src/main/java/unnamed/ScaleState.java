@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ScaleState {
     public AnchoredDraggableState panelState;
@@ -17,6 +18,9 @@ public final class ScaleState {
     public final Map<PanelState, Float> anchors = new EnumMap<>(PanelState.class);
     public final Animatable offset = AnimatableKt.Animatable(0f, Spring.DefaultDisplacementThreshold);
     public PanelState currentValue = PanelState.Hidden;
+    /** The distance past which a released drag settles at the next state. */
+    public Function0 valueProvider;
+    public ContentHost host;
 
     /**
      * Suspend function scaleTo(target, velocity): animates the offset to the target's anchor from

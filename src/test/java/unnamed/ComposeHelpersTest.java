@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.RectF;
 import android.hardware.camera2.CaptureRequest;
 import androidx.camera.camera2.compat.quirk.StillCaptureFlashStopRepeatingQuirk;
 import androidx.compose.runtime.Composer;
@@ -15,6 +16,11 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -107,5 +113,31 @@ public class ComposeHelpersTest {
         assertEquals(1f, info.getCurrent(), 0f);
         assertEquals(4, info.getSteps());
         assertEquals(RangesKt.rangeTo(0f, 1f), info.getRange());
+    }
+
+    /** A sheet's layer of the given height, its sheet offset within a 300px tall container. */
+    private static GraphicsLayerScope layer(ScaleState sheet, float offset, float height) throws Exception {
+        sheet.host = new ContentHost(PrimitiveSnapshotStateKt.mutableFloatStateOf(offset), new RectF(0f, 0f, 100f, 300f));
+        GraphicsLayerScope layer = GraphicsLayerScopeKt.GraphicsLayerScope();
+        layer.getClass().getMethod("setSize-uvyYCjk", long.class).invoke(layer, SizeKt.Size(100f, height));
+        return layer;
+    }
+
+    @Test
+    public void sheetLayersStretchOverTheUncoveredHeightAndTheirContentCancelsIt() throws Exception {
+        ScaleState sheet = new ScaleState();
+        sheet.valueProvider = () -> 56f;
+        assertEquals(56f, new ScaleLambda(sheet, 0).invoke(0.3f));
+
+        GraphicsLayerScope layer = layer(sheet, 250f, 200f);
+        new ScaleLambda(sheet, 1).invoke(layer);
+        assertEquals(1.25f, layer.getScaleY(), 1e-6f);
+        assertEquals(TransformOriginKt.TransformOrigin(0.5f, 0f), layer.getClass().getMethod("getTransformOrigin-SzJe1aQ").invoke(layer));
+        new ScaleLambda(sheet, 2).invoke(layer);
+        assertEquals(0.8f, layer.getScaleY(), 1e-6f);
+
+        layer = layer(sheet, 300f, 200f);
+        new ScaleLambda(sheet, 1).invoke(layer);
+        assertEquals(1f, layer.getScaleY(), 0f);
     }
 }
