@@ -11,7 +11,7 @@ public abstract class ComposableUtils {
 
     public static final void RenderContent(final Modifier imageModifier, ComposerBase composerBase, final int $changed) {
         ComposerImpl composer = (ComposerImpl) composerBase;
-        composer.startReplaceGroup(-211209833);
+        composer.startRestartGroup(-211209833);
         // The modifier adds 4 when changed and 2 when unchanged, on top of the caller's bits. The
         // body runs only when tryFlush says it may not skip.
         int $dirty = (composer.changed(imageModifier) ? 4 : 2) | $changed;
