@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A member named within a class, with the text of its parameters and of its return type.
+ */
+public final class VersionInfo {
+    public final String manufacturer;
+    public final NameLocation id;
+    public final String baseband;
+    public final String display;
+
+    public VersionInfo(String manufacturer, NameLocation id, String baseband, String display) {
+        this.manufacturer = manufacturer;
+        this.id = id;
+        this.baseband = baseband;
+        this.display = display;
+    }
+}
