@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A member named within a class, with the text of its parameters and of its return type.
+ * The four values CompatPolicy.newVersionInfo records; the id is a name.
  */
 public final class VersionInfo {
     public final String manufacturer;
