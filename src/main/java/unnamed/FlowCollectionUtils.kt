@@ -17,7 +17,7 @@ object FlowCollectionUtils {
   suspend fun runSession(
     owner: SessionOwner,
     context: Context,
-    host: SessionHost,
+    host: SessionDriver,
     listener: SessionListener,
     config: SessionConfig,
   ) {

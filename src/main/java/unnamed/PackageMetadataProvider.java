@@ -7,6 +7,14 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmNameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Index 0 builds or reuses a member scope for a class's package. Any other index decodes the class
@@ -23,7 +31,7 @@ public final class PackageMetadataProvider implements KTypeSource {
 
     @Override
     public final Object invoke() {
-        PackageDataResult result;
+        Triple result;
         switch (this.i) {
             // Yields null when there is no class info, or when either the header data or the
             // strings array is absent. Both arrays are required to read package data.
@@ -34,12 +42,12 @@ public final class PackageMetadataProvider implements KTypeSource {
                     String[] minorVersion = (String[]) source.data;
                     String[] classNames = (String[]) source.strings;
                     if (minorVersion != null && classNames != null) {
-                        Pair pair = MetadataReader.readPackageData(minorVersion, classNames);
+                        Pair pair = JvmProtoBufUtil.readPackageDataFrom(minorVersion, classNames);
                         // The pair holds the string table, then the package data. The header's
                         // version is passed through unchanged.
-                        StringTable nameResolver = (StringTable) pair.getFirst();
-                        PackageData packageProto = (PackageData) pair.getSecond();
-                        result = new PackageDataResult(nameResolver, packageProto, (VersionInfo) source.version);
+                        JvmNameResolver nameResolver = (JvmNameResolver) pair.getFirst();
+                        ProtoBuf.Package packageProto = (ProtoBuf.Package) pair.getSecond();
+                        result = new Triple(nameResolver, packageProto, (MetadataVersion) source.version);
                     } else {
                         result = null;
                     }
@@ -60,8 +68,8 @@ public final class PackageMetadataProvider implements KTypeSource {
                     if (obj == null) {
                         QualifiedName packageFqName = ClassNameFactory.of(classInfo2.type).packageName;
                         ClassHeaderData header = classInfo2.header;
-                        HeaderKind kind = (HeaderKind) header.kind;
-                        HeaderKind multifileKind = HeaderKind.MULTIFILE_CLASS;
+                        KotlinClassHeader.Kind kind = (KotlinClassHeader.Kind) header.kind;
+                        KotlinClassHeader.Kind multifileKind = KotlinClassHeader.Kind.MULTIFILE_CLASS;
                         List partClasses;
                         if (kind == multifileKind) {
                             String[] strArr = (String[]) header.data;
@@ -89,7 +97,7 @@ public final class PackageMetadataProvider implements KTypeSource {
                                 NamePath sourceFileNameSegment = QualifiedNames.topLevel(shortName).path;
                                 sourceFileNameSegment.isRoot();
                                 ClassFinder kotlinClassFinder = (ClassFinder) components.classFinder;
-                                String segmentName = StringUtils2.replaceChar(sourceFileNameSegment.text, '.', '$');
+                                String segmentName = StringsKt.replace(sourceFileNameSegment.text, '.', '$', false);
                                 if (!partPackageFqName.path.isRoot()) {
                                     segmentName = partPackageFqName + "." + segmentName;
                                 }
@@ -102,7 +110,7 @@ public final class PackageMetadataProvider implements KTypeSource {
                             }
                         } else {
                             // A class that is not a multifile facade is its own single part.
-                            partClasses = FileListUtils.listOf(classInfo2);
+                            partClasses = CollectionsKt.listOf(classInfo2);
                         }
                         PackageFragmentStub context = new PackageFragmentStub(moduleData.getComponents().module, packageFqName, 0);
                         ArrayList packageFragments = new ArrayList();
@@ -114,7 +122,7 @@ public final class PackageMetadataProvider implements KTypeSource {
                                 packageFragments.add(packageFragment);
                             }
                         }
-                        List packageFragments2 = CollectionConversions.toList(packageFragments);
+                        List packageFragments2 = CollectionsKt.toList(packageFragments);
                         MemberScope createdPackageFragment = ChainedScopes.create("package " + packageFqName + " (" + classInfo2 + ")", packageFragments2);
                         // If another thread stored a scope first, that one is returned and this
                         // one is discarded. This way every caller sees a single instance per
