@@ -13,7 +13,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,5 +122,38 @@ public class FlowCollectionUtilsTest {
         assertFalse(JobKt.isActive(scope[0].getCoroutineContext()));
         assertTrue(buffer[0].getCalls().isEmpty());
         assertNull(element[0].getOwner());
+    }
+
+    @Test
+    public void aFailureInTheSessionScopeEndsTheOwner() throws InterruptedException {
+        RuntimeException failure = new RuntimeException("boom");
+        SessionDriver driver = new SessionDriver() {
+            ChildScope scope;
+
+            public Object attach(Context c, ChildScope s, SessionHandle handle, SessionOwner owner, Continuation<? super Unit> continuation) {
+                scope = s;
+                return Unit.INSTANCE;
+            }
+
+            public Object prepare(Context c, ChildScope s, CallBuffer b, SessionOwner owner, SessionListener listener, Continuation<? super Unit> continuation) {
+                return Unit.INSTANCE;
+            }
+
+            public Object start(Context c, SessionCallback callback, Continuation<? super Unit> continuation) {
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, k) -> {
+                    throw failure;
+                });
+                return Unit.INSTANCE;
+            }
+        };
+        CoroutineContext[] ownerContext = new CoroutineContext[1];
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (runScope, continuation) -> {
+            ownerContext[0] = runScope.getCoroutineContext().plus(JobKt.Job(null));
+            return FlowCollectionUtils.runSession(new SessionOwner(ownerContext[0], runScope), RuntimeEnvironment.getApplication(), driver, new SessionListener() {
+            }, new SessionConfig(), continuation);
+        });
+        Job owner = JobKt.getJob(ownerContext[0]);
+        assertTrue(owner.isCancelled());
+        assertSame(failure, owner.getCancellationException().getCause());
     }
 }
