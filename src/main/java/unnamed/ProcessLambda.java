@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ProcessLambda implements Function2<bs1, Integer, Unit> {
-    public final nr6 modifier;
+public final class ProcessLambda implements Function2<Composer, Integer, Unit> {
+    public final Modifier modifier;
     public final ViewState state;
     public final ContentSpec content;
     public final boolean enabled;
-    public final pc7 orientation;
+    public final Orientation orientation;
     public final OptionSet options;
     public final boolean active;
     public final ActionCallback callback;
@@ -19,11 +25,11 @@ public final class ProcessLambda implements Function2<bs1, Integer, Unit> {
     public final ValueHolder holder;
     public final MeasureProvider measureProvider;
     public final ConfigSpec config;
-    public final ContentSlot slot;
+    public final ComposableLambda slot;
     public final int changed;
     public final int changed2;
 
-    public ProcessLambda(nr6 modifier, ViewState state, ContentSpec content, boolean z, pc7 orientation, OptionSet options, boolean active, ActionCallback callback, int count, float weight, ScopeHandle scope, EventHandler handler, ValueHolder holder, MeasureProvider measureProvider, ConfigSpec config, ContentSlot contentSlot, int changed, int changed2) {
+    public ProcessLambda(Modifier modifier, ViewState state, ContentSpec content, boolean z, Orientation orientation, OptionSet options, boolean active, ActionCallback callback, int count, float weight, ScopeHandle scope, EventHandler handler, ValueHolder holder, MeasureProvider measureProvider, ConfigSpec config, ComposableLambda contentSlot, int changed, int changed2) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;
@@ -45,10 +51,10 @@ public final class ProcessLambda implements Function2<bs1, Integer, Unit> {
     }
 
     @Override
-    public Unit invoke(bs1 composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         num.intValue();
-        int flags = RecomposeFlags.update(this.changed | 1);
-        int flags2 = RecomposeFlags.update(this.changed2);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         ScreenContent.render(this.modifier, this.state, this.content, this.enabled, this.orientation, this.options, this.active, this.callback, this.count, this.weight, this.scope, this.handler, this.holder, this.measureProvider, this.config, this.slot, composer, flags, flags2);
         return Unit.INSTANCE;
     }
