@@ -5,7 +5,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import java.util.LinkedHashMap;
+
 public abstract class ModifierChainFactory {
+    public static final LinkedHashMap registry = new LinkedHashMap();
+
     public static final Modifier create(Object modifiers, Object scope, Object context, Object owner, Composer composer, int changed) {
         return Modifier.Companion;
     }

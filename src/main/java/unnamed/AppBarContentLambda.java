@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,18 +15,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AppBarContentLambda implements Function2 {
 	public final ItemState stateHolder;
-	public final UiModifier modifier;
+	public final Modifier modifier;
 	public final boolean isEnabled;
-	public final InteractionSourceRef interactionSource;
-	public final ClickHandler onClick;
+	public final MutableInteractionSource interactionSource;
+	public final Function0 onClick;
 	public final ConfigTarget contentColor;
-	public final TextStyleSpec textStyle;
+	public final TextStyle textStyle;
 	public final long containerColor;
 	public final float elevation;
-	public final ContentSlot shape;
+	public final ComposableLambda shape;
 
-	public AppBarContentLambda(ItemState stateHolder, UiModifier modifier, boolean isEnabled, InteractionSourceRef interactionSource, 
-	ClickHandler onClick, ConfigTarget contentColor, TextStyleSpec textStyle, long containerColor, float elevation, ContentSlot shape) {
+	public AppBarContentLambda(ItemState stateHolder, Modifier modifier, boolean isEnabled, MutableInteractionSource interactionSource, 
+	Function0 onClick, ConfigTarget contentColor, TextStyle textStyle, long containerColor, float elevation, ComposableLambda shape) {
 		this.stateHolder = stateHolder;
 		this.modifier = modifier;
 		this.isEnabled = isEnabled;
@@ -39,26 +46,26 @@ public final class AppBarContentLambda implements Function2 {
 		// separately.
 		boolean shouldSkip = (mask & 3) != 2;
 		boolean active = (mask & 1) != 0;
-		ComposeContextImpl composerActive = (ComposeContextImpl)composer;
+		Composer composerActive = (Composer)composer;
 
-		if(composerActive.shouldExecute(((int)(active ? 1 : 0)), shouldSkip)) {
+		if(composerActive.shouldExecute(shouldSkip, ((int)(active ? 1 : 0)))) {
 			ItemState state = this.stateHolder;
 
 			StateModifierElement interactions = new StateModifierElement(this.isEnabled, state.primaryState, state.secondaryState);
 
-			UiModifier finalModifier = ScopeFactory.combine(this.modifier, interactions);
+			Modifier finalModifier = this.modifier.then(interactions);
 			
-			ClickHandler handler = this.onClick;
+			Function0 handler = this.onClick;
 			boolean isBindingChanged = composerActive.changed(handler);
 			Object rememberedCallback = composerActive.rememberedValue();
 			// The click callback is rebuilt only when onClick changes or nothing is remembered
 			// yet, so the same instance is passed across recompositions.
-			if(isBindingChanged || rememberedCallback == ComposerSentinels.EMPTY) {
+			if(isBindingChanged || rememberedCallback == Composer.Companion.getEmpty()) {
 				rememberedCallback = new CallbackLambda(18, handler);
 				composerActive.updateRememberedValue(rememberedCallback);
 			}
 
-			ItemContent.render(finalModifier, this.interactionSource, ((NoArgAction)rememberedCallback), this.contentColor, this.textStyle, this.containerColor, this.elevation, this.shape, composerActive, 0);
+			ItemContent.render(finalModifier, this.interactionSource, ((Function0)rememberedCallback), this.contentColor, this.textStyle, this.containerColor, this.elevation, this.shape, composerActive, 0);
 		}
 		else {
 			composerActive.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import expo.modules.ui.PullToRefreshBoxProps;
 
 import java.util.LinkedHashMap;
@@ -26,42 +30,42 @@ public final class PullToRefreshIndicatorRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        IndicatorBoxScope scope = (IndicatorBoxScope) obj;
-        ComposerApi composerApi = (ComposerApi) obj2;
+        BoxScope scope = (BoxScope) obj;
+        Composer composerApi = (Composer) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
         // False only when bit 16 is set and bit 1 is clear. shouldRender gets both values and
         // skips the body when told to.
         boolean changed = (flags & 17) != 16;
-        ComposerState composer = (ComposerState) composerApi;
-        if (composer.shouldRender(flags & 1, changed)) {
+        Composer composer = composerApi;
+        if (composer.shouldExecute(changed, flags & 1)) {
             IndicatorDefaults defaults = IndicatorDefaults.INSTANCE;
             LinkedHashMap registry = ModifierChainFactory.registry;
-            ModifierChain modifier = ModifierChainFactory.create(this.props.getIndicator().getModifiers(), this.style.context, this.style.appContext, this.style.currentActivity, composer, 64);
+            Modifier modifier = ModifierChainFactory.create(this.props.getIndicator().getModifiers(), this.style.modifierScope, this.style.modifierContext, this.style.modifierOwner, composer, 64);
             // Without a color in the props, the theme's colors are used.
-            ColorValue indicatorColor = ColorParser.parse(this.props.getIndicator().getColor());
+            ColorOverride indicatorColor = ColorMapper.toColor(this.props.getIndicator().getColor());
             long color;
             if (indicatorColor == null) {
                 // Each color branch opens and closes its own keyed group, even the branch that
                 // reads nothing, so the group structure stays balanced on both paths.
-                composer.startGroup(151484161);
-                color = ((ThemeInfo) composer.consume(ThemeLocals.CURRENT_THEME)).colors.contentColor;
-                composer.endGroup(false);
+                composer.startReplaceGroup(151484161);
+                color = ((ThemeTokens) composer.consume(ColorTokens.local)).scheme.onSurfaceVariant;
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(151482146);
-                composer.endGroup(false);
+                composer.startReplaceGroup(151482146);
+                composer.endReplaceGroup();
                 color = indicatorColor.value;
             }
             // Same fallback as the content color, but from the theme's containerColor.
-            ColorValue containerColor = ColorParser.parse(this.props.getIndicator().getContainerColor());
+            ColorOverride containerColor = ColorMapper.toColor(this.props.getIndicator().getContainerColor());
             long background;
             if (containerColor == null) {
-                composer.startGroup(151487630);
-                background = ((ThemeInfo) composer.consume(ThemeLocals.CURRENT_THEME)).colors.containerColor;
-                composer.endGroup(false);
+                composer.startReplaceGroup(151487630);
+                background = ((ThemeTokens) composer.consume(ColorTokens.local)).scheme.surfaceContainerHigh;
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(151485336);
-                composer.endGroup(false);
+                composer.startReplaceGroup(151485336);
+                composer.endReplaceGroup();
                 background = containerColor.value;
             }
             // Background is passed before the content color.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import expo.modules.kotlin.views.ComposeFunctionHolder;
 import expo.modules.ui.SlotView;
 
@@ -14,5 +16,12 @@ public abstract class SlotLookup {
             }
         }
         return null;
+    }
+
+    /**
+     * Stand-in for expo-ui's SlotView content: emits one ViewNode carrying the slot view.
+     */
+    public static final void renderSlot(SlotView slot, Composer composer, int changed) {
+        ViewNode.emit(composer, "SlotView", slot, null);
     }
 }

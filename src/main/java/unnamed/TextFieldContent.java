@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +27,7 @@ public final class TextFieldContent implements Function2 {
     public final ButtonColors buttonColors;
     public final boolean enabled;
     public final Theme theme;
-    public final InputState inputState;
+    public final TextFieldState inputState;
     public final boolean readOnly;
     public final Shape shape;
     public final TextStyle textStyle;
@@ -33,7 +46,7 @@ public final class TextFieldContent implements Function2 {
                             ButtonColors buttonColors,
                             boolean enabled,
                             Theme theme,
-                            InputState inputState,
+                            TextFieldState inputState,
                             boolean readOnly,
                             Shape shape,
                             TextStyle textStyle,
@@ -68,13 +81,13 @@ public final class TextFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerBase composer = (ComposerBase)p0;
+        Composer composer = (Composer)p0;
         int intValue = (Integer)p1;
         // Only the low two bits decide: a value of 2 gives false, and 0, 1 and 3 give true. Bit 0
-        // is passed to N separately.
+        // is passed to shouldExecute separately.
         boolean shouldCompose = (intValue & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.N(intValue & 1, shouldCompose)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
             Function3 content = this.content;
             // Only whether content is null matters to the modifier decoration.
             boolean hasContent = content != null;
@@ -83,10 +96,10 @@ public final class TextFieldContent implements Function2 {
             Modifier decorated = FieldModifiers.decorate(modifier, hasContent, buttonColors, composerImpl);
             // The description is looked up on every pass but is attached as semantics only when
             // enabled.
-            String description = StringResources.get(composerImpl, 2131951730);
+            String description = ResourceStrings.get(composerImpl, 2131951730);
             // The 280 and 56 minimums wrap the semantics modifier, so they apply whether or not
             // semantics was added.
-            Modifier sized = SizeModifiers.defaultMinSize(this.enabled ? SemanticsModifiers.semantics(decorated, false, new DescriptionLambda(description, 15)) : decorated, 280.0f, 56.0f);
+            Modifier sized = SizeModifiers.defaultMinSize(this.enabled ? SemanticsModifierKt.semantics(decorated, false, new DescriptionLambda(description, 15)) : decorated, 280.0f, 56.0f);
             Theme theme = this.theme;
             // The text brush colour comes from the theme, enabledColor or disabledColor by the
             // enabled flag.
@@ -100,7 +113,7 @@ public final class TextFieldContent implements Function2 {
             FocusRequester focusRequester = this.focusRequester;
             // readOnly, enabled and label go to both the decoration lambda and the remembered part
             // lambda. focusRequester reaches only the part lambda.
-            BasicTextFieldCore.content(this.inputState, sized, readOnly, this.interactionSource, this.visualTransformation, this.scrollState, null, this.shape, interactionSourceType, new SolidColorBrush(color), this.textStyle,
+            BasicTextFieldCore.content(this.inputState, sized, readOnly, this.interactionSource, this.visualTransformation, this.scrollState, null, this.shape, interactionSourceType, TextFieldStatesKt.solidColorBrush(color), this.textStyle,
                     new DecorationLambda(this.textStyle,
                             this.inputState,
                             this.buttonColors,
@@ -113,14 +126,14 @@ public final class TextFieldContent implements Function2 {
                             interactionSourceType,
                             this.keyboardOptions,
                             this.theme,
-                            ComposableLambdas.remember(-98391231,
+                            ComposableLambdaKt.rememberComposableLambda(-98391231, true,
                                     new FieldPartLambda(readOnly, enabled, interactionSourceType, theme, focusRequester, 0),
-                                    composerImpl)
+                                    composerImpl, 54)
                     ),
                     this.contentPadding, composerImpl, 0, 0, 0);
         } else {
-            // When N returns false, only Q is called and BasicTextFieldCore.content is skipped.
-            composerImpl.Q();
+            // When shouldExecute returns false, only skipToGroupEnd is called and BasicTextFieldCore.content is skipped.
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextRange
 
 /**
@@ -9,3 +12,6 @@ import androidx.compose.ui.text.TextRange
  */
 fun textFieldState(text: String, selection: Long): TextFieldState =
     TextFieldState(text, TextRange((selection shr 32).toInt(), selection.toInt()))
+
+/** A brush of one packed colour, for Java callers that can't pass a Color. */
+fun solidColorBrush(color: Long): Brush = SolidColor(Color(color.toULong()))

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import expo.modules.ui.PaddingValuesRecord;
 import expo.modules.ui.TopAppBarProps;
 
@@ -11,9 +19,9 @@ public abstract class TopAppBarUtils {
      * Draws a top app bar from props, taking insets and colours from the props when given and from
      * theme defaults otherwise.
      */
-    public static final void TopAppBarWithInsets(MaskViewScope scope, TopAppBarProps props, ComposeContext composer, int changed) {
+    public static final void TopAppBarWithInsets(MaskViewScope scope, TopAppBarProps props, Composer composer, int changed) {
         scope.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-437969894);
         int i = changed;
         // Bits 6 and 48 hold each argument's change state; when unknown the argument is compared,
@@ -28,12 +36,12 @@ public abstract class TopAppBarUtils {
 
         // The body may be skipped only when both arguments are known unchanged: bits 2 and 16 set
         // and bit 1 clear.
-        if(composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
-            LayoutDirectionValue dir = (LayoutDirectionValue)composerImpl.consume(CompositionLocals.localLayoutDirection);
+        if(composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
+            LayoutDirection dir = (LayoutDirection)composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             PaddingValuesRecord padding = props.getWindowInsets();
             InsetPadding paddingValues = padding == null ? null : padding.toPaddingValues();
 
-            InsetsSpec technicalInsets;
+            WindowInsets technicalInsets;
             if(paddingValues != null) {
                 // Start and end are resolved against the current layout direction.
                 technicalInsets = new FixedInsets(paddingValues.start(dir), paddingValues.top(), paddingValues.end(dir), paddingValues.bottom());
@@ -47,22 +55,22 @@ public abstract class TopAppBarUtils {
                 composerImpl.startReplaceGroup(17741126);
                 AppBarDefaultValues defaults = AppBarDefaults.instance;
                 WeakHashMap holders = InsetsHolder.viewCache;
-                PlatformInsets barInsets = InsetsHolderCompanion.current(composerImpl).barInsets;
-                PlatformInsets edgeInsets = InsetsHolderCompanion.current(composerImpl).edgeInsets;
+                WindowInsets barInsets = InsetsHolderCompanion.current(composerImpl).barInsets;
+                WindowInsets edgeInsets = InsetsHolderCompanion.current(composerImpl).edgeInsets;
                 technicalInsets = new SidedInsets(new UnionInsets(barInsets, edgeInsets), 31);
             }
             else {
                 composerImpl.startReplaceGroup(17732229);
             }
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AppBarDefaultValues appBarDefaults = AppBarDefaults.instance;
             long containerColor = ColorValues.pack(props.getColors().getContainerColor());
             long navigationIconColor = ColorValues.pack(props.getColors().getNavigationIconContentColor());
             long titleColor = ColorValues.pack(props.getColors().getTitleContentColor());
             long actionIconColor = ColorValues.pack(props.getColors().getActionIconContentColor());
             long unspecified = ColorConstants.unspecified;
-            ColorSchemeValues colorScheme = ((ThemeValues)composerImpl.consume(ThemeLocals.localTheme)).colorScheme;
+            ColorSchemeValues colorScheme = ((ThemeTokens)composerImpl.consume(ColorTokens.local)).scheme;
             // Default colours are built once per colour scheme and cached on it.
             AppBarColors appBarColors = colorScheme.cachedAppBarColors;
             if(appBarColors == null) {
@@ -82,18 +90,18 @@ public abstract class TopAppBarUtils {
             AppBarColors resolvedColors = new AppBarColors(resolvedContainer, resolvedScrolledContainer, resolvedNavigationIcon, resolvedTitle, resolvedActionIcon, resolvedSubtitle);
 
             LinkedHashMap registry = ModifierChainFactory.registry;
-            UiModifier modifier = ModifierChainFactory.build(props.getModifiers(), scope.outerScope, scope.innerScope, scope.parentScope, composerImpl, 64);
-            AppBars.topAppBar(ComposableLambdas.remember(1975338462, new PreviewComposable(scope, 16), composerImpl), modifier, ComposableLambdas.remember(1268741856, new PreviewComposable(scope, 17), composerImpl),
-                    ComposableLambdas.remember(294543113, new ContentLambda3(scope, 22), composerImpl), 0f, technicalInsets, resolvedColors, null, composerImpl, 3462);
+            Modifier modifier = ModifierChainFactory.create(props.getModifiers(), scope.modifierScope, scope.modifierContext, scope.modifierOwner, composerImpl, 64);
+            AppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(1975338462, true, new PreviewComposable(scope, 16), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(1268741856, true, new PreviewComposable(scope, 17), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(294543113, true, new ContentLambda3(scope, 22), composerImpl, 54), 0f, technicalInsets, resolvedColors, null, composerImpl, 3462);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composerImpl.endRestartGroup();
+        ScopeUpdateScope update = composerImpl.endRestartGroup();
         if(update != null) {
             // On recomposition the scope reruns this function with the same arguments.
-            update.block = new ScopeUpdateBlock(scope, props, changed, 29);
+            update.updateScope(new ScopeUpdateBlock(scope, props, changed, 29));
         }
 
     }
