@@ -112,6 +112,10 @@ public class ViewContentComposeTest {
         AppBarColors defaults = scheme.cachedAppBarColors;
         assertEquals(scheme.onSurface, defaults.titleColor);
         assertSame(colors, composeTopAppBar(props).props);
+        // The restart block forces the body to run again with the same props.
+        ViewNode restarted = composeOne((composer, changed) -> new ScopeUpdateBlock(scope, props, 0, 29).invoke(composer, 0), CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl));
+        assertNotSame(colors, restarted.props);
+        assertEquals(colors.containerColor, ((AppBarColors) restarted.props).containerColor);
 
         node = composeTopAppBar(new TopAppBarProps(null, new TopAppBarColors(null, null, null, null), null));
         assertEquals(scheme.surface, ((AppBarColors) node.props).containerColor);
