@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,14 +26,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeContentWrapper implements Function2 {
    public final Function2 content;
    public final float height;
-   public final ContentStyle colors;
+   public final ScaleState colors;
    public final Function2 trailingContent;
    public final KTypeSource shape;
    public final LaunchScope launchScope;
    public final boolean enabled;
-   public final ContentSlot textStyle;
+   public final ComposableLambda textStyle;
 
-   public ComposeContentWrapper(final Function2 content, final float height, final ContentStyle colors, final Function2 trailingContent, final KTypeSource shape, final LaunchScope launchScope, final boolean enabled, final ContentSlot textStyle) {
+   public ComposeContentWrapper(final Function2 content, final float height, final ScaleState colors, final Function2 trailingContent, final KTypeSource shape, final LaunchScope launchScope, final boolean enabled, final ComposableLambda textStyle) {
       this.content = content;
       this.height = height;
       this.colors = colors;
@@ -31,42 +46,42 @@ public final class ComposeContentWrapper implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerBase composerBase = (ComposerBase) composerArg;
+      Composer composerBase = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The body runs unless the low two bits of changed are exactly 2; for example, changed 6
       // gives 6 & 3 = 2, so the composer may skip.
       boolean shouldRun = (changed & 3) != 2;
       int skipBit = changed & 1;
-      ComposerState composer = (ComposerState) composerBase;
-      if (composer.shouldExecute(skipBit, shouldRun)) {
-         ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-         ElementModifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+      Composer composer = composerBase;
+      if (composer.shouldExecute(shouldRun, skipBit)) {
+         Modifier.Companion modifierRoot = Modifier.Companion;
+         Modifier fullWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
          Integer contentFlags = 0;
          // The padding values come from calling content with flags 0, and the height action is
          // chained after the padding.
-         ElementModifier padded = ModifierExtensions.chain(
-               PaddingModifiers.padding(fullWidth, (ContentPaddingValues) this.content.invoke(composer, contentFlags)),
+         Modifier padded = GraphicsLayerModifierKt.graphicsLayer(
+               WindowInsetsPaddingKt.windowInsetsPadding(fullWidth, (WindowInsets) this.content.invoke(composer, contentFlags)),
                new HeightAction(height, 0));
          int layoutFlags = ContentBox.LAYOUT_FLAGS;
-         ContentStyle colors = this.colors;
-         ElementModifier styled = ModifierExtensions.chain(padded, new StyleAction(colors, 2));
-         ColumnPolicy policy = ColumnPolicies.create(Arrangements.VERTICAL_DEFAULT, Alignments.HORIZONTAL_DEFAULT, composer, 0);
-         int keyHash = Long.hashCode(composer.groupKeyHash);
-         LocalValues locals = composer.currentLocals();
-         ElementModifier materialized = ModifierMaterializer.materialize(composer, styled);
+         ScaleState colors = this.colors;
+         Modifier styled = GraphicsLayerModifierKt.graphicsLayer(padded, new ScaleLambda(colors, 2));
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, styled);
          // A new layout node is created only while inserting; otherwise the existing node is
          // reused. The three setters are applied and committed before the modifier is set.
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.LAYOUT_NODE);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(composer, policy, NodeSetters.MEASURE_POLICY);
-         NodeUpdater.set(composer, locals, NodeSetters.LOCALS);
-         NodeUpdater.set(composer, keyHash, NodeSetters.COMPOSITE_KEY_HASH);
-         NodeUpdater.commit(composer);
-         NodeUpdater.set(composer, materialized, NodeSetters.MODIFIER);
+         SlotWriter.set(composer, policy, SlotKeys.MEASURE_POLICY);
+         SlotWriter.set(composer, locals, SlotKeys.LOCAL_MAP);
+         SlotWriter.set(composer, keyHash, SlotKeys.COMPOSITE_KEY);
+         SlotWriter.commit(composer);
+         SlotWriter.set(composer, materialized, SlotKeys.MODIFIER);
          Function2 trailingContent = this.trailingContent;
          if (trailingContent != null) {
             // The two branches use different group keys, and the else branch opens and closes an
@@ -81,18 +96,18 @@ public final class ComposeContentWrapper implements Function2 {
             LaunchScope launchScope = this.launchScope;
             boolean clickChanged = shapeChanged | composer.changedInstance(launchScope);
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The click action is rebuilt only when colors, shape or launchScope changed or
             // nothing is remembered yet; otherwise the remembered instance is reused.
             if (clickChanged || onClick == empty) {
                onClick = new ClickAction(colors, shape, launchScope);
                composer.updateRememberedValue(onClick);
             }
-            ElementModifier clickable = ClickableModifiers.clickable(modifierRoot, false, null, (KTypeSource) onClick, 15);
+            Modifier clickable = ClickableModifiers.clickable(modifierRoot, false, null, (KTypeSource) onClick, 15);
             boolean enabled = this.enabled;
             // The non-short-circuit | makes every changed check run on each pass, so the checks
             // happen in the same order every time.
-            boolean semanticsChanged = composer.changedFlag(enabled) | composer.changed(colors) | composer.changed(secondaryTextPair)
+            boolean semanticsChanged = composer.changed(enabled) | composer.changed(colors) | composer.changed(secondaryTextPair)
                   | composer.changed(shape) | composer.changed(buttonPair) | composer.changedInstance(launchScope) | composer.changed(textPair);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
@@ -100,16 +115,16 @@ public final class ComposeContentWrapper implements Function2 {
                composer.updateRememberedValue(action);
                semantics = action;
             }
-            ContentBox.render(SemanticsModifiers.semantics(clickable, true, (Function1) semantics), trailingContent, composer, 0);
-            composer.endGroup(false);
+            ContentBox.render(SemanticsModifierKt.semantics(clickable, true, (Function1) semantics), trailingContent, composer, 0);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-441815104);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          }
          Integer slotFlags = 6;
-         this.textStyle.apply(ItemProvider.composable, composer, slotFlags);
+         this.textStyle.invoke(ItemProvider.composable, composer, slotFlags);
          // Closes the reusable node started by startReusableNode above.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
