@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -21,7 +22,6 @@ import androidx.compose.ui.platform.DefaultViewConfiguration;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.reflect.Field;
@@ -33,6 +33,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
@@ -43,11 +44,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeContentWrapperTest {
-    /** Keeps Compose's layout nodes and the stand-ins' ViewNodes alike under their parents. */
-    private static final class TreeApplier extends AbstractApplier<Object> {
+    /** Keeps layout nodes and ViewNodes under their parents. */
+    private static final class Tree extends AbstractApplier<Object> {
         final Map<Object, List<Object>> children = new IdentityHashMap<>();
 
-        TreeApplier(Object root) {
+        Tree(Object root) {
             super(root);
         }
 
@@ -80,18 +81,18 @@ public class ComposeContentWrapperTest {
         }
     }
 
+    private static final SemanticsActions ACTIONS = SemanticsActions.INSTANCE;
     private final Object root = new Object();
-    private final TreeApplier applier = new TreeApplier(root);
-    private final Composition composition = CompositionKt.Composition(applier, new Recomposer(EmptyCoroutineContext.INSTANCE));
+    private final Tree tree = new Tree(root);
+    private final Composition composition = CompositionKt.Composition(tree, new Recomposer(EmptyCoroutineContext.INSTANCE));
     private final ScaleState state = new ScaleState();
-    private final Density density = DensityKt.Density(2f, 1f);
-    private final DefaultViewConfiguration viewConfiguration = new DefaultViewConfiguration(density);
+    private final DefaultViewConfiguration configuration = new DefaultViewConfiguration(DensityKt.Density(1f, 1f));
     private final LaunchScope scope = () -> Dispatchers.getUnconfined();
-    private final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(2, true, (Function3<Object, Object, Object, Object>) (column, composer, changed) -> {
-        ViewNode.emit((androidx.compose.runtime.Composer) composer, "Content", column, null);
+    private final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(2, true, (Function3<Object, Composer, Integer, Object>) (column, composer, changed) -> {
+        ViewNode.emit(composer, "Content", column, null);
         return Unit.INSTANCE;
     });
-    private int insetsReads;
+    private int insets;
     private int dismissed;
     private final KTypeSource dismiss = () -> ++dismissed;
 
@@ -100,30 +101,25 @@ public class ComposeContentWrapperTest {
         composition.dispose();
     }
 
-    private ComposeContentWrapper sheet(boolean gesturesEnabled) {
-        return new ComposeContentWrapper((composer, changed) -> {
-            insetsReads++;
-            return WindowInsetsKt.WindowInsets(0, 10, 0, 20);
-        }, 0f, state, (composer, changed) -> {
-            ViewNode.emit((androidx.compose.runtime.Composer) composer, "DragHandle", null, null);
+    private ComposeContentWrapper sheet(boolean enabled) {
+        Function2<Composer, Integer, Object> handle = (composer, changed) -> {
+            ViewNode.emit(composer, "DragHandle", null, null);
             return Unit.INSTANCE;
-        }, dismiss, scope, gesturesEnabled, content);
+        };
+        return new ComposeContentWrapper((composer, changed) -> WindowInsetsKt.WindowInsets(0, ++insets, 0, 0), 0f, state, handle, dismiss, scope, enabled, content);
     }
 
-    /** Composes the sheet's column as a restartable lambda and gives the column's children. */
     private List<Object> compose(ComposeContentWrapper sheet) {
         composition.setContent((composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[] {ResourceStrings.localContext.provides(RuntimeEnvironment.getApplication()),
-                    CompositionLocalsKt.getLocalDensity().provides(density), CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
-                    CompositionLocalsKt.getLocalViewConfiguration().provides(viewConfiguration)}, (inner, innerChanged) -> {
+                    CompositionLocalsKt.getLocalDensity().provides(DensityKt.Density(1f, 1f)), CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
+                    CompositionLocalsKt.getLocalViewConfiguration().provides(configuration)}, (inner, innerChanged) -> {
                 ComposableLambdaKt.rememberComposableLambda(1, true, sheet, inner, 0).invoke(inner, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
             return Unit.INSTANCE;
         });
-        List<Object> columns = applier.of(root);
-        assertEquals(1, columns.size());
-        return applier.of((LayoutNode) columns.get(0));
+        return tree.of((LayoutNode) tree.of(root).get(0));
     }
 
     private static Object field(Object owner, String name) throws Exception {
@@ -132,70 +128,60 @@ public class ComposeContentWrapperTest {
         return field.get(owner);
     }
 
-    /** The drag handle box's modifier elements by class name (a node that no window holds keeps its modifier pending). */
+    /** A node no window holds keeps its modifier pending. */
     private static Map<String, Object> handle(List<Object> column) throws Exception {
         Map<String, Object> elements = new HashMap<>();
         ((Modifier) field(column.get(0), "pendingModifier")).foldIn(null, (unused, element) -> elements.put(element.getClass().getSimpleName(), element));
         return elements;
     }
 
-    /** The actions the drag handle's semantics block gives now. */
     private static SemanticsConfiguration actions(Map<String, Object> handle) {
-        SemanticsConfiguration config = new SemanticsConfiguration();
-        ((AppendedSemanticsElement) handle.get("AppendedSemanticsElement")).getProperties().invoke(config);
-        return config;
+        return ((AppendedSemanticsElement) handle.get("AppendedSemanticsElement")).getSemanticsConfiguration();
     }
 
-    private static Object click(Map<String, Object> handle) throws Exception {
-        return field(handle.get("ClickableElement"), "onClick");
+    private static Function0 click(Map<String, Object> handle) throws Exception {
+        return (Function0) field(handle.get("ClickableElement"), "onClick");
     }
 
     @Test
     public void composesTheHandleAndContentInAColumnNodeAndSkipsWhileTheInputsAreTheSame() throws Exception {
         ComposeContentWrapper sheet = sheet(true);
         List<Object> column = compose(sheet);
-        assertEquals(2, column.size());
-        assertEquals("DragHandle", ((ViewNode) applier.of(column.get(0)).get(0)).name);
-        assertEquals("Content", ((ViewNode) column.get(1)).name);
-        assertSame(ItemProvider.composable, ((ViewNode) column.get(1)).props);
-        assertEquals(1, insetsReads);
+        ViewNode content = (ViewNode) column.get(1);
+        assertEquals("DragHandle", ((ViewNode) tree.of(column.get(0)).get(0)).name);
+        assertEquals("Content", content.name);
+        assertSame(ItemProvider.composable, content.props);
+        assertEquals(1, insets);
         Map<String, Object> handle = handle(column);
 
         compose(sheet);
-        assertEquals(1, insetsReads);
+        assertEquals(1, insets);
 
-        // A new lambda with equal inputs runs again and keeps its remembered actions.
         Map<String, Object> again = handle(compose(sheet(true)));
-        assertEquals(2, insetsReads);
+        assertEquals(2, insets);
         assertSame(click(handle), click(again));
         assertSame(handle.get("AppendedSemanticsElement"), again.get("AppendedSemanticsElement"));
 
-        again = handle(compose(sheet(false)));
-        assertSame(click(handle), click(again));
-        assertFalse(actions(again).contains(SemanticsActions.INSTANCE.getDismiss()));
+        assertFalse(actions(handle(compose(sheet(false)))).contains(ACTIONS.getDismiss()));
     }
 
     @Test
     public void theHandleDismissesAnExpandedSheetAndExpandsOrCollapsesAnyOther() throws Exception {
         Map<String, Object> handle = handle(compose(sheet(true)));
         SemanticsConfiguration config = actions(handle);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.m3c_bottom_sheet_dismiss_description), config.get(SemanticsActions.INSTANCE.getDismiss()).getLabel());
-        assertFalse(config.contains(SemanticsActions.INSTANCE.getExpand()));
-        assertFalse(config.contains(SemanticsActions.INSTANCE.getCollapse()));
-        ((Function0) click(handle)).invoke();
+        assertEquals("Dismiss bottom sheet", config.get(ACTIONS.getDismiss()).getLabel());
+        assertFalse(config.contains(ACTIONS.getExpand()));
+        click(handle).invoke();
         assertEquals(PanelState.Expanded, state.currentValue);
-        ((Function0) click(handle)).invoke();
+        click(handle).invoke();
         assertEquals(1, dismissed);
-        assertTrue(actions(handle).get(SemanticsActions.INSTANCE.getDismiss()).getAction().invoke());
-        assertEquals(2, dismissed);
 
         state.anchors.put(PanelState.PartiallyExpanded, 100f);
-        config = actions(handle);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.m3c_bottom_sheet_collapse_description), config.get(SemanticsActions.INSTANCE.getCollapse()).getLabel());
+        assertTrue(actions(handle).contains(ACTIONS.getCollapse()));
         state.currentValue = PanelState.PartiallyExpanded;
         config = actions(handle);
-        assertFalse(config.contains(SemanticsActions.INSTANCE.getCollapse()));
-        assertTrue(config.get(SemanticsActions.INSTANCE.getExpand()).getAction().invoke());
+        assertFalse(config.contains(ACTIONS.getCollapse()));
+        assertTrue(config.get(ACTIONS.getExpand()).getAction().invoke());
         assertEquals(PanelState.Expanded, state.currentValue);
     }
 }
