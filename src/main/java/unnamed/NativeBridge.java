@@ -4,6 +4,24 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.WritableArray;
@@ -12,11 +30,14 @@ import expo.modules.kotlin.exception.CodedException;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -24,7 +45,10 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.text.StringsKt;
 
 /**
  * kind2 is read only by toString, so every other method behaves the same whichever constant is
@@ -60,13 +84,13 @@ e12 {
         this.kind2 = value;
     }
 
-    public static Typeface createTypeface2(String familyName, v24 weight, int style) {
+    public static Typeface createTypeface2(String familyName, FontWeight weight, int style) {
         // Only style 0 with the v24.s0 weight and no family name gets the shared Typeface.DEFAULT.
         // A null name and an empty name are treated alike.
-        if (style == 0 && r95.d(weight, v24.s0) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && EqualityUtils.areEqual(weight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        int typefaceStyle = ProviderUtils.b(weight, style);
+        int typefaceStyle = ProviderUtils.getAndroidTypefaceStyle(weight, style);
         // Without a family name, the style computed from weight and style is applied to the
         // default family.
         if (familyName == null || familyName.length() == 0) {
@@ -96,7 +120,7 @@ e12 {
     }
 
     public static o24 loadFontFile(String uri, String fontFamily, ReactApplicationContext context) throws CodedException {
-        if (s3a.o(uri, "asset://", false)) {
+        if (StringsKt.startsWith(uri, "asset://", false)) {
             return new m24(context, uri.substring(9));
         }
         String path = Uri.parse(uri).getPath();
@@ -131,7 +155,7 @@ e12 {
 
     @Override
     public Object emptyPreferences() {
-        return new ax6(true);
+        return PreferencesFactory.createEmpty();
     }
 
     @Override
@@ -143,92 +167,92 @@ e12 {
     @Override
     public Object readPreferences(FileInputStream stream) {
         try {
-            kv7 proto;
+            PreferencesProto.PreferenceMap proto;
             try {
                 // the parser throws ha5 without declaring it
                 if (false) {
-                    throw (ha5) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
-                proto = kv7.o(stream);
-            } catch (ha5 parseError) {
-                throw new t12("Unable to parse preferences proto.", parseError);
+                proto = PreferencesProto.PreferenceMap.parseFrom(stream);
+            } catch (InvalidProtocolBufferException parseError) {
+                throw new CorruptionException("Unable to parse preferences proto.", parseError);
             }
-            gv7[] pairs = new gv7[0];
-            ax6 preferences = new ax6(false);
-            gv7[] pairsCopy = Arrays.copyOf(pairs, 0);
-            preferences.b();
+            Preferences.Pair[] pairs = new Preferences.Pair[0];
+            MutablePreferences preferences = new MutablePreferences(new LinkedHashMap<>(), false);
+            Preferences.Pair[] pairsCopy = Arrays.copyOf(pairs, 0);
+            preferences.checkNotFrozen$datastore_preferences_core();
             if (pairsCopy.length > 0) {
-                gv7 first = pairsCopy[0];
+                Preferences.Pair first = pairsCopy[0];
                 throw null;
             }
-            Map preferencesMap = proto.m();
+            Map preferencesMap = proto.getPreferencesMap();
             for (Map.Entry entry : (Set<Map.Entry>) preferencesMap.entrySet()) {
                 String key = (String) entry.getKey();
-                ov7 value = (ov7) entry.getValue();
-                int valueCase = value.C();
+                PreferencesProto.Value value = (PreferencesProto.Value) entry.getValue();
+                PreferencesProto.Value.ValueCase valueCase = value.getValueCase();
                 // A value case of 0 maps to -1 before hv7.a is indexed, so it never reaches the
                 // table and is rejected as a null case.
-                switch (valueCase == 0 ? -1 : hv7.a[a12.x(valueCase)]) {
+                switch (valueCase == null ? -1 : hv7.a[valueCase.ordinal()]) {
                     case -1:
-                        throw new t12("Value case is null.", null);
+                        throw new CorruptionException("Value case is null.", null);
                     case 1:
-                        preferences.f(new fv7(key), value.t());
+                        preferences.set(new Preferences.Key(key), value.getBoolean());
                         continue;
                     case 2:
-                        preferences.f(new fv7(key), value.x());
+                        preferences.set(new Preferences.Key(key), value.getFloat());
                         continue;
                     case 3:
-                        preferences.f(new fv7(key), value.w());
+                        preferences.set(new Preferences.Key(key), value.getDouble());
                         continue;
                     case 4:
-                        preferences.f(new fv7(key), value.y());
+                        preferences.set(new Preferences.Key(key), value.getInteger());
                         continue;
                     case 5:
-                        preferences.f(new fv7(key), value.z());
+                        preferences.set(new Preferences.Key(key), value.getLong());
                         continue;
                     case 6: {
-                        fv7 preferenceKey = new fv7(key);
-                        String text = value.A();
-                        preferences.f(preferenceKey, text);
+                        Preferences.Key preferenceKey = new Preferences.Key(key);
+                        String text = value.getString();
+                        preferences.set(preferenceKey, text);
                         continue;
                     }
                     case 7: {
-                        fv7 preferenceKey = new fv7(key);
-                        f85 strings = value.B().n();
-                        preferences.f(preferenceKey, tm1.r0(strings));
+                        Preferences.Key preferenceKey = new Preferences.Key(key);
+                        List strings = value.getStringSet().getStringsList();
+                        preferences.set(preferenceKey, CollectionsKt.toSet(strings));
                         continue;
                     }
                     case 8: {
-                        fv7 preferenceKey = new fv7(key);
-                        dw0 bytesValue = value.u();
+                        Preferences.Key preferenceKey = new Preferences.Key(key);
+                        ByteString bytesValue = value.getBytes();
                         int size = bytesValue.size();
                         byte[] bytes;
                         // An empty byte value reuses the shared i85.b array. Otherwise an array of
                         // exactly size bytes is filled.
                         if (size == 0) {
-                            bytes = i85.b;
+                            bytes = Internal.EMPTY_BYTE_ARRAY;
                         } else {
                             bytes = new byte[size];
-                            bytesValue.l(bytes, size);
+                            bytesValue.copyTo(bytes, 0);
                         }
-                        preferences.f(preferenceKey, bytes);
+                        preferences.set(preferenceKey, bytes);
                         continue;
                     }
                     case 9:
-                        throw new t12("Value not set.", null);
+                        throw new CorruptionException("Value not set.", null);
                     // Any other table result ends the whole read with null instead of a map,
                     // dropping entries already added.
                     default:
-                        ContextUtils.b();
+                        ContextUtils.unreachable();
                         return null;
                 }
             }
-            Map entries = preferences.a();
+            Map entries = preferences.asMap();
             // The result is a fresh LinkedHashMap copy that keeps the iteration order of the
             // filled entries. It is wrapped with the same true flag emptyPreferences uses, while
             // the map filled above was made with false.
             LinkedHashMap copy = new LinkedHashMap<>(entries);
-            return new ax6(copy, true);
+            return new MutablePreferences(copy, true);
         } catch (Throwable thrown) {
             // Every failure leaves unwrapped, checked or not, so a t12 thrown in the cases above
             // reaches the caller as it was thrown.
@@ -251,31 +275,31 @@ e12 {
         // Example: 1.0f has raw bits 0x3F800000, giving 0x3F8000003F800000. The 0xffffffffL mask
         // keeps a negative pattern such as -1.0f (0xBF800000) from sign-extending over the upper
         // half.
-        float value = pdd.a(first, second);
+        float value = ContentScaleParts.fillMinDimension(first, second);
         // the value is packed into both 32-bit halves
         return (long) Float.floatToRawIntBits(value) << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 
     @Override
-    public Typeface getTypeface(v24 weight, int style) {
+    public Typeface getTypeface(FontWeight weight, int style) {
         return NativeBridge.createTypeface2(null, weight, style);
     }
 
     @Override
-    public ov8 getReturnType() {
+    public JsType getReturnType() {
         // Matches toWritableArray, which casts its input to float[].
-        return ov8.FLOAT_ARRAY;
+        return JsType.FLOAT_ARRAY;
     }
 
     @Override
     public Iterable toIterable(Object value) {
-        h9b node = (h9b) value;
-        Collection children = node.i();
-        ArrayList result = new ArrayList<>(FileListUtils.e(children, 10));
+        ValueParameterDescriptor node = (ValueParameterDescriptor) value;
+        Collection children = node.getOverriddenDescriptors();
+        ArrayList result = new ArrayList<>(FileListUtils.sizeOrDefault(children, 10));
         // The children collection must be an ArrayList or the cast throws ClassCastException. The
         // results keep its order.
-        for (h9b child : (ArrayList<h9b>) children) {
-            result.add(child.a());
+        for (ValueParameterDescriptor child : (Collection<ValueParameterDescriptor>) children) {
+            result.add(child.getOriginal());
         }
         return result;
     }
@@ -292,140 +316,130 @@ e12 {
     }
 
     @Override
-    public Unit writePreferences(Object value, is0 output) throws hm1 {
-        Map preferencesMap = ((ax6) value).a();
-        ac4 builder = kv7.n();
+    public Unit writePreferences(Object value, OutputStream output) throws IOException {
+        Map preferencesMap = ((Preferences) value).asMap();
+        PreferencesProto.PreferenceMap.Builder builder = PreferencesProto.PreferenceMap.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) preferencesMap.entrySet()) {
-            fv7 key = (fv7) entry.getKey();
+            Preferences.Key key = (Preferences.Key) entry.getKey();
             Object entryValue = entry.getValue();
-            String name = key.a;
-            ov7 protoValue;
+            String name = key.getName();
+            PreferencesProto.Value protoValue;
             // Types are tested in this order and by exact boxed class, so a Short or Byte value
             // falls through to the unsupported branch.
             if (entryValue instanceof Boolean) {
-                ac4 valueBuilder = ov7.D();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 boolean booleanValue = (Boolean) entryValue;
-                valueBuilder.c();
-                ov7.q((ov7) valueBuilder.y, booleanValue);
-                protoValue = (ov7) valueBuilder.a();
+                valueBuilder.setBoolean(booleanValue);
+                protoValue = valueBuilder.build();
             } else if (entryValue instanceof Float) {
-                ac4 valueBuilder = ov7.D();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 float floatValue = ((Number) entryValue).floatValue();
-                valueBuilder.c();
-                ov7.r((ov7) valueBuilder.y, floatValue);
-                protoValue = (ov7) valueBuilder.a();
+                valueBuilder.setFloat(floatValue);
+                protoValue = valueBuilder.build();
             } else if (entryValue instanceof Double) {
-                ac4 valueBuilder = ov7.D();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 double doubleValue = ((Number) entryValue).doubleValue();
-                valueBuilder.c();
-                ov7.o((ov7) valueBuilder.y, doubleValue);
-                protoValue = (ov7) valueBuilder.a();
+                valueBuilder.setDouble(doubleValue);
+                protoValue = valueBuilder.build();
             } else if (entryValue instanceof Integer) {
-                ac4 valueBuilder = ov7.D();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 int intValue = ((Number) entryValue).intValue();
-                valueBuilder.c();
-                ov7.s((ov7) valueBuilder.y, intValue);
-                protoValue = (ov7) valueBuilder.a();
+                valueBuilder.setInteger(intValue);
+                protoValue = valueBuilder.build();
             } else if (entryValue instanceof Long) {
-                ac4 valueBuilder = ov7.D();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 long longValue = ((Number) entryValue).longValue();
-                valueBuilder.c();
-                ov7.l((ov7) valueBuilder.y, longValue);
-                protoValue = (ov7) valueBuilder.a();
+                valueBuilder.setLong(longValue);
+                protoValue = valueBuilder.build();
             } else if (entryValue instanceof String) {
-                ac4 valueBuilder = ov7.D();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 String text = (String) entryValue;
-                valueBuilder.c();
-                ov7.m((ov7) valueBuilder.y, text);
-                protoValue = (ov7) valueBuilder.a();
+                valueBuilder.setString(text);
+                protoValue = valueBuilder.build();
             } else if (entryValue instanceof Set) {
-                ac4 valueBuilder = ov7.D();
-                ac4 setBuilder = mv7.o();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
+                PreferencesProto.StringSet.Builder setBuilder = PreferencesProto.StringSet.newBuilder();
                 Iterable strings = (Iterable) (Set) entryValue;
-                setBuilder.c();
-                mv7.l((mv7) setBuilder.y, strings);
-                valueBuilder.c();
-                ov7.n((ov7) valueBuilder.y, (mv7) setBuilder.a());
-                protoValue = (ov7) valueBuilder.a();
+                setBuilder.addAllStrings(strings);
+                valueBuilder.setStringSet(setBuilder.build());
+                protoValue = valueBuilder.build();
             } else {
                 // An unsupported type stops the write with null before anything reaches output,
                 // even if earlier entries were already built.
                 if (!(entryValue instanceof byte[])) {
-                    ContextUtils.h("PreferencesSerializer does not support type: ".concat(entryValue.getClass().getName()));
+                    ContextUtils.reportError("PreferencesSerializer does not support type: ".concat(entryValue.getClass().getName()));
                     return null;
                 }
-                ac4 valueBuilder = ov7.D();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 byte[] bytes = (byte[]) entryValue;
-                dw0 bytesValue = dw0.i(bytes, 0, bytes.length);
-                valueBuilder.c();
-                ov7.p((ov7) valueBuilder.y, bytesValue);
-                protoValue = (ov7) valueBuilder.a();
+                ByteString bytesValue = ByteString.copyFrom(bytes, 0, bytes.length);
+                valueBuilder.setBytes(bytesValue);
+                protoValue = valueBuilder.build();
             }
-            builder.c();
-            kv7.l((kv7) builder.y).put(name, protoValue);
+            builder.putPreferences(name, protoValue);
         }
-        jc4 message = (kv7) builder.a();
-        int serializedSize = message.a(null);
+        PreferencesProto.PreferenceMap message = builder.build();
+        int serializedSize = message.getSerializedSize();
         // The buffer is the message size capped at 4096 bytes: a 300-byte message gets 300, and a
         // 10000-byte one gets 4096.
         int bufferSize = serializedSize > 4096 ? 4096 : serializedSize;
-        jm1 codedOutput = new jm1(output, bufferSize);
-        message.b(codedOutput);
-        if (codedOutput.d > 0) {
-            codedOutput.k();
+        CodedOutputStream codedOutput = CodedOutputStream.newInstance(output, bufferSize);
+        message.writeTo(codedOutput);
+        if (codedOutput.getTotalBytesWritten() > 0) {
+            codedOutput.flush();
         }
         return Unit.INSTANCE;
     }
 
-    public void ShowErrorText(nr6 modifier, float primaryDimension, float secondaryDimension, aj9 shape, long color, ComposerBase composerBase, int changed) {
-        lb4 composer = (lb4) composerBase;
-        composer.Y(-1364277227);
+    public void ShowErrorText(Modifier modifier, float primaryDimension, float secondaryDimension, Shape shape, long color, Composer composerBase, int changed) {
+        Composer composer = composerBase;
+        composer = composer.startRestartGroup(-1364277227);
         int dirty = changed | 0x2496;
-        nr6 usedModifier;
-        aj9 usedShape;
+        Modifier usedModifier;
+        Shape usedShape;
         // Because dirty always holds 0x2496, dirty & 0x2493 equals 0x2492 (9362) unless bit 0 of
         // changed is set, so the second argument is true exactly when that bit is set.
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.S();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
             // The caller's modifier, dimensions, shape and color survive only when bit 0 of
             // changed is set and composer.x() is false. Otherwise all five are replaced by the
             // defaults below, such as 32 and 4 for the two dimensions.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 usedModifier = modifier;
                 usedShape = shape;
             } else {
-                r02 themeShape = ((bd6) composer.j(dd6.b)).c.e;
-                color = nn1.e(composer, 18);
-                usedModifier = ModifierCompanion.x;
+                Shape themeShape = ((ShapeTokens) composer.consume(ShapeTokens.local)).extraLarge;
+                color = ((ThemeTokens) composer.consume(ColorTokens.local)).scheme.onSurfaceVariant;
+                usedModifier = Modifier.Companion;
                 primaryDimension = 32.0f;
                 usedShape = themeShape;
                 secondaryDimension = 4.0f;
             }
-            composer.q();
-            String text = odd.a(composer, 2131951876);
-            nr6 paddedModifier = b5c.j(usedModifier, 0.0f, 22.0f, 1);
-            boolean textChanged = composer.f(text);
-            Object remembered = composer.K();
+            composer.endDefaults();
+            String text = StringResources.get(composer, 2131951876);
+            Modifier paddedModifier = PaddingFactory.padding(usedModifier, 0.0f, 22.0f, 1);
+            boolean textChanged = composer.changed(text);
+            Object remembered = composer.rememberedValue();
             // A new xc is built only when text differs from the last composition or the slot still
             // holds as1.a. Otherwise the stored instance is reused.
-            if (textChanged || remembered == as1.a) {
+            if (textChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new xc(text, 2);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            i7a.a(ne9.b(paddedModifier, false, (Function1) remembered), usedShape, color, 0L, 0.0f, 0.0f, null,
-                    icd.d(-1039573072, new zo0(primaryDimension, secondaryDimension), composer), composer, 12582912, 120);
+            SurfaceComposables.surface(SemanticsModifierKt.semantics(paddedModifier, false, (Function1) remembered), usedShape, color, 0L, 0.0f, 0.0f, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new zo0(primaryDimension, secondaryDimension), composer, 54), composer, 12582912, 120);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
             usedShape = shape;
         }
-        ScopeUpdate scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda captures the values actually used, so a recomposition after the
             // default branch replays 32, 4 and the theme shape, not the original arguments.
             // changed is passed on unchanged.
-            scopeUpdate.d = new ap0(this, usedModifier, primaryDimension, secondaryDimension, usedShape, color, changed);
+            scopeUpdate.updateScope(new ap0(this, usedModifier, primaryDimension, secondaryDimension, usedShape, color, changed));
         }
     }
 
@@ -438,7 +452,7 @@ e12 {
         registry.e(m3a.class, wnc.a);
         registry.e(i8d.class, vhc.a);
         registry.e(e8d.class, rhc.a);
-        registry.e(FileListUtils.class, elc.a);
+        registry.e(eld.class, elc.a);
         registry.e(uld.class, y0d.a);
         registry.e(a8d.class, ohc.a);
         registry.e(w7d.class, hhc.a);
@@ -466,7 +480,7 @@ e12 {
         registry.e(okd.class, cyc.a);
         registry.e(qkd.class, gyc.a);
         registry.e(skd.class, hyc.a);
-        registry.e(DropdownMenuItemRenderer.class, uyc.a);
+        registry.e(uzd.class, uyc.a);
         registry.e(zkd.class, fzc.a);
         registry.e(qjd.class, swc.a);
         registry.e(xbd.class, dmc.a);
@@ -498,7 +512,7 @@ e12 {
         registry.e(o2c.class, b9c.a);
         registry.e(i4c.class, vac.a);
         registry.e(f4c.class, zac.a);
-        registry.e(ModifierPositionOps.class, e9c.a);
+        registry.e(f9d.class, e9c.a);
         registry.e(v2c.class, i9c.a);
         registry.e(e5c.class, tbc.a);
         registry.e(b5c.class, xbc.a);
@@ -643,12 +657,12 @@ e12 {
     }
 
     @Override
-    public Typeface createWeightedTypeface(qc4 fontFamily, v24 weight, int style) {
-        String familyName = fontFamily.f;
+    public Typeface createWeightedTypeface(GenericFontFamily fontFamily, FontWeight weight, int style) {
+        String familyName = fontFamily.getName();
         // Integer division groups the value by hundreds: 350 gives 3 ("-light"), 500 gives
         // "-medium", 700 adds nothing and 900 gives "-black". Classes 4, 6, 7 and 11 or more keep
         // the bare name, and -99 to -1 divide to 0 and get "-thin".
-        int weightClass = weight.x / 100;
+        int weightClass = weight.getWeight() / 100;
         if (weightClass >= 0 && weightClass < 2) {
             familyName = familyName.concat("-thin");
         } else if (2 <= weightClass && weightClass < 4) {
@@ -664,15 +678,15 @@ e12 {
         if (familyName.length() != 0) {
             Typeface candidate = NativeBridge.createTypeface2(familyName, weight, style);
             // a fallback to the default typeface means the weighted family is missing
-            if (!r95.d(candidate, Typeface.create(Typeface.DEFAULT, ProviderUtils.b(weight, style)))
-                    && !r95.d(candidate, NativeBridge.createTypeface2(null, weight, style))) {
+            if (!EqualityUtils.areEqual(candidate, Typeface.create(Typeface.DEFAULT, ProviderUtils.getAndroidTypefaceStyle(weight, style)))
+                    && !EqualityUtils.areEqual(candidate, NativeBridge.createTypeface2(null, weight, style))) {
                 typeface = candidate;
             }
         }
         // Without a distinct suffixed typeface the bare family name is used, with weight and style
         // still applied through createTypeface2.
         if (typeface == null) {
-            return NativeBridge.createTypeface2(fontFamily.f, weight, style);
+            return NativeBridge.createTypeface2(fontFamily.getName(), weight, style);
         }
         return typeface;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.graphics.Typeface;
+
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class ProviderUtils {
 
     public static void checkProvidesNonNull(Object provided) {
@@ -44,5 +48,18 @@ public abstract class ProviderUtils {
         }
 
         return 0;
+    }
+
+    /** The Android typeface style for a weight and a style (1 italic): weights from 600 are bold. */
+    public static int getAndroidTypefaceStyle(FontWeight weight, int style) {
+        boolean bold = weight.compareTo(FontWeight.Companion.getW600()) >= 0;
+        boolean italic = style == 1;
+        if (bold && italic) {
+            return Typeface.BOLD_ITALIC;
+        }
+        if (bold) {
+            return Typeface.BOLD;
+        }
+        return italic ? Typeface.ITALIC : Typeface.NORMAL;
     }
 }

@@ -4,4 +4,9 @@ package unnamed;
  * Receives the tracks and samples an extractor finds.
  */
 public interface fm3 {
+    fta unsupportedCreate(int id, int type);
+
+    void unsupportedClear();
+
+    void unsupportedBind(ac9 seekMap);
 }

@@ -8,6 +8,11 @@ public class JavaOnlyArray implements WritableArray {
     private final ArrayList<Object> values = new ArrayList<>();
 
     @Override
+    public void pushDouble(double value) {
+        values.add(value);
+    }
+
+    @Override
     public void pushInt(int value) {
         values.add(value);
     }

@@ -2,6 +2,8 @@
 package com.facebook.react.bridge;
 
 public interface WritableArray extends ReadableArray {
+    void pushDouble(double value);
+
     void pushInt(int value);
 
     void pushMap(ReadableMap value);

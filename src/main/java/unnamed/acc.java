@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class acc extends EmptyRecordEncoder {
+    public static final acc a = new acc();
+}

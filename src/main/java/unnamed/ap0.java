@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes NativeBridge.ShowErrorText with the values it last used.
+ */
+public final class ap0 implements Function2<Composer, Integer, Unit> {
+    public final NativeBridge bridge;
+    public final Modifier modifier;
+    public final float width;
+    public final float height;
+    public final Shape shape;
+    public final long color;
+    public final int changed;
+
+    public ap0(NativeBridge bridge, Modifier modifier, float width, float height, Shape shape, long color, int changed) {
+        this.bridge = bridge;
+        this.modifier = modifier;
+        this.width = width;
+        this.height = height;
+        this.shape = shape;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer force) {
+        this.bridge.ShowErrorText(this.modifier, this.width, this.height, this.shape, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class apc extends EmptyRecordEncoder {
+    public static final apc a = new apc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class bnc extends EmptyRecordEncoder {
+    public static final bnc a = new bnc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class crc extends EmptyRecordEncoder {
+    public static final crc a = new crc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ddc extends EmptyRecordEncoder {
+    public static final ddc a = new ddc();
+}

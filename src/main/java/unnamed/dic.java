@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class dic extends EmptyRecordEncoder {
+    public static final dic a = new dic();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class dkc extends EmptyRecordEncoder {
+    public static final dkc a = new dkc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class hac extends EmptyRecordEncoder {
+    public static final hac a = new hac();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class hbc extends EmptyRecordEncoder {
+    public static final hbc a = new hbc();
+}

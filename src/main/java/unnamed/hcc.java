@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class hcc extends EmptyRecordEncoder {
+    public static final hcc a = new hcc();
+}

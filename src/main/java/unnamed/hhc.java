@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class hhc extends EmptyRecordEncoder {
+    public static final hhc a = new hhc();
+}

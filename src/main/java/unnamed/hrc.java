@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class hrc extends EmptyRecordEncoder {
+    public static final hrc a = new hrc();
+}

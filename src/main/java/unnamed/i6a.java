@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Opens one SQLite database.
+ */
+public interface i6a {
+}

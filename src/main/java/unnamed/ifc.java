@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ifc extends EmptyRecordEncoder {
+    public static final ifc a = new ifc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class imc extends EmptyRecordEncoder {
+    public static final imc a = new imc();
+}

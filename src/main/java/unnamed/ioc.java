@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ioc extends EmptyRecordEncoder {
+    public static final ioc a = new ioc();
+}

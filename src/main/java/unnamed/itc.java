@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class itc extends EmptyRecordEncoder {
+    public static final itc a = new itc();
+}

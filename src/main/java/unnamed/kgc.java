@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class kgc extends EmptyRecordEncoder {
+    public static final kgc a = new kgc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class kwc extends EmptyRecordEncoder {
+    public static final kwc a = new kwc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class kzc extends EmptyRecordEncoder {
+    public static final kzc a = new kzc();
+}

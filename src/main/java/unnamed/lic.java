@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class lic extends EmptyRecordEncoder {
+    public static final lic a = new lic();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class mjc extends EmptyRecordEncoder {
+    public static final mjc a = new mjc();
+}

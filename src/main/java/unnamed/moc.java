@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class moc extends EmptyRecordEncoder {
+    public static final moc a = new moc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class muc extends EmptyRecordEncoder {
+    public static final muc a = new muc();
+}

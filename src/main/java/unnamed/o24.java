@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a font's file is loaded from.
+ */
+public abstract class o24 {
+}

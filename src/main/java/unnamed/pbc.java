@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class pbc extends EmptyRecordEncoder {
+    public static final pbc a = new pbc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class pqc extends EmptyRecordEncoder {
+    public static final pqc a = new pqc();
+}

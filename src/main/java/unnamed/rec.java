@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class rec extends EmptyRecordEncoder {
+    public static final rec a = new rec();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class rjc extends EmptyRecordEncoder {
+    public static final rjc a = new rjc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class rmc extends EmptyRecordEncoder {
+    public static final rmc a = new rmc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class sac extends EmptyRecordEncoder {
+    public static final sac a = new sac();
+}

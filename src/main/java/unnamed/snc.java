@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class snc extends EmptyRecordEncoder {
+    public static final snc a = new snc();
+}

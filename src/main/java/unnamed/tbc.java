@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class tbc extends EmptyRecordEncoder {
+    public static final tbc a = new tbc();
+}

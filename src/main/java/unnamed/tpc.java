@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class tpc extends EmptyRecordEncoder {
+    public static final tpc a = new tpc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class urc extends EmptyRecordEncoder {
+    public static final urc a = new urc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class vac extends EmptyRecordEncoder {
+    public static final vac a = new vac();
+}

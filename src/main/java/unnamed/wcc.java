@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class wcc extends EmptyRecordEncoder {
+    public static final wcc a = new wcc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class wjc extends EmptyRecordEncoder {
+    public static final wjc a = new wjc();
+}

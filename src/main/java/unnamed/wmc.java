@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class wmc extends EmptyRecordEncoder {
+    public static final wmc a = new wmc();
+}

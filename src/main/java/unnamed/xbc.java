@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class xbc extends EmptyRecordEncoder {
+    public static final xbc a = new xbc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class yfc extends EmptyRecordEncoder {
+    public static final yfc a = new yfc();
+}

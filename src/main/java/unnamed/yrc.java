@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class yrc extends EmptyRecordEncoder {
+    public static final yrc a = new yrc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class zcc extends EmptyRecordEncoder {
+    public static final zcc a = new zcc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class zec extends EmptyRecordEncoder {
+    public static final zec a = new zec();
+}

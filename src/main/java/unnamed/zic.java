@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class zic extends EmptyRecordEncoder {
+    public static final zic a = new zic();
+}

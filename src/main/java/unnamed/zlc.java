@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class zlc extends EmptyRecordEncoder {
+    public static final zlc a = new zlc();
+}

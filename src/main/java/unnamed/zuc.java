@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class zuc extends EmptyRecordEncoder {
+    public static final zuc a = new zuc();
+}
