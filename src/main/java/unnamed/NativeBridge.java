@@ -169,7 +169,7 @@ e12 {
         try {
             PreferencesProto.PreferenceMap proto;
             try {
-                // the parser throws ha5 without declaring it
+                // the parser's InvalidProtocolBufferException becomes a CorruptionException
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
@@ -190,7 +190,7 @@ e12 {
                 String key = (String) entry.getKey();
                 PreferencesProto.Value value = (PreferencesProto.Value) entry.getValue();
                 PreferencesProto.Value.ValueCase valueCase = value.getValueCase();
-                // A value case of 0 maps to -1 before hv7.a is indexed, so it never reaches the
+                // A null value case maps to -1 before hv7.a is indexed, so it never reaches the
                 // table and is rejected as a null case.
                 switch (valueCase == null ? -1 : hv7.a[valueCase.ordinal()]) {
                     case -1:
@@ -240,8 +240,8 @@ e12 {
                     }
                     case 9:
                         throw new CorruptionException("Value not set.", null);
-                    // Any other table result ends the whole read with null instead of a map,
-                    // dropping entries already added.
+                    // Any other table result fails as an unmatched when, dropping entries already
+                    // added.
                     default:
                         ContextUtils.unreachable();
                         return null;
@@ -254,7 +254,7 @@ e12 {
             LinkedHashMap copy = new LinkedHashMap<>(entries);
             return new MutablePreferences(copy, true);
         } catch (Throwable thrown) {
-            // Every failure leaves unwrapped, checked or not, so a t12 thrown in the cases above
+            // Every failure leaves unwrapped, checked or not, so a CorruptionException thrown above
             // reaches the caller as it was thrown.
             throw rethrowUnchecked(thrown);
         }
@@ -364,7 +364,7 @@ e12 {
                 valueBuilder.setStringSet(setBuilder.build());
                 protoValue = valueBuilder.build();
             } else {
-                // An unsupported type stops the write with null before anything reaches output,
+                // An unsupported type fails with IllegalStateException before anything reaches output,
                 // even if earlier entries were already built.
                 if (!(entryValue instanceof byte[])) {
                     ContextUtils.reportError("PreferencesSerializer does not support type: ".concat(entryValue.getClass().getName()));
@@ -422,7 +422,7 @@ e12 {
             boolean textChanged = composer.changed(text);
             Object remembered = composer.rememberedValue();
             // A new xc is built only when text differs from the last composition or the slot still
-            // holds as1.a. Otherwise the stored instance is reused.
+            // holds the empty sentinel. Otherwise the stored instance is reused.
             if (textChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new xc(text, 2);
                 composer.updateRememberedValue(remembered);
