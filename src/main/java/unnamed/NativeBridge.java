@@ -85,7 +85,7 @@ e12 {
     }
 
     public static Typeface createTypeface2(String familyName, FontWeight weight, int style) {
-        // Only style 0 with the v24.s0 weight and no family name gets the shared Typeface.DEFAULT.
+        // Only style 0 with the normal weight and no family name gets the shared Typeface.DEFAULT.
         // A null name and an empty name are treated alike.
         if (style == 0 && EqualityUtils.areEqual(weight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
@@ -227,7 +227,7 @@ e12 {
                         ByteString bytesValue = value.getBytes();
                         int size = bytesValue.size();
                         byte[] bytes;
-                        // An empty byte value reuses the shared i85.b array. Otherwise an array of
+                        // An empty byte value reuses the shared empty array. Otherwise an array of
                         // exactly size bytes is filled.
                         if (size == 0) {
                             bytes = Internal.EMPTY_BYTE_ARRAY;
@@ -296,8 +296,7 @@ e12 {
         ValueParameterDescriptor node = (ValueParameterDescriptor) value;
         Collection children = node.getOverriddenDescriptors();
         ArrayList result = new ArrayList<>(FileListUtils.sizeOrDefault(children, 10));
-        // The children collection must be an ArrayList or the cast throws ClassCastException. The
-        // results keep its order.
+        // The results keep the children's order.
         for (ValueParameterDescriptor child : (Collection<ValueParameterDescriptor>) children) {
             result.add(child.getOriginal());
         }
