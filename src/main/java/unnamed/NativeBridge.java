@@ -416,7 +416,7 @@ e12 {
                 secondaryDimension = 4.0f;
             }
             composer.endDefaults();
-            String text = StringResources.get(composer, 2131951876);
+            String text = ResourceStrings.get(composer, 2131951876);
             Modifier paddedModifier = PaddingFactory.padding(usedModifier, 0.0f, 22.0f, 1);
             boolean textChanged = composer.changed(text);
             Object remembered = composer.rememberedValue();
