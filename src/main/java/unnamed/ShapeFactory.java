@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import expo.modules.ui.ShapeRecord;
 
 /**
@@ -16,7 +18,7 @@ public final class ShapeFactory implements ShapeProvider {
     }
 
     @Override
-    public final OutlineResult resolve(long time, DirectionInfo layoutDirection, ShapeOptions options) {
+    public final OutlineResult resolve(long time, LayoutDirection layoutDirection, Density options) {
         int kind = this.kind;
         Object value = this.value;
         switch (kind) {
