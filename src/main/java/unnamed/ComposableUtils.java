@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposableUtils {
     /**
      * Both maps are built once at class load, one per flag value.
@@ -7,45 +18,45 @@ public abstract class ComposableUtils {
     public static final StyleMap enabledStyles = createMotionMap(true);
     public static final StyleMap disabledStyles = createMotionMap(false);
 
-    public static final StyleSet defaultStyle = StyleSet.DEFAULT;
+    public static final MeasurePolicy defaultStyle = BoxKt.getEmptyBoxMeasurePolicy();
 
-    public static final void RenderContent(final Modifier imageModifier, ComposerBase composerBase, final int $changed) {
-        ComposerImpl composer = (ComposerImpl) composerBase;
+    public static final void RenderContent(final Modifier imageModifier, Composer composerBase, final int $changed) {
+        Composer composer = composerBase;
         composer.startRestartGroup(-211209833);
         // The modifier adds 4 when changed and 2 when unchanged, on top of the caller's bits. The
-        // body runs only when tryFlush says it may not skip.
+        // body runs only when shouldExecute says it may not skip.
         int $dirty = (composer.changed(imageModifier) ? 4 : 2) | $changed;
-        if (composer.tryFlush($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
 
             // Long.hashCode folds the two 32-bit halves of the key with XOR.
-            final int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            Modifier resolved = ModifierMaterializer.materialize(composer, imageModifier);
-            CompositionContext localMap = composer.rememberedKey();
-            ComposeRuntime.INSTANCE.getClass();
-            composer.beginNode();
-            // magicCheckMark decides between creating a fresh layout node and skipping the
-            // existing group.
-            if (composer.magicCheckMark)
-                composer.createNode(LayoutNodeConstructors.DEFAULT);
+            final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, imageModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            // getInserting decides between creating a fresh layout node and reusing the
+            // existing one.
+            if (composer.getInserting())
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             else
-                composer.skipCurrentGroup();
+                composer.useNode();
 
-            NodeSetterKey measurePolicyKey = NodeUpdateKeys.MEASURE_POLICY;
-            ComposerUpdater.set(composer, ComposableUtils.defaultStyle, measurePolicyKey);
-            ComposerUpdater.set(composer, localMap, NodeUpdateKeys.LOCAL_MAP);
-            ComposerUpdater.reset(composer);
-            ComposerUpdater.set(composer, resolved, NodeUpdateKeys.MODIFIER);
-            ComposerUpdater.set(composer, compositeKeyHash, NodeUpdateKeys.KEY_HASH);
-            composer.endNode(true);
+            Function2 measurePolicyKey = SlotKeys.MEASURE_POLICY;
+            SlotWriter.set(composer, ComposableUtils.defaultStyle, measurePolicyKey);
+            SlotWriter.set(composer, localMap, SlotKeys.LOCAL_MAP);
+            SlotWriter.commit(composer);
+            SlotWriter.set(composer, resolved, SlotKeys.MODIFIER);
+            SlotWriter.set(composer, compositeKeyHash, SlotKeys.COMPOSITE_KEY);
+            composer.endNode();
 
         } else {
-            composer.flushPending();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the same modifier and flags, so recomposition repeats
             // this call with equal inputs.
-            scopeUpdate.block = new RenderContentBlock(imageModifier, $changed, 0);
+            scopeUpdate.updateScope(new RenderContentBlock(imageModifier, $changed, 0));
         }
     }
 
@@ -109,9 +120,9 @@ public abstract class ComposableUtils {
      * Keys missing from the cached map get a new DefaultAlignment on every call, and it is not
      * stored.
      */
-    public static final Alignment resolve(Transformer localDefaultStyle, boolean enterOrExit) {
+    public static final DefaultAlignment resolve(Transformer localDefaultStyle, boolean enterOrExit) {
         StyleMap stylemap = (enterOrExit ? enabledStyles : disabledStyles);
-        Alignment motion = (Alignment) stylemap.get(localDefaultStyle);
+        DefaultAlignment motion = (DefaultAlignment) stylemap.get(localDefaultStyle);
         if (motion == null) {
             motion = new DefaultAlignment(localDefaultStyle, enterOrExit);
         }
