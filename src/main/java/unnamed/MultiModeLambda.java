@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +55,7 @@ public final class MultiModeLambda implements Function1 {
                     }
                     result = Unit.INSTANCE;
                 } else {
-                    ContextUtils.illegalState("A derived state calculation cannot read itself");
+                    ContextUtils.reportError("A derived state calculation cannot read itself");
                 }
                 return result;
             }
@@ -70,7 +72,7 @@ public final class MultiModeLambda implements Function1 {
                 algorithm.update(Orientation.Horizontal, v, this.constraints, measurable.width);
                 // The child is placed at the negated scroll offset, rounded to whole pixels, on
                 // the horizontal axis only.
-                PlacementScope.placeRelative(layout, measurable, Math.round(-algorithm.offset.getFloat()), 0);
+                PlacementScope.placeRelative(layout, measurable, Math.round(-algorithm.offset.getFloatValue()), 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** Places measured children in a parent of a width, laid out in a direction. */
+/** Places measured children in a parent of a width, laid out in a direction at a density. */
 public final class PlacementScope {
     public final int parentWidth;
     public final LayoutDirection layoutDirection;
+    public final float density;
 
-    public PlacementScope(int parentWidth, LayoutDirection layoutDirection) {
+    public PlacementScope(int parentWidth, LayoutDirection layoutDirection, float density) {
         this.parentWidth = parentWidth;
         this.layoutDirection = layoutDirection;
+        this.density = density;
     }
 
     /** The offset packs x in the high 32 bits and y in the low 32. */
