@@ -10,6 +10,14 @@ public final class AnimationVector {
         this.values = values;
     }
 
+    public int size() {
+        return values.length;
+    }
+
+    public float get(int index) {
+        return values[index];
+    }
+
     public void reset() {
         Arrays.fill(values, 0f);
     }

@@ -12,6 +12,14 @@ public final class Logger {
         Log.w(TAG, message);
     }
 
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }

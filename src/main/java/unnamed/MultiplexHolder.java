@@ -11,6 +11,7 @@ import com.facebook.react.runtime.ReactInstance;
 import com.facebook.react.uimanager.ComponentNameResolver;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -20,12 +21,22 @@ import java.util.Map;
 import java.util.Stack;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.collection.MutableLongList;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+
+import com.google.common.base.Function;
+import com.google.common.collect.Maps;
+import com.google.common.util.concurrent.FutureCallback;
+
+import kotlin.collections.ArraysKt;
+
 /**
  * One class that serves many interfaces. kind records which role an instance has, and the runtime
  * type of delegate depends on the constructor used. Every method casts delegate to the type it
  * expects, so calling a method meant for another kind throws ClassCastException.
  */
-public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler, ComponentNameResolver, ResultListener, ScopedCall, EntryFunction, ChildBoundsCallback, SpecProvider, BarcodeValues {
+public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler, ComponentNameResolver, FutureCallback, ScopedCall, Function, ChildBoundsCallback, SpecProvider, BarcodeValues {
     public final int kind;
     public Object delegate;
 
@@ -45,7 +56,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
                 this.delegate = new LinkedHashMap();
                 return;
             case 16:
-                this.delegate = new TaskCompletion();
+                this.delegate = new Task();
                 return;
             default:
                 this.delegate = new TimeoutCache(500L);
@@ -109,7 +120,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
         return null;
     }
 
-    public void setRegion(Bounds bounds) {
+    public void setRegion(Rect bounds) {
         ((Region) this.delegate).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
@@ -117,7 +128,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
     public AnimationSpec get(int i) {
         // Reads the spec array built by the SpecSource constructor. An index outside it throws
         // ArrayIndexOutOfBoundsException.
-        return ((FloatSpec[]) this.delegate)[i];
+        return ((FloatSpringSpec[]) this.delegate)[i];
     }
 
     @Override
@@ -128,7 +139,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
             return (String[]) names.toArray(new String[0]);
         }
         int ignored = ReactInstance.h;
-        ReactLog.warn("ReactInstance", "No ViewManager names found");
+        Logger.warn("ReactInstance", "No ViewManager names found");
         return new String[0];
     }
 
@@ -144,8 +155,8 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
     public void cancel() {
         // Cancelling a task that already completed is reported through illegalState instead of
         // being ignored.
-        if (!((TaskCompletion) this.delegate).trySetCanceled()) {
-            ContextUtils2.illegalState("Cannot cancel a completed task.");
+        if (!((Task) this.delegate).trySetCanceled()) {
+            ContextUtils.reportError("Cannot cancel a completed task.");
         }
     }
 
@@ -192,13 +203,13 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
      */
     public MultiplexHolder(long[] values) {
         this.kind = 13;
-        LongList list;
+        MutableLongList list;
         if (values != null) {
             long[] copy = Arrays.copyOf(values, values.length);
-            list = new LongList(copy.length);
-            int size = list.size;
+            list = new MutableLongList(copy.length);
+            int size = list._size;
             if (size < 0) {
-                IndexErrors.fail("");
+                IndexErrors.outOfBounds(size, "");
                 throw null;
             }
             // Inserts the copy at position size. Any elements from size up to the current size are
@@ -206,41 +217,41 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
             if (copy.length != 0) {
                 list.ensureCapacity(copy.length + size);
                 long[] content = list.content;
-                int currentSize = list.size;
+                int currentSize = list._size;
                 if (size != currentSize) {
-                    ArrayOps.copyInto(content, content, copy.length + size, size, currentSize);
+                    ArraysKt.copyInto(content, content, copy.length + size, size, currentSize);
                 }
-                ArrayOps.copyInto(copy, content, size, 0, copy.length);
-                list.size += copy.length;
+                ArraysKt.copyInto(copy, content, size, 0, copy.length);
+                list._size += copy.length;
             }
         } else {
-            list = new LongList();
+            list = new MutableLongList();
         }
         this.delegate = list;
     }
 
     public final void setException(Exception exc) {
-        TaskCompletion task = (TaskCompletion) this.delegate;
+        Task task = (Task) this.delegate;
         // Completion is set and waiters are woken under the task's lock, and listeners run while
         // the lock is still held. A second completion is reported after the lock is released.
         synchronized (task.lock) {
             if (!task.complete) {
                 task.complete = true;
-                task.exception = exc;
+                task.error = exc;
                 task.lock.notifyAll();
                 task.notifyListeners();
                 return;
             }
         }
-        ContextUtils2.illegalState("Cannot set the error on a completed task.");
+        ContextUtils.reportError("Cannot set the error on a completed task.");
     }
 
     /**
      * As in setException, a second completion is reported through illegalState.
      */
     public final void setResult(Object obj) {
-        if (!((TaskCompletion) this.delegate).trySetResult(obj)) {
-            ContextUtils2.illegalState("Cannot set the result of a completed task.");
+        if (!((Task) this.delegate).trySetResult(obj)) {
+            ContextUtils.reportError("Cannot set the result of a completed task.");
         }
     }
 
@@ -284,7 +295,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
      */
     public MultiplexHolder(CodedOutput output) {
         this.kind = 23;
-        Charset charset = ProtoInternal.CHARSET;
+        Charset charset = StandardCharsets.UTF_8;
         this.delegate = output;
         output.wrapper = this;
     }
@@ -359,7 +370,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
         }
         String s = String.valueOf(bytes.getClass());
         // Any other unbalanced type is rejected.
-        Failures.illegalArgument(Strings.concat(new StringBuilder(s.length() + 49), "Has a new type of ByteString been created? Found ", s));
+        ErrorReporter.argumentError("Has a new type of ByteString been created? Found " + s);
     }
 
     @Override
@@ -369,7 +380,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
         switch (this.kind) {
             case 15:
                 Void ignored = (Void) obj;
-                ((PendingRunnable) this.delegate).run();
+                ((Runnable) this.delegate).run();
                 return;
             default:
                 TaskOutcome outcome = (TaskOutcome) obj;
@@ -385,7 +396,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
             case 15:
                 return;
             default:
-                CamLog.warn("VideoEncoderSession", "VideoEncoder configuration failed.", th);
+                Logger.warn("VideoEncoderSession", "VideoEncoder configuration failed.", th);
                 ((EncoderSession) this.delegate).terminate();
                 return;
         }
@@ -419,7 +430,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
     @Override
     public Object apply(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
-        EntryOwner owner = (EntryOwner) this.delegate;
+        Maps.EntryTransformer owner = (Maps.EntryTransformer) this.delegate;
         // These getClass calls throw NullPointerException on a null owner or entry before the view
         // is built.
         owner.getClass();
@@ -456,7 +467,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
         // Must run on the main thread. From any other thread, the same request is reposted to the
         // main executor.
         if (Threads.isMainThread()) {
-            CamLog.debug("PreviewView", "Surface requested by Preview.");
+            Logger.debug("PreviewView", "Surface requested by Preview.");
             final CameraHandle camera = request.camera;
             ((CameraPreviewView) this.delegate).cameraInfo = camera.getInfo();
             ViewportState viewportState = ((CameraPreviewView) this.delegate).viewportState;
@@ -468,7 +479,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
                 viewportState.sensorRect = sensorRect;
             }
             final PreviewSurfaceRequest request2 = request;
-            request.addListener(ContextExecutors.mainExecutor(((CameraPreviewView) this.delegate).getContext()), new KindedListener(this, camera, 9, request2));
+            request.addListener(MainThreadExecutor.INSTANCE, new KindedListener(this, camera, 9, request2));
             CameraPreviewView previewView = (CameraPreviewView) this.delegate;
             PreviewImpl implementation = previewView.implementation;
             ImplementationMode mode = previewView.implementationMode;
@@ -491,7 +502,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
             StreamStateObserver observer = new StreamStateObserver(camera.getInfo(), ((CameraPreviewView) this.delegate).streamState, ((CameraPreviewView) this.delegate).implementation);
             final StreamStateObserver observer2 = observer;
             ((CameraPreviewView) this.delegate).activeObserver.set(observer2);
-            camera.getStateObservable().addObserver(ContextExecutors.mainExecutor(((CameraPreviewView) this.delegate).getContext()), observer);
+            camera.getStateObservable().addObserver(MainThreadExecutor.INSTANCE, observer);
             ((CameraPreviewView) this.delegate).implementation.onSurfaceRequested(request, new KindedListener(this, observer2, 10, camera));
             CameraPreviewView previewView3 = (CameraPreviewView) this.delegate;
             // indexOfChild returns -1 when the overlay is absent, so the overlay is added only
@@ -503,7 +514,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
             }
             return;
         }
-        ContextExecutors.mainExecutor(((CameraPreviewView) this.delegate).getContext()).execute(new ViewfinderView2(14, this, request));
+        MainThreadExecutor.INSTANCE.execute(new ViewfinderView2(14, this, request));
     }
 
     @Override
@@ -564,12 +575,12 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
      * Builds one FloatSpec per source entry, all with the same damping ratio and stiffness. get(i)
      * reads them back.
      */
-    public MultiplexHolder(SpecSource source, float dampingRatio, float stiffness) {
+    public MultiplexHolder(AnimationVector source, float dampingRatio, float stiffness) {
         this.kind = 18;
         int count = source.size();
-        FloatSpec[] specs = new FloatSpec[count];
+        FloatSpringSpec[] specs = new FloatSpringSpec[count];
         for (int i = 0; i < count; i++) {
-            specs[i] = new FloatSpec(dampingRatio, stiffness, source.get(i));
+            specs[i] = new FloatSpringSpec(dampingRatio, stiffness, source.get(i));
         }
         this.delegate = specs;
     }

@@ -6,10 +6,11 @@ import java.util.concurrent.Executor;
 
 /** The result of a background job, done once with a value or an error; steps chain on it. */
 public final class Task {
-    private final Object lock = new Object();
-    private boolean complete;
+    final Object lock = new Object();
+    boolean complete;
+    private boolean cancelled;
     private Object result;
-    private Exception error;
+    Exception error;
     private List<Runnable> continuations = new ArrayList<>();
 
     public static Task forResult(Object value) {
@@ -68,6 +69,42 @@ public final class Task {
             waiting = continuations;
             continuations = null;
         }
+        for (Runnable runnable : waiting) {
+            runnable.run();
+        }
+    }
+
+    /** Sets the result unless the task is done already; false when it was. */
+    public boolean trySetResult(Object value) {
+        synchronized (lock) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            result = value;
+            lock.notifyAll();
+            notifyListeners();
+            return true;
+        }
+    }
+
+    public boolean trySetCanceled() {
+        synchronized (lock) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            cancelled = true;
+            lock.notifyAll();
+            notifyListeners();
+            return true;
+        }
+    }
+
+    /** Runs the steps waiting on this task, once it is done. */
+    void notifyListeners() {
+        List<Runnable> waiting = continuations;
+        continuations = null;
         for (Runnable runnable : waiting) {
             runnable.run();
         }

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class BarcodeUrl {
+    public final String url;
+
+    public BarcodeUrl(String url) {
+        this.url = url;
+    }
+}

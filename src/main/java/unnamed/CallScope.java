@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a ScopedCall runs in. */
+public interface CallScope {
+}

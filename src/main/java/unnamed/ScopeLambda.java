@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lambda that runs with a scope as its receiver. */
+public interface ScopeLambda {
+    Object invoke(CallScope scope);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SmsData {
+    public String message;
+    public String phoneNumber;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a configured task hands on when it succeeds. */
+public interface TaskOutcome {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UrlData {
+    public String url;
+}

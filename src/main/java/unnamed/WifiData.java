@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class WifiData {
+    public String ssid;
+    public String password;
+}
