@@ -40,7 +40,7 @@ class AudioCapture(
     @JvmField var speechActive = false
     @JvmField var framesSincePartial = 0
     @Volatile @JvmField var partialInFlight = false
-    private var record: AudioRecord? = null
+    @JvmField var record: AudioRecord? = null
 
     fun loadRecognizer(path: String, threads: Int, promise: Promise) =
         workExecutor.execute(ModelLoadTask(path, module, promise, threads, 1))
@@ -84,7 +84,7 @@ class AudioCapture(
             val n = r.read(frame, offset, FRAME - offset, AudioRecord.READ_BLOCKING)
             if (n < 0) {
                 // A read fails too once stopCapture has released the record; that is no error.
-                executor.execute { if (gen == generation && record === r) finish("audio-read") }
+                executor.execute(AudioErrorEvent(gen, this, 2))
                 return
             }
             offset += n

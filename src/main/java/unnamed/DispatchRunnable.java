@@ -20,6 +20,7 @@ public final class DispatchRunnable implements Runnable {
     public final int requestCode;
     public final Object receiver;
     public final Object extra;
+    public ResultParser parser;
 
     public DispatchRunnable(Object receiver, int requestCode, Object extra, int kind) {
         this.kind = kind;
@@ -47,6 +48,7 @@ public final class DispatchRunnable implements Runnable {
     public DispatchRunnable(ResultLauncher launcher, ResultParser parser, ResultPayload parsed, int requestCode) {
         kind = 2;
         receiver = launcher;
+        this.parser = parser;
         extra = parsed;
         this.requestCode = requestCode;
     }
@@ -54,8 +56,8 @@ public final class DispatchRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (kind) {
-            case 0: // receiver=ResultDispatcher, extra=SendIntentException
-                ((ResultDispatcher) receiver)
+            case 0: // receiver=ActivityRegistry, extra=SendIntentException
+                ((ActivityRegistry) receiver)
                     .onActivityResult(
                         requestCode,
                         0,
@@ -68,12 +70,12 @@ public final class DispatchRunnable implements Runnable {
                 ((ListenerHost) receiver).notifyText(requestCode, (CharSequence) extra);
                 break;
             case 2: // receiver=ResultLauncher, extra=ResultPayload
-                ((ResultLauncher) receiver).deliver(ResultParser.parse((ResultPayload) extra), requestCode);
+                ((ResultLauncher) receiver).deliver(parser.parse((ResultPayload) extra), requestCode);
                 break;
             case 3: // receiver=ActivityRegistry, extra=MultiRoleAdapter
                 {
                 ActivityRegistry registry = (ActivityRegistry) receiver;
-                Object value = ((MultiRoleAdapter) extra).value;
+                Object value = ((MultiRoleAdapter) extra).state;
                 String key = registry.requestKeys.get(requestCode);
                 if (key != null) {
                     ContractEntry entry = registry.entries.get(key);
@@ -120,10 +122,10 @@ public final class DispatchRunnable implements Runnable {
                 PromiseCallback callback = (PromiseCallback) extra;
                 if (resolved.compareAndSet(false, true)) {
                     callback.reject(
-                        StringUtils.formatMessage(
+                        StringUtils.withId(
                             requestCode,
                             "error_"),
-                        StringUtils.formatMessage(
+                        StringUtils.withId(
                             requestCode,
                             "Failed to retrieve supported locales with error: "),
                         new Throwable());

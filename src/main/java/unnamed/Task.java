@@ -8,7 +8,6 @@ import java.util.concurrent.Executor;
 public final class Task {
     final Object lock = new Object();
     boolean complete;
-    private boolean cancelled;
     private Object result;
     Exception error;
     private List<Runnable> continuations = new ArrayList<>();
@@ -88,13 +87,13 @@ public final class Task {
         }
     }
 
+    /** Ends the task with neither a result nor an error unless it is done already; false when it was. */
     public boolean trySetCanceled() {
         synchronized (lock) {
             if (complete) {
                 return false;
             }
             complete = true;
-            cancelled = true;
             lock.notifyAll();
             notifyListeners();
             return true;

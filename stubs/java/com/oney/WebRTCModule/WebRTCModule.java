@@ -2,7 +2,8 @@
 // blocking calls that take a media kind ("audio" or "video") and give the codecs this device can
 // receive (r) or send (v). The native codec factories don't load here, so the codecs are the ones
 // registered in receiverCodecs and senderCodecs. Events for JS go to eventListener. O describes a
-// peer connection's transceivers for JS.
+// peer connection's transceivers for JS. The peer connections are kept by id: b gives JS the stats of
+// one (a report per transceiver, none for an unknown id), w keeps the configuration JS sets on one.
 package com.oney.WebRTCModule;
 
 import java.util.ArrayList;
@@ -16,6 +17,8 @@ import java.util.concurrent.Executors;
 import java.util.function.BiConsumer;
 
 import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
 
@@ -28,6 +31,8 @@ public class WebRTCModule {
     public final Map<String, List<String>> receiverCodecs = new HashMap<>();
     public final Map<String, List<String>> senderCodecs = new HashMap<>();
     public volatile BiConsumer<String, Map<String, Object>> eventListener;
+    public final Map<Integer, PeerConnection> peerConnections = new HashMap<>();
+    public final Map<Integer, Map<String, Object>> configurations = new HashMap<>();
     private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "WebRTCModule");
         thread.setDaemon(true);
@@ -68,6 +73,17 @@ public class WebRTCModule {
             transceivers.pushMap(info);
         }
         return transceivers;
+    }
+
+    public static void b(WebRTCModule module, int pcId, Promise promise) {
+        PeerConnection connection = module.peerConnections.get(pcId);
+        promise.resolve(connection == null ? Arguments.createArray() : O(pcId, connection));
+    }
+
+    public static void w(WebRTCModule module, int pcId, ReadableMap configuration) {
+        if (module.peerConnections.containsKey(pcId)) {
+            module.configurations.put(pcId, configuration.toHashMap());
+        }
     }
 
     public void sendEvent(String eventName, WritableMap params) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a bridge event carries. */
+public interface BridgePayload {
+}

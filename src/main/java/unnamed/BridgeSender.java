@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BridgeSender {
+    void send(Integer target, BridgePayload payload, int eventId);
+}

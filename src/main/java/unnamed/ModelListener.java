@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ModelListener {
+    void onModelChanged(Object previous, Object current, int reason);
+}
