@@ -69,7 +69,7 @@ public class DispatchRunnableTest {
         List<Object> results = new ArrayList<>();
         // A synchronous result (case 3) goes to the callback of a launched key, and only once.
         ActivityRegistry registry = registry(7, new ResultParser(), results);
-        MultiRoleAdapter synchronous = new MultiRoleAdapter(0);
+        MultiRoleAdapter synchronous = new MultiRoleAdapter(6);
         synchronous.state = "chosen";
         new DispatchRunnable(registry, 7, synchronous, 3).run();
         new DispatchRunnable(registry, 7, synchronous, 3).run();
