@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 
 /** The result of a background job, done once with a value or an error; steps chain on it. */
 public final class Task {
-    private final Object lock = new Object();
-    private boolean complete;
+    final Object lock = new Object();
+    boolean complete;
     private Object result;
-    private Exception error;
+    Exception error;
     private List<Runnable> continuations = new ArrayList<>();
 
     public static Task forResult(Object value) {
@@ -68,6 +68,42 @@ public final class Task {
             waiting = continuations;
             continuations = null;
         }
+        for (Runnable runnable : waiting) {
+            runnable.run();
+        }
+    }
+
+    /** Sets the result unless the task is done already; false when it was. */
+    public boolean trySetResult(Object value) {
+        synchronized (lock) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            result = value;
+            lock.notifyAll();
+            notifyListeners();
+            return true;
+        }
+    }
+
+    /** Ends the task with neither a result nor an error unless it is done already; false when it was. */
+    public boolean trySetCanceled() {
+        synchronized (lock) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            lock.notifyAll();
+            notifyListeners();
+            return true;
+        }
+    }
+
+    /** Runs the steps waiting on this task, once it is done. */
+    void notifyListeners() {
+        List<Runnable> waiting = continuations;
+        continuations = null;
         for (Runnable runnable : waiting) {
             runnable.run();
         }
