@@ -19,6 +19,12 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.collections.EmptyList;
+
+import okhttp3.HttpUrl;
+
 import org.webrtc.Logging;
 import org.webrtc.NativeLibraryLoader;
 
@@ -26,7 +32,7 @@ import org.webrtc.NativeLibraryLoader;
  * One class serves many interfaces. kind picks the behaviour of apply and toString, and the object
  * constructors fix kind at 19, 12 or 25.
  */
-public class CompatPolicy implements WindowFallback, ConverterInstance, TimeSource, WindowBoundsProvider, DefaultValueProvider, ListOperations, OffsetCalculator, IdentityProvider, ResourceLoader, NativeLibraryLoader, RetryProvider {
+public class CompatPolicy implements WindowFallback, ConverterInstance, TimeSource, WindowBoundsProvider, DefaultValueProvider, ListOperations, OffsetCalculator, IdentityProvider, HeaderSource, NativeLibraryLoader, RetryProvider {
     public final int kind;
     public static CompatPolicy instance;
     public static final CompatPolicy KIND_ONE = new CompatPolicy(1);
@@ -54,8 +60,8 @@ public class CompatPolicy implements WindowFallback, ConverterInstance, TimeSour
     }
 
     /**
-     * Only classes listed in READ_ONLY are mapped. Others go to Preconditions.fail, and null comes
-     * back only if that call returns.
+     * Only classes listed in READ_ONLY are mapped. Others go to ErrorReporter.argumentError, which
+     * throws.
      */
     public static ClassDescriptor mapJavaClass(final ClassDescriptor descriptor) {
         ClassId classId = ClassIds.of(descriptor);
@@ -64,7 +70,7 @@ public class CompatPolicy implements WindowFallback, ConverterInstance, TimeSour
         if (classId2 != null) {
          return ClassMappers.forClass(descriptor).mapTo(classId2);
         }
-        Preconditions.fail(descriptor, " is not a read-only collection", "Given class ");
+        ErrorReporter.argumentError("Given class " + descriptor + " is not a read-only collection");
         return null;
     }
 
@@ -80,19 +86,20 @@ public class CompatPolicy implements WindowFallback, ConverterInstance, TimeSour
     }
 
     /**
-     * Returns -9223372036854775807 when the cause chain holds one of the listed failures;
+     * Returns -9223372036854775807 for one of the listed failures, or when the cause chain holds a
+     * read past the end (code 2008);
      * otherwise one second per earlier attempt, capped at five seconds.
      */
-    public static long getRetryDelay(RetryInfo retryInfo) {
+    public long getRetryDelay(RetryInfo retryInfo) {
         // The cause must be an IOException, or this cast throws ClassCastException.
         IOException ioException = (IOException) retryInfo.cause;
-        // Walks the whole cause chain, so a listed failure wrapped inside another exception still
-        // counts.
+        // Only the 2008 code is looked for down the whole cause chain; the four types count on the
+        // failure itself.
         for (Throwable t = ioException; t != null; t = t.getCause()) {
-            if (t instanceof ConnectionFailure
+            if ((t == ioException && (t instanceof ConnectionFailure
                     || t instanceof FileNotFoundException
                     || t instanceof SocketFailure
-                    || t instanceof TransportFailure
+                    || t instanceof TransportFailure))
                     || (t instanceof ErrorCode
                     && ((ErrorCode) t).code == 2008)) {
                 return -9223372036854775807L;
@@ -144,7 +151,7 @@ public class CompatPolicy implements WindowFallback, ConverterInstance, TimeSour
     }
 
     @Override
-    public void validateArgs(HeaderContext headerContext, List list) {
+    public void addItems(HttpUrl headerContext, List list) {
         headerContext.getClass();
     }
 
@@ -176,10 +183,10 @@ public class CompatPolicy implements WindowFallback, ConverterInstance, TimeSour
         // On a miss, the other prefix spelling is tried. For example, "TLS_X" looks up "SSL_X". A
         // hit is stored under the requested name too, so both spellings share one suite.
         if (cipherSuite == null) {
-            if (TextMatching.startsWith(name, "TLS_", false)) {
+            if (StringUtils2.startsWith(name, "TLS_", false)) {
                 String substring = name.substring(4);
                 provName = "SSL_" + substring;
-            } else if (TextMatching.startsWith(name, "SSL_", false)) {
+            } else if (StringUtils2.startsWith(name, "SSL_", false)) {
                 String substring2 = name.substring(4);
                 provName = "TLS_" + substring2;
             }
@@ -214,9 +221,9 @@ public class CompatPolicy implements WindowFallback, ConverterInstance, TimeSour
     }
 
     @Override
-    public List getEmptyList(HeaderContext headerContext) {
+    public List validatedEntries(HttpUrl headerContext) {
         headerContext.getClass();
-        return EmptyLists.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     /**

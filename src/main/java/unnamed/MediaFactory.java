@@ -2,12 +2,11 @@ package unnamed;
 
 /**
  * A media source factory for one content type, with the settings every new factory gets from
- * MediaSourceProvider. The policy is typed Object so that this class builds without CompatPolicy's
- * many partners.
+ * MediaSourceProvider, among them the retry policy that the loads of its sources follow.
  */
 public abstract class MediaFactory {
     public final DataSourceProvider dataSourceProvider;
-    public Object compatPolicy;
+    public RetryProvider compatPolicy;
     public ParserFactory parserFactory;
     public boolean parseDuringExtraction;
     public boolean defaultsApplied;
@@ -16,7 +15,7 @@ public abstract class MediaFactory {
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public void setCompatPolicy(Object compatPolicy) {
+    public void setCompatPolicy(RetryProvider compatPolicy) {
         this.compatPolicy = compatPolicy;
     }
 

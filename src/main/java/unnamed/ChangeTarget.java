@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a move of an item from one position to another is told to.
+ */
+public interface ChangeTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The description a policy is made from.
+ */
+public final class ConfigDescriptor {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Clock readings in microseconds.
+ */
+public interface TimeSource {
+    long elapsedMicros();
+
+    long currentMicros();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shared setting that the cache component is built after; the container gives it first.
+ */
+public final class gq6 {
+}
