@@ -87,8 +87,8 @@ public class CompatPolicy implements WindowFallback, ConverterInstance, TimeSour
 
     /**
      * Returns -9223372036854775807 for one of the listed failures, or when the cause chain holds a
-     * read past the end (code 2008);
-     * otherwise one second per earlier attempt, capped at five seconds.
+     * read past the end (code 2008); otherwise one second per earlier attempt, capped at five
+     * seconds.
      */
     public long getRetryDelay(RetryInfo retryInfo) {
         // The cause must be an IOException, or this cast throws ClassCastException.

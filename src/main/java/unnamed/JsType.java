@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The JS type a native result is converted to.
+ */
+public enum JsType {
+    FLOAT_ARRAY,
+    JS_ARRAY_BUFFER
+}
