@@ -14,4 +14,9 @@ public final class DebugLog {
     public static void warn(Class source, Throwable error, String format, Object... args) {
         Log.w(source.getSimpleName(), String.format(null, format, args), error);
     }
+
+    /** A verbose message tagged with the class's simple name. */
+    public static void logForClass(Class source, String format, Object... args) {
+        Log.v(source.getSimpleName(), String.format(null, format, args));
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The app's emoji support, once configured: load() runs the loader of its emoji metadata once, or
  * again after it failed.
@@ -14,6 +17,7 @@ public final class EmojiLoader {
 
     private final Runnable metadataLoader;
     private int loadState = LOAD_STATE_DEFAULT;
+    private final List<EmojiLoadCallback> callbacks = new ArrayList<>();
 
     private EmojiLoader(Runnable metadataLoader) {
         this.metadataLoader = metadataLoader;
@@ -50,9 +54,40 @@ public final class EmojiLoader {
             metadataLoader.run();
             result = LOAD_STATE_SUCCEEDED;
         } finally {
+            List<EmojiLoadCallback> waiting;
             synchronized (this) {
                 loadState = result;
+                waiting = new ArrayList<>(callbacks);
+                callbacks.clear();
             }
+            for (EmojiLoadCallback callback : waiting) {
+                notify(callback, result);
+            }
+        }
+    }
+
+    public synchronized int loadState() {
+        return loadState;
+    }
+
+    /** Tells the callback when a load ends, or at once when one has ended. */
+    public void registerCallback(EmojiLoadCallback callback) {
+        int state;
+        synchronized (this) {
+            state = loadState;
+            if (state != LOAD_STATE_SUCCEEDED && state != LOAD_STATE_FAILED) {
+                callbacks.add(callback);
+                return;
+            }
+        }
+        notify(callback, state);
+    }
+
+    private static void notify(EmojiLoadCallback callback, int state) {
+        if (state == LOAD_STATE_SUCCEEDED) {
+            callback.onInitialized();
+        } else {
+            callback.onFailed();
         }
     }
 }

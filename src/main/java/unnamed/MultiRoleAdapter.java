@@ -5,8 +5,14 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
+import android.media.ExifInterface;
 import android.util.Size;
 import android.view.View;
+
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
@@ -20,6 +26,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -29,13 +36,19 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Serves many callback roles: kind picks the role and state holds that role's object. Each method
  * casts state to its own type, so a method meant for another kind throws ClassCastException.
  */
-public class MultiRoleAdapter implements InstanceFactory, BufferSource, ConnectionReportCallback, TypefaceCallback, ViewCommand, ProgressListener, FlingHandler, BitmapTransform, ResultHandler, PopupPlacement, RegistryProvider, FileStore {
+public class MultiRoleAdapter extends BufferSource implements InstanceFactory, ConnectionReportCallback, FontCallback, ViewCommand, ProgressListener, FlingHandler, ImageTransformer, ResultHandler, PopupPlacement, RegistryProvider, FileStore {
 
     public static final BasicInfoSource DEFAULT_CODEC = new BasicInfoSource(1);
     public static final EmptyInfoSource EMPTY_TOKEN = new EmptyInfoSource();
@@ -48,13 +61,12 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
         // composite source from the default branch.
         switch (this.kind) {
             case 2: {
-                AltProtoSchemas r = AltProtoSchemas.INSTANCE;
-                AltMessageInfoSource[] contextArr = new AltMessageInfoSource[]{
-                        InfoSourceHolder.GENERATED,
+                MessageInfoSource[] contextArr = new MessageInfoSource[]{
+                        BasicInfoSource.GENERATED,
                         EMPTY_TOKEN
                 };
                 MultiSource j = new MultiSource(28, contextArr);
-                Charset impl = AltProtoInternal.UTF_8;
+                Charset impl = StandardCharsets.UTF_8;
                 this.state = j;
                 break;
             }
@@ -65,9 +77,7 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
                 this.state = StateRegistry.create();
                 break;
             case 12: {
-                QuirkSet quirks = CameraDeviceQuirks.QUIRKS;
-                this.state = (CloseCameraDeviceOnCameraGraphCloseQuirk) CameraDeviceQuirks.getAll()
-                        .find(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
+                this.state = DeviceQuirkRegistry.instance().get(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
                 break;
             }
             case 26:
@@ -75,7 +85,6 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
                 break;
             default: {
                 MessageInfoSource source = DEFAULT_CODEC;
-                ProtoSchemas c = ProtoSchemas.INSTANCE;
                 try {
                     source = (MessageInfoSource) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
                             .getDeclaredMethod("getInstance").invoke(null);
@@ -85,7 +94,7 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
                 MessageInfoSource[] stores = new MessageInfoSource[]{BasicInfoSource.GENERATED, source};
                 CompositeInfoSource v = new CompositeInfoSource();
                 v.sources = stores;
-                Charset impl = ProtoInternal.UTF_8;
+                Charset impl = StandardCharsets.UTF_8;
                 this.state = v;
             }
         }
@@ -108,7 +117,7 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
         ExifInfo exif;
         try {
             ByteArrayInputStream in = new ByteArrayInputStream(jpegBytes);
-            ExifReader exifInterface = new ExifReader(in);
+            ExifInterface exifInterface = new ExifInterface(in);
             exif = new ExifInfo(exifInterface);
         } catch (IOException e) {
             throw new CaptureException(0, "Failed to extract Exif from YUV-generated JPEG", e);
@@ -119,12 +128,11 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
         Rect cropRect = new Rect(0, 0, crop.width(), crop.height());
         int rotationDegrees = packet.rotationDegrees;
         Matrix sensorToRelativeRotationMatrix = packet.sensorToBufferTransform;
-        RectF rectF = MatrixUtils.UNIT_RECT;
         Matrix rotatedSensorToRelativeRotationMatrix = new Matrix(sensorToRelativeRotationMatrix);
         // Shifts the transform by the crop origin so it maps into the cropped image: with left 100
         // and top 50, buffer point (100,50) becomes (0,0).
         rotatedSensorToRelativeRotationMatrix.postTranslate(-crop.left, -crop.top);
-        CaptureResultInfo camera2Attributes = packet.captureResult;
+        CaptureResult2 camera2Attributes = packet.captureResult;
         // 256 is the Android ImageFormat.JPEG value.
         return new ImagePacket(jpegBytes, exif, 256, size, cropRect, rotationDegrees, rotatedSensorToRelativeRotationMatrix, camera2Attributes);
     }
@@ -142,7 +150,6 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
         ((FileStore) this.state).clear();
     }
 
-    @Override
     public Object create() {
         DependencyBundle bundle = (DependencyBundle) this.state;
         return new AssembledService((ValueSource) bundle.source, (ValueSource) bundle.backupSource, (ValueSource) bundle.fallbackSource, (ValueSource) bundle.extraSource, (FlagSource) bundle.flags, (FlagSource) bundle.overrideFlags, (EntryWriter) bundle.writer);
@@ -163,9 +170,9 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
     }
 
     @Override
-    public Object fling(FlingScope scope, Float f, Float f2, Function1 function, SuspendContinuation continuation) {
-        Object object0 = FlingAnimations.runDecay(scope, f.floatValue(), AnimationStates.stateOf(0.0f, f2.floatValue(), 28), ((DecaySpec) this.state), function, continuation);
-        return object0 == CoroutineState.COROUTINE_SUSPENDED ? object0 : (FlingResult) object0;
+    public Object fling(ScrollScope scope, Float f, Float f2, Function1 function, Continuation continuation) {
+        Object object0 = FlingAnimations.runDecay(scope, f.floatValue(), AnimationStateKt.AnimationState(0.0f, f2.floatValue(), Long.MIN_VALUE, Long.MIN_VALUE, false), ((DecayAnimationSpec) this.state), function, continuation);
+        return object0 == SuspendState.COROUTINE_SUSPENDED ? object0 : (FlingResult) object0;
     }
 
     @Override
@@ -185,7 +192,7 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
         }
         FailureListenerHolder holder = client.w0;
         if (holder != null) {
-            ((FailureListener) holder.listener).onFailure(outcome);
+            ((FailedCallback) holder.listener).onFailure(outcome);
         }
     }
 
@@ -330,12 +337,12 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
         Rect oldWrapCrop = oldImageAndMetadata.cropRect;
         int oldRotation = oldImageAndMetadata.rotationDegrees;
         Matrix oldMatrix = oldImageAndMetadata.sensorToBufferTransform;
-        CaptureResultInfo oldAttrs = oldImageAndMetadata.captureResult;
+        CaptureResult2 oldAttrs = oldImageAndMetadata.captureResult;
 
         return new ImagePacket(jpegBytes, oldExif, cropDEGFloat, oldSize, oldWrapCrop, oldRotation, oldMatrix, oldAttrs);
     }
 
-    public void removeAndClose(EntryKey callback) {
+    public boolean removeAndClose(EntryKey callback) {
         EncodedData ref = null;
         // Only the removal is locked; close runs outside the lock, and it still runs if isUsable
         // throws.
@@ -343,10 +350,10 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
             ref = (EncodedData) ((HashMap) this.state).remove(callback);
         }
         if (ref == null) {
-            return;
+            return false;
         }
         try {
-            ref.isUsable();
+            return ref.isUsable();
         } finally {
             ref.close();
         }
@@ -356,13 +363,13 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
      * Requires a valid newRef. The entry is removed only when both refs share a target; newRef is
      * never stored.
      */
-    public synchronized void replaceIfUnchanged(EntryKey callback, EncodedData newRef) {
+    public synchronized boolean replaceIfUnchanged(EntryKey callback, EncodedData newRef) {
         boolean isValid = EncodedData.isValid(newRef);
-        ArgumentChecks.require(isValid);
+        if (!isValid) ErrorReporter.argumentError("Failed requirement.");
         EncodedData oldRef = (EncodedData) ((HashMap) this.state).get(callback);
 
         if (oldRef == null) {
-            return;
+            return false;
         }
 
         RefHandle oldImageInfo = RefHandle.copyOrNull(oldRef.bufferRef);
@@ -372,12 +379,12 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
         try {
             if (oldImageInfo != null && newImageInfo != null) {
                 if (oldImageInfo.target() != newImageInfo.target()) {
-                    return;
+                    return false;
                 }
 
                 ((HashMap) this.state).remove(callback);
             } else {
-                return;
+                return false;
             }
         } finally {
             RefHandle.closeQuietly(newImageInfo);
@@ -385,6 +392,7 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
             oldRef.close();
         }
         logCount();
+        return true;
     }
 
     public void clearAll() {
@@ -403,7 +411,7 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
         }
     }
 
-    public EncodedData getIfValid(ImageCacheKey key) {
+    public EncodedData getIfValid(EntryKey key) {
         // Locks this, then the entry, so any code taking both must use that order. A valid entry
         // yields a copy; a closed one is removed and logged and yields null.
         synchronized (this) {
@@ -423,20 +431,20 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
         }
     }
 
-    public ObservableState fontLoadedState() {
-        EmojiSupport emojiSupport = EmojiSupport.instance();
+    public State fontLoadedState() {
+        EmojiLoader emojiSupport = EmojiLoader.get();
         // Load state 1 gives a fixed true state with no callback; otherwise the callback gets the
         // returned false state.
         if (emojiSupport.loadState() == 1) {
             return new ConstantState(true);
         }
-        MutableBoolState loaded = States.mutable(Boolean.FALSE);
+        MutableState loaded = MutableStates.create(Boolean.FALSE);
         emojiSupport.registerCallback(new EmojiLoadCallback(loaded, this));
         return loaded;
     }
 
     public synchronized void logCount() {
-        DebugLog.logValue("Count = %d", ((HashMap) this.state).size(), MultiRoleAdapter.class);
+        DebugLog.logForClass(MultiRoleAdapter.class, "Count = %d", ((HashMap) this.state).size());
     }
 
     @Override
@@ -447,15 +455,15 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
     }
 
     @Override
-    public long computeOffset(long parentSize, long anchorSize, PixelOffset popupContentSize, LayoutDir layoutDirection) {
+    public long computeOffset(long parentSize, long anchorSize, PixelOffset popupContentSize, LayoutDirection layoutDirection) {
         // Packed values keep x in the high 32 bits and y in the low 32: anchorBound (10,20) adds
         // 10 to dx and 20 to dy.
-        long anchorBound = ((PackedOffset) ((KTypeSource) this.state).invoke()).packed;
+        long anchorBound = ((PackedOffset) ((KTypeSource) this.state).invoke()).packedValue;
         int width = PopupMath.alignAxis(
                 popupContentSize.dx + (int) (anchorBound >> 32),
                 (int) (anchorSize >> 32),
                 (int) (parentSize >> 32),
-                layoutDirection == LayoutDir.Ltr
+                layoutDirection == LayoutDirection.Ltr
         );
         int height = PopupMath.alignAxis(
                 popupContentSize.dy + (int) (anchorBound & 0xFFFFFFFFL),
@@ -476,62 +484,62 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
         FunctionRegistry asyncFunctionComponent = (FunctionRegistry) this.state;
         String collectedName = component.getName();
 
-        Pair composableActionKey = new Pair<>(ReflectionBridge.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
+        Pair composableActionKey = new Pair<>(Reflection.getOrCreateKotlinClass(ComposeFunctionHolder.class), Boolean.FALSE);
         ArgumentDescriptor composableActionDescriptor = (ArgumentDescriptor) ArgumentTypeCache.entries.get(composableActionKey);
         if (composableActionDescriptor == null) {
             Object someSignature;
             try {
-                ResolvedType kotlinType = TypeInfoFactory.resolve(TypeBuilders.build(ComposeFunctionHolder.class, false,
-                        Arrays.asList(new TypeArgument[]{TypeBuilders.projection(ComposeSlot.class, false, null)})));
+                KotlinType kotlinType = new GenericKotlinType(ComposeFunctionHolder.class, false, null,
+                        new ArrayList<>(Arrays.asList(new KotlinType[]{new SimpleKotlinType(ComposeSlot.class, false, null)})));
                 someSignature = new ArgumentType(kotlinType, ArgumentKind.HOLDER);
             } catch (Throwable th) {
-                someSignature = new FailureResult(th);
+                someSignature = ResultKt.createFailure(th);
             }
-            ArgumentType signature = (ArgumentType) (someSignature instanceof FailureResult ? null : someSignature);
+            ArgumentType signature = (ArgumentType) (someSignature instanceof Result.Failure ? null : someSignature);
             if (signature == null) {
-                signature = TypeFallbacks.fromType(
-                        ReflectionBridge.typeOfWithArg(
+                signature = DropdownMenuItemRenderer.argumentTypeOf(
+                        Reflection.typeOf(
                                 ComposeFunctionHolder.class,
-                                Projections.invariant(ReflectionBridge.typeOf(ComposeSlot.class))
+                                KTypeProjection.Companion.invariant(Reflection.typeOf(ComposeSlot.class))
                         )
                 );
             }
             composableActionDescriptor = new ArgumentDescriptor(signature, null);
         }
 
-        Pair actionTypeKey = new Pair<>(ReflectionBridge.factory.classOf(Integer.class), Boolean.FALSE);
+        Pair actionTypeKey = new Pair<>(Reflection.getOrCreateKotlinClass(Integer.class), Boolean.FALSE);
         ArgumentDescriptor actionDescriptor = (ArgumentDescriptor) ArgumentTypeCache.entries.get(actionTypeKey);
         Class<Integer> intClass = int.class;
         if (actionDescriptor == null) {
             Object someSignature;
             try {
-                ResolvedType kotlinType = TypeInfoFactory.resolve(TypeBuilders.INT);
+                KotlinType kotlinType = new SimpleKotlinType(int.class, false, null);
                 someSignature = new ArgumentType(kotlinType, ArgumentKind.PRIMARY_INT);
             } catch (Throwable th) {
-                someSignature = new FailureResult(th);
+                someSignature = ResultKt.createFailure(th);
             }
-            ArgumentType signature = (ArgumentType) (someSignature instanceof FailureResult ? null : someSignature);
+            ArgumentType signature = (ArgumentType) (someSignature instanceof Result.Failure ? null : someSignature);
             if (signature == null) {
-                signature = TypeFallbacks.fromType(ReflectionBridge.typeOf(intClass));
+                signature = DropdownMenuItemRenderer.argumentTypeOf(Reflection.typeOf(intClass));
             }
             actionDescriptor = new ArgumentDescriptor(signature, null);
         }
 
         // This key equals actionTypeKey, so a cache hit gives both ints one descriptor;
         // PRIMARY_INT and SECONDARY_INT differ only on a miss.
-        Pair actionIndexTypeKey = new Pair<>(ReflectionBridge.factory.classOf(Integer.class), Boolean.FALSE);
+        Pair actionIndexTypeKey = new Pair<>(Reflection.getOrCreateKotlinClass(Integer.class), Boolean.FALSE);
         ArgumentDescriptor actionIndexType = (ArgumentDescriptor) ArgumentTypeCache.entries.get(actionIndexTypeKey);
         if (actionIndexType == null) {
             Object actionIndexSignature;
             try {
-                ResolvedType indexKotlinType = TypeInfoFactory.resolve(TypeBuilders.INT);
+                KotlinType indexKotlinType = new SimpleKotlinType(int.class, false, null);
                 actionIndexSignature = new ArgumentType(indexKotlinType, ArgumentKind.SECONDARY_INT);
             } catch (Throwable th) {
-                actionIndexSignature = new FailureResult(th);
+                actionIndexSignature = ResultKt.createFailure(th);
             }
-            ArgumentType indexSignature = (ArgumentType) (actionIndexSignature instanceof FailureResult ? null : actionIndexSignature);
+            ArgumentType indexSignature = (ArgumentType) (actionIndexSignature instanceof Result.Failure ? null : actionIndexSignature);
             if (indexSignature == null) {
-                indexSignature = TypeFallbacks.fromType(ReflectionBridge.typeOf(intClass));
+                indexSignature = DropdownMenuItemRenderer.argumentTypeOf(Reflection.typeOf(intClass));
             }
             actionIndexType = new ArgumentDescriptor(indexSignature, null);
         }
@@ -559,11 +567,11 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
      */
     public MultiRoleAdapter(List detents) {
         this.kind = 25;
-        this.state = ListOps.toList(detents);
+        this.state = CollectionsKt.toList(detents);
         if (((List) this.state).isEmpty()) {
-            ErrorReporter.reportInvalid("[RNScreens] At least one detent must be provided.");
+            ErrorReporter.argumentError("[RNScreens] At least one detent must be provided.");
         } else if (((List) this.state).size() > 3) {
-            ErrorReporter.reportLimit(PathUtils.wrap(((List) this.state).size(), "[RNScreens] Maximum of 3 detents supported, got ", "."));
+            ErrorReporter.argumentError(PathUtils.numbered(((List) this.state).size(), "[RNScreens] Maximum of 3 detents supported, got ", "."));
         } else if (!this.isSingleDetent()) {
             Iterator iterator = ((Iterable) ((List) this.state)).iterator();
             while (iterator.hasNext()) {
@@ -573,12 +581,12 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
                 if ((0 <= detent) && (detent <= 1)) {
                     continue;
                 }
-                ValueErrors.outOfRange("[RNScreens] Detent values must be within 0.0 and 1.0, got ", detent);
+                ErrorReporter.argumentError("[RNScreens] Detent values must be within 0.0 and 1.0, got " + detent);
             }
             // Equality with the sorted distinct copy requires strict ascent: [0.3, 0.3, 0.8] fails
             // because the duplicate is dropped.
-            if (!EqualityUtils.equal(((List<Object>) this.state), ListOps.sorted(ListOps.distinct(((List<Object>) this.state))))) {
-                ErrorReporter.reportInvalid("[RNScreens] Detents must be sorted in strictly ascending order.");
+            if (!EqualityUtils.areEqual(((List<Object>) this.state), CollectionsKt.sorted((List) CollectionsKt.distinct(((List<Object>) this.state))))) {
+                ErrorReporter.argumentError("[RNScreens] Detents must be sorted in strictly ascending order.");
             }
         }
     }
@@ -598,7 +606,7 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
         this.state = cv;
     }
 
-    public MultiRoleAdapter(QuirkSet g) {
+    public MultiRoleAdapter(DeviceQuirkRegistry g) {
         this.kind = 28;
         this.state = new JpegQuirkHolder(g);
     }
@@ -620,6 +628,6 @@ public class MultiRoleAdapter implements InstanceFactory, BufferSource, Connecti
 
     @Override
     public StateRegistry registry() {
-        throw null;
+        return (StateRegistry) this.state;
     }
 }

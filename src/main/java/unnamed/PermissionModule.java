@@ -28,4 +28,9 @@ public class PermissionModule {
         return writeOnly ? new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}
                 : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     }
+
+    /** Hands a request's result to the target waiting for it. */
+    public static void deliverResult(PermissionModule module, ResultTarget target, Object payload) {
+        target.offer(payload);
+    }
 }

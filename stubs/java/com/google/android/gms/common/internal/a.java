@@ -11,6 +11,7 @@ import android.os.Looper;
 import unnamed.ClientConfig;
 import unnamed.ConnectedCallback;
 import unnamed.FailedCallback;
+import unnamed.FailureListenerHolder;
 import unnamed.tn3;
 
 public abstract class a {
@@ -20,6 +21,12 @@ public abstract class a {
     public final ClientConfig config;
     public final ConnectedCallback connectedCallback;
     public final FailedCallback failedCallback;
+    /** The failure listener, or null when none was given. */
+    public final FailureListenerHolder w0;
+    /** The scopes asked for when the service is requested. */
+    public java.util.Set<String> E0 = new java.util.HashSet<>();
+    /** The scopes of the last service request; null until one is made. */
+    public java.util.Set<String> requestedScopes;
 
     public a(Context context, Looper looper, int serviceId, ClientConfig config, ConnectedCallback connectedCallback, FailedCallback failedCallback) {
         this.context = context;
@@ -28,6 +35,7 @@ public abstract class a {
         this.config = config;
         this.connectedCallback = connectedCallback;
         this.failedCallback = failedCallback;
+        this.w0 = failedCallback == null ? null : new FailureListenerHolder(failedCallback);
     }
 
     /** The intent action that starts the service. */
@@ -44,6 +52,11 @@ public abstract class a {
 
     /** The features the API offers. */
     public abstract tn3[] o();
+
+    /** Requests the remote service with the given scopes; binding to Play services is not rebuilt. */
+    public void l(Object accountAccessor, java.util.Set<String> scopes) {
+        this.requestedScopes = scopes;
+    }
 
     /** Wraps the service's binder in its interface. */
     public abstract IInterface m(IBinder binder);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Writes an entry's data. */
+public interface EntryWriter {
+}

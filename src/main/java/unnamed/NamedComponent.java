@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A component known by its name. */
+public interface NamedComponent {
+    String getName();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out the state registry it owns. */
+public interface RegistryProvider {
+    StateRegistry registry();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The promise a document scan settles. */
+public interface ScanPromise {
+    void reject(Exception error);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives a service one of its inputs. */
+public interface ValueSource {
+}
