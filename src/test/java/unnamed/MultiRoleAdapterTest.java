@@ -267,13 +267,23 @@ public class MultiRoleAdapterTest {
     }
 
     @Test
-    public void emojiStateTurnsTrueOnceSupportHasLoaded() {
-        EmojiLoader loader = EmojiLoader.init(() -> { });
-        MultiRoleAdapter status = new MultiRoleAdapter(33, null);
-        State loaded = status.fontLoadedState();
-        loader.load();
-        assertEquals(Boolean.TRUE, loaded.getValue());
-        assertEquals(Boolean.TRUE, status.fontLoadedState().getValue());
+    public void emojiStateTurnsTrueOnceSupportHasLoaded() throws Exception {
+        // The loader is a process-wide singleton: this test uses a fresh one and puts back the old.
+        java.lang.reflect.Field instance = EmojiLoader.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        Object previous = instance.get(null);
+        instance.set(null, null);
+        try {
+            EmojiLoader loader = EmojiLoader.init(() -> { });
+            MultiRoleAdapter status = new MultiRoleAdapter(33, null);
+            State loaded = status.fontLoadedState();
+            assertEquals(Boolean.FALSE, loaded.getValue());
+            loader.load();
+            assertEquals(Boolean.TRUE, loaded.getValue());
+            assertTrue(status.fontLoadedState() instanceof ConstantState);
+        } finally {
+            instance.set(null, previous);
+        }
     }
 
     @Test
