@@ -40,7 +40,7 @@ class AudioCapture(
     @JvmField var speechActive = false
     @JvmField var framesSincePartial = 0
     @Volatile @JvmField var partialInFlight = false
-    private var record: AudioRecord? = null
+    @JvmField var record: AudioRecord? = null
 
     fun loadRecognizer(path: String, threads: Int, promise: Promise) =
         workExecutor.execute(ModelLoadTask(path, module, promise, threads, 1))
@@ -68,32 +68,13 @@ class AudioCapture(
         r.startRecording()
         record = r
         val gen = generation
-        Thread { read(gen, r) }.start()
+        Thread(DispatchRunnable(gen, this, r)).start()
         promise.resolve(null)
     }
 
     fun finishCapture() = executor.execute(SpeechTask(module, 4))
 
     fun cancelCapture() = executor.execute(SpeechTask(module, 2))
-
-    // Reads whole frames until the generation changes or a read fails.
-    private fun read(gen: Int, r: AudioRecord) {
-        val frame = FloatArray(FRAME)
-        var offset = 0
-        while (gen == generation) {
-            val n = r.read(frame, offset, FRAME - offset, AudioRecord.READ_BLOCKING)
-            if (n < 0) {
-                // A read fails too once stopCapture has released the record; that is no error.
-                executor.execute { if (gen == generation && record === r) finish("audio-read") }
-                return
-            }
-            offset += n
-            if (offset == FRAME) {
-                executor.execute(AudioLevelTask(gen, this, frame.copyOf()))
-                offset = 0
-            }
-        }
-    }
 
     fun resetSegment() {
         segmentBuffer.size = 0
