@@ -96,7 +96,7 @@ public final class ComposeContentWrapper implements Function2 {
             LaunchScope launchScope = this.launchScope;
             boolean clickChanged = shapeChanged | composer.changedInstance(launchScope);
             Object onClick = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = DefaultsHolder.DEFAULT_VALUE;
             // The click action is rebuilt only when colors, shape or launchScope changed or
             // nothing is remembered yet; otherwise the remembered instance is reused.
             if (clickChanged || onClick == empty) {
