@@ -95,7 +95,7 @@ public final class ContentLambda3 implements Function3 {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SlotParams slotParams = new SlotParams(null, null, null, 15);
                     // The Holder3 is created once and stored in the slot. Later recompositions get
-                    // the same instance back, so renderWithAction sees an action with a stable
+                    // the same instance back, so renderWithCallback sees an action with a stable
                     // identity.
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Pairs a key function with content. The pager branch of DelegatingLambda reads value and calls
- * callContent on it.
+ * Pairs a key function with content. The pager branch of DelegatingLambda reads value and invokes
+ * it.
  */
 public final class KeyedValue implements LazyLayoutIntervalContent.Interval {
     public final Function1 key;
