@@ -11,7 +11,29 @@ import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.Modifier;
 import expo.modules.kotlin.views.ComposeFunctionHolder;
+import expo.modules.ui.AlertDialogProps;
+import expo.modules.ui.AssistChipProps;
+import expo.modules.ui.BadgeProps;
+import expo.modules.ui.BadgedBoxProps;
 import expo.modules.ui.CardProps;
+import expo.modules.ui.CheckboxProps;
+import expo.modules.ui.DateRangePickerProps;
+import expo.modules.ui.DateTimePickerProps;
+import expo.modules.ui.DockedSearchBarProps;
+import expo.modules.ui.FilterChipProps;
+import expo.modules.ui.HorizontalCenteredHeroCarouselProps;
+import expo.modules.ui.HorizontalMultiBrowseCarouselProps;
+import expo.modules.ui.HorizontalUncontainedCarouselProps;
+import expo.modules.ui.HostView;
+import expo.modules.ui.InputChipProps;
+import expo.modules.ui.NavigationBarItemProps;
+import expo.modules.ui.PullToRefreshBoxProps;
+import expo.modules.ui.SearchBarProps;
+import expo.modules.ui.SuggestionChipProps;
+import expo.modules.ui.TriStateCheckboxProps;
+import expo.modules.ui.icon.IconView;
+import expo.modules.ui.image.ImageView;
+import expo.modules.ui.menu.DropdownMenuProps;
 import expo.modules.ui.SlotView;
 import expo.modules.ui.SwitchProps;
 import expo.modules.ui.ToggleButtonProps;
@@ -21,6 +43,7 @@ import expo.modules.ui.menu.DropdownMenuItemProps;
 import expo.modules.ui.textfield.InnerTextFieldView;
 import expo.modules.ui.textfield.TextFieldProps;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -254,5 +277,93 @@ public class ExpoUiComposeTest {
 
         KType typeParameter = Reflection.typeOf((KClassifier) Reflection.getOrCreateKotlinClass(kotlin.Pair.class).getTypeParameters().get(0));
         assertThrows(IllegalArgumentException.class, () -> DropdownMenuItemRenderer.argumentTypeOf(typeParameter));
+    }
+
+    @Test
+    public void eachViewSendsItsEventThroughTheCallbackItRemembersUntilItsStateChanges() {
+        ButtonProps button = new ButtonProps("Send", false);
+        ToggleButtonProps toggle = new ToggleButtonProps(false);
+        // id, props, the renderer's node, and the value the callback sends (none for a click or a dismiss)
+        Object[][] views = {
+            {1, new CheckboxProps(false), "Checkbox", true},
+            {2, new TriStateCheckboxProps("off"), "TriStateCheckbox"},
+            {5, button, "TextButton", Unit.INSTANCE},
+            {6, button, "ElevatedButton", Unit.INSTANCE},
+            {7, button, "FilledTonalButton", Unit.INSTANCE},
+            {9, button, "IconButton", Unit.INSTANCE},
+            {10, button, "OutlinedIconButton", Unit.INSTANCE},
+            {11, button, "FilledTonalIconButton", Unit.INSTANCE},
+            {12, new DateTimePickerProps(1L), "DateTimePicker", 2L},
+            {13, new DateRangePickerProps(1L, 2L), "DateRangePicker", Arrays.asList(3L, 4L)},
+            {14, new DropdownMenuProps(true), "DropdownMenu"},
+            {16, new SearchBarProps("ca"), "SearchBar", "cat"},
+            {17, new DockedSearchBarProps("ca"), "DockedSearchBar", "cat"},
+            {18, new PullToRefreshBoxProps(), "PullToRefreshBox"},
+            {19, new AlertDialogProps("Sure?"), "AlertDialog"},
+            {20, new AssistChipProps("Help"), "AssistChip", Unit.INSTANCE},
+            {21, new InputChipProps(false), "InputChip", true},
+            {22, new SuggestionChipProps("Try"), "SuggestionChip", Unit.INSTANCE},
+            {23, new FilterChipProps(false), "FilterChip", true},
+            {24, toggle, "ToggleButton", true},
+            {25, toggle, "IconToggleButton", true},
+            {26, toggle, "FilledIconToggleButton", true},
+            {27, toggle, "OutlinedIconToggleButton", true},
+            {28, new NavigationBarItemProps(false), "NavigationBarItem"},
+        };
+        for (Object[] view : views) {
+            int id = (Integer) view[0];
+            ValueHolder state = eventState();
+            ViewNode node = compose(new ExpoUiComposeLambda(state, id), view[1], 0);
+            assertEquals(view[2], node.name);
+            assertSame(node.name, view[1], node.props);
+            Object callback = node.callback;
+            assertSame(node.name, callback, compose(new ExpoUiComposeLambda(state, id), view[1], 0).callback);
+            node = compose(new ExpoUiComposeLambda(eventState(), id), view[1], 0);
+            assertNotSame(node.name, callback, node.callback);
+
+            events.clear();
+            if (view.length > 3) {
+                ((Function1) node.callback).invoke(view[3]);
+                assertEquals(node.name, Collections.singletonList(Collections.singletonMap("value", view[3])), events);
+            } else {
+                ((Function0) node.callback).invoke();
+                assertEquals(node.name, Collections.singletonList(Collections.<String, Object>emptyMap()), events);
+            }
+        }
+    }
+
+    @Test
+    public void restartLambdasRecomposeBadgesCarouselsSlotsAndTheHostIconAndImageViews() {
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> Unit.INSTANCE;
+        HostView host = new HostView();
+        IconView icon = new IconView();
+        ImageView image = new ImageView();
+        BadgeProps badge = new BadgeProps("3");
+        BadgedBoxProps badgedBox = new BadgedBoxProps();
+        HorizontalCenteredHeroCarouselProps hero = new HorizontalCenteredHeroCarouselProps();
+        HorizontalMultiBrowseCarouselProps multiBrowse = new HorizontalMultiBrowseCarouselProps();
+        HorizontalUncontainedCarouselProps uncontained = new HorizontalUncontainedCarouselProps();
+        // kind, receiver, target, the node it emits, and that node's props
+        Object[][] lambdas = {
+            {2, scope, badge, "Badge", badge},
+            {3, scope, badgedBox, "BadgedBox", badgedBox},
+            {7, scope, hero, "HorizontalCenteredHeroCarousel", hero},
+            {8, scope, multiBrowse, "HorizontalMultiBrowseCarousel", multiBrowse},
+            {9, scope, uncontained, "HorizontalUncontainedCarousel", uncontained},
+            {12, new ComposeSlot(), content, "Slot", content},
+            {13, new ComposeSlot[] {new ComposeSlot()}, content, "Slots", content},
+            {21, host, Modifier.Companion, "HostView", host},
+            {22, host, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                ViewNode.emit(composer, "Hosted", host, null);
+                return Unit.INSTANCE;
+            }, "Hosted", host},
+            {23, icon, Modifier.Companion, "IconView", icon},
+            {24, image, Modifier.Companion, "ImageView", image},
+        };
+        for (Object[] lambda : lambdas) {
+            ViewNode node = compose(new ComposeLambdaDispatcher(lambda[1], lambda[2], 0, (Integer) lambda[0]));
+            assertEquals(lambda[3], node.name);
+            assertSame(node.name, lambda[4], node.props);
+        }
     }
 }
