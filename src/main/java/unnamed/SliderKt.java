@@ -11,7 +11,6 @@ import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.HoverableKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
-import androidx.compose.foundation.ProgressSemanticsKt;
 import androidx.compose.foundation.gestures.DraggableKt;
 import androidx.compose.foundation.gestures.DraggableState;
 import androidx.compose.foundation.gestures.Orientation;
@@ -224,7 +223,7 @@ public abstract class SliderKt {
             // The range keeps its start in width and its end in height.
             DpSize range = new DpSize(start, end);
             int steps = sliderState.steps;
-            Modifier focusModifier = FocusableKt.focusable(ProgressSemanticsKt.progressSemantics(semanticsModifier, value, RangesKt.rangeTo(range.width, range.height), steps), z, interactionSourceType);
+            Modifier focusModifier = FocusableKt.focusable(SemanticsModifierKt.semantics(semanticsModifier, true, new ScaledLayoutFunction(value, steps, RangesKt.rangeTo(range.width, range.height))), z, interactionSourceType);
             int keySteps = sliderState.steps;
             float keyValue = density2.floatValue();
             boolean vertical = orientation == orientation3;

@@ -152,7 +152,10 @@ class SliderPointerHandler(
     }
 }
 
-/** Arrow keys step the value (one tick, or 1% without steps), page keys a tenth, home and end jump. */
+/**
+ * Arrow keys step the value (one tick, or 1% without steps), page keys a tenth of the range in whole
+ * steps, home and end jump. A vertical slider's value grows downwards unless reversed, so Up lowers it.
+ */
 class SliderKeyHandler(
     private val enabled: Boolean,
     private val range: DpSize,
@@ -166,16 +169,17 @@ class SliderKeyHandler(
     override fun invoke(event: KeyEvent): Boolean {
         if (!enabled || event.type != KeyEventType.KeyDown) return false
         val length = abs(range.height - range.width)
-        val step = length / (if (steps > 0) steps + 1 else 100)
-        val page = length / 10
+        val ticks = if (steps > 0) steps + 1 else 100
+        val step = length / ticks
+        val page = step * (ticks / 10).coerceIn(1, 10)
         val sign = if (reverse) -1 else 1
         val target = when (event.key) {
-            Key.DirectionUp -> if (vertical) value + sign * step else return false
-            Key.DirectionDown -> if (vertical) value - sign * step else return false
+            Key.DirectionUp -> if (vertical) value - sign * step else return false
+            Key.DirectionDown -> if (vertical) value + sign * step else return false
             Key.DirectionRight -> if (!vertical) value + sign * step else return false
             Key.DirectionLeft -> if (!vertical) value - sign * step else return false
-            Key.PageUp -> value + page
-            Key.PageDown -> value - page
+            Key.PageUp -> if (vertical) value - sign * page else value + page
+            Key.PageDown -> if (vertical) value + sign * page else value - page
             Key.MoveHome -> range.width
             Key.MoveEnd -> range.height
             else -> return false

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ComposeContentWrapperTest {
     /** Keeps layout nodes and ViewNodes under their parents. */
-    private static final class Tree extends AbstractApplier<Object> {
+    static final class Tree extends AbstractApplier<Object> {
         final Map<Object, List<Object>> children = new IdentityHashMap<>();
 
         Tree(Object root) {

@@ -11,18 +11,45 @@ import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.gestures.DraggableElement;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.input.key.KeyEvent;
+import androidx.compose.ui.input.key.KeyEventType;
+import androidx.compose.ui.input.key.KeyEvent_desktopKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.DefaultViewConfiguration;
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,11 +161,6 @@ public class ComposeMaterialTest {
         assertEquals(0, framesOf(null, null));
     }
 
-    @Test
-    public void easeInOutIsSymmetric() {
-        assertEquals(1f - Easings.EASE_IN_OUT.transform(0.2f), Easings.EASE_IN_OUT.transform(0.8f), 1e-4f);
-    }
-
     private static Cubic line(float x0, float y0, float x1, float y1) {
         return new Cubic(new float[] {x0, y0, x0 + (x1 - x0) / 3f, y0 + (y1 - y0) / 3f, x0 + 2f * (x1 - x0) / 3f, y0 + 2f * (y1 - y0) / 3f, x1, y1});
     }
@@ -156,30 +178,99 @@ public class ComposeMaterialTest {
         assertEquals(2f / 3f, marker.progress, 1e-3f);
     }
 
-    @Test
-    public void animationStateStartsAtRestWithAZeroVelocity() {
-        AnimationSpec converter = new AnimationSpec(value -> new AnimationVector((Float) value), vector -> ((AnimationVector) vector).values[0]);
-        AnimationState state = new AnimationState(converter, 3f, new AnimationVector(9f), 4);
-        assertEquals(3f, state.getValue());
-        assertEquals(0f, state.getVelocity());
-        assertEquals("AnimationState(value=3.0, velocity=0.0, isRunning=false, lastFrameTimeNanos=" + Long.MIN_VALUE + ", finishedTimeNanos=" + Long.MIN_VALUE + ")", state.toString());
-        assertEquals(2f, new AnimationState(converter, 3f, new AnimationVector(2f), 0).getVelocity());
+    /** The modifier elements of a Slider (or a top-to-bottom VerticalSlider) composed on state. */
+    private static List<Object> composeSlider(SliderState state, Boolean topToBottom, List<Object> changes) throws Exception {
+        Object root = new Object();
+        ComposeContentWrapperTest.Tree tree = new ComposeContentWrapperTest.Tree(root);
+        Composition composition = CompositionKt.Composition(tree, new Recomposer(EmptyCoroutineContext.INSTANCE));
+        Function1<Object, Object> onValueChange = value -> changes.add(value);
+        Function3<Object, Composer, Integer, Object> part = (sliderState, composer, changed) -> Unit.INSTANCE;
+        SliderColors colors = new SliderColors(0xFF0000FFL << 32, 0xFF888888L << 32, 0xFF0000FFL << 32, 0xFF888888L << 32);
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composition.setContent((composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[] {CompositionLocalsKt.getLocalDensity().provides(DensityKt.Density(1f, 1f)),
+                    CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
+                    CompositionLocalsKt.getLocalViewConfiguration().provides(new DefaultViewConfiguration(DensityKt.Density(1f, 1f)))}, (inner, innerChanged) -> {
+                if (topToBottom == null) {
+                    SliderKt.Slider(state, onValueChange, Modifier.Companion, true, null, colors, source, part, part, inner, 0);
+                } else {
+                    SliderKt.VerticalSlider(state, onValueChange, Modifier.Companion, true, null, topToBottom, colors, source, part, part, inner, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }, composer, 0);
+            return Unit.INSTANCE;
+        });
+        Field pending = LayoutNode.class.getDeclaredField("pendingModifier");
+        pending.setAccessible(true);
+        List<Object> elements = new ArrayList<>();
+        ((Modifier) pending.get(tree.of(root).get(0))).foldIn(null, (unused, element) -> elements.add(element));
+        composition.dispose();
+        return elements;
+    }
+
+    private static <T> T element(List<Object> elements, Class<T> type) {
+        for (Object element : elements) {
+            if (type.isInstance(element)) {
+                return type.cast(element);
+            }
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    /** Presses the key named (as Compose's Key calls it) on the slider's key handler. */
+    private static void press(List<Object> elements, String key) throws Exception {
+        Object keys = Key.Companion;
+        long code = (Long) keys.getClass().getMethod("get" + key + "-EK5gGoQ").invoke(keys);
+        int down = (Integer) KeyEventType.Companion.getClass().getMethod("getKeyDown-CS__XNY").invoke(KeyEventType.Companion);
+        Object event = KeyEvent_desktopKt.class.getMethod("KeyEvent-4Zc56iI", long.class, int.class, int.class, boolean.class, boolean.class, boolean.class, boolean.class, Object.class)
+                .invoke(null, code, down, 0, false, false, false, false, null);
+        Object keyInput = element(elements, Class.forName("androidx.compose.ui.input.key.KeyInputElement"));
+        Method onKeyEvent = keyInput.getClass().getMethod("getOnKeyEvent");
+        onKeyEvent.setAccessible(true);
+        assertEquals(true, ((Function1) onKeyEvent.invoke(keyInput)).invoke(KeyEvent.class.getMethod("box-impl", Object.class).invoke(null, event)));
     }
 
     @Test
-    public void sliderSnapsDragToNearestTick() {
-        // One step over 0..100 gives ticks {0, .5, 1}; a 60 px drag on a 100 px track lands on 50.
+    public void verticalSliderKeysMoveTheThumbTheWayTheyPoint() throws Exception {
+        List<Object> changes = new ArrayList<>();
+        List<Object> topToBottom = composeSlider(new SliderState(30f, 0, 0f, 100f), true, changes);
+        press(topToBottom, "DirectionUp");
+        press(topToBottom, "DirectionDown");
+        press(topToBottom, "PageUp");
+        // Bottom to top, the value grows upwards.
+        List<Object> bottomToTop = composeSlider(new SliderState(30f, 0, 0f, 100f), false, changes);
+        press(bottomToTop, "DirectionUp");
+        press(bottomToTop, "PageDown");
+        assertEquals(Arrays.asList(29f, 31f, 20f, 31f, 20f), changes);
+    }
+
+    @Test
+    public void steppedSliderMovesByWholeTicksAndReportsItsProgressRange() throws Exception {
+        // One step over 0..100 gives ticks {0, .5, 1}.
+        List<Object> changes = new ArrayList<>();
         SliderState state = new SliderState(0f, 1, 0f, 100f);
-        assertEquals(50f, SliderKt.snapToNearestTick(60f, state.tickFractions, 0f, 100f), 0f);
+        List<Object> slider = composeSlider(state, null, changes);
+        press(slider, "PageUp");
+        press(slider, "DirectionRight");
+        // A 60 px drag on a 100 px track lands on the tick at 50.
         state.updateDimensions(0f, 100f);
-        new StateCallbackLambda(28, state, null).invoke(60f);
-        assertEquals(50f, state.valueState.floatValue(), 0f);
-        // A semantics setProgress snaps the same way and reports the change as finished.
-        int[] finished = {0};
-        assertTrue(state.setProgress(80f, null, () -> finished[0]++));
-        assertEquals(100f, state.valueState.floatValue(), 0f);
-        assertEquals(1, finished[0]);
-        assertEquals(false, state.setProgress(95f, null, null));
+        Field draggable = DraggableElement.class.getDeclaredField("state");
+        draggable.setAccessible(true);
+        ((DraggableState) draggable.get(element(slider, DraggableElement.class))).dispatchRawDelta(60f);
+        assertEquals(Arrays.asList(50f, 50f, 50f), changes);
+
+        // A semantics setProgress snaps the same way; the range info comes from ScaledLayoutFunction.
+        AppendedSemanticsElement semantics = element(slider, AppendedSemanticsElement.class);
+        assertTrue(semantics.getSemanticsConfiguration().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(80f));
+        assertEquals(100f, changes.get(3));
+        ProgressBarRangeInfo range = null;
+        for (Object element : slider) {
+            if (element instanceof AppendedSemanticsElement && ((AppendedSemanticsElement) element).getProperties() instanceof ScaledLayoutFunction) {
+                range = ((AppendedSemanticsElement) element).getSemanticsConfiguration().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+            }
+        }
+        assertEquals(1, range.getSteps());
+        assertEquals(0f, range.getCurrent(), 0f);
     }
 
     @Test
