@@ -107,7 +107,7 @@ public class NativeBridgeTest {
     public void weightsPickTheSuffixedFamilyAndTheAndroidStyle() {
         assertSame(Typeface.DEFAULT, NativeBridge.createTypeface2(null, FontWeight.Companion.getNormal(), 0));
         assertEquals(Typeface.BOLD_ITALIC, NativeBridge.createTypeface2(null, new FontWeight(700), 1).getStyle());
-        assertEquals(Typeface.NORMAL, ProviderUtils.getAndroidTypefaceStyle(new FontWeight(500), 0));
+        assertEquals(Typeface.NORMAL, NativeBridge.createTypeface2(null, new FontWeight(500), 0).getStyle());
 
         Typeface light = NativeBridge.NINE.createWeightedTypeface(FontFamily.Companion.getSansSerif(), new FontWeight(300), 0);
 
