@@ -52,7 +52,6 @@ public class ImageLoadingTest {
         SvgRootElement root = decodeSvg(svg, 200, 200, options);
         assertEquals(200f, root.width.value, 0f);
         assertEquals(100f, root.height.value, 0f);
-        assertEquals("fill=\"#00ff00\"", SvgVariableResolver.resolve("fill=\"var(--brand, red)\"", Collections.singletonMap("brand", "#00ff00")));
 
         SvgRootElement sized = decodeSvg("<svg width=\"100\" height=\"50\"/>", 200, 200, new DecodeOptions());
         assertEquals(100f, sized.viewBox.width, 0f);

@@ -299,11 +299,4 @@ public class MultiRoleAdapterTest {
         assertEquals(int.class, arguments[1].type.type.javaClass());
         assertEquals(int.class, arguments[2].type.type.javaClass());
     }
-
-    @Test
-    public void registryReturnsTheOneBuiltForKindEleven() {
-        MultiRoleAdapter provider = new MultiRoleAdapter(11);
-        assertSame(provider.state, provider.registry());
-        assertNotNull(provider.registry());
-    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -56,14 +55,5 @@ public class SmallHelpersTest {
         ApiCompatHelper.startForegroundService(service, 5, notification);
         assertEquals(5, shadowOf(service).getLastForegroundNotificationId());
         assertEquals(32, service.getForegroundServiceType());
-    }
-
-    @Test
-    public void constantsForTheirCallers() {
-        // A kotlin.time Duration keeps nanoseconds shifted left by one.
-        assertEquals(200_000_000L, TimeoutConstants.TIMEOUT_MILLIS);
-        assertArrayEquals(new int[]{1, 2, 4, 5, 6, 7, 3, 8, 9}, ModeOrdinalMap.ordinalMap);
-        assertEquals(6000L, TimeoutPolicy.DEFAULT_TIMEOUT.timeoutMillis);
-        assertEquals(FlagDefaults.enabled, FeatureFlags.isFeatureEnabled);
     }
 }

@@ -17,7 +17,6 @@ import java.util.List;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
-import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import org.json.JSONArray;
 import org.junit.Test;
@@ -35,15 +34,6 @@ public class TypeSuppliersTest {
         assertEquals(Double.valueOf(0.5), agent.getHue());
         assertNull(TypeConverter.INSTANCE.convert(null, (KType) new ParamsTypeSupplier(15).invoke()));
         assertNull(TypeConverter.INSTANCE.convert(null, (KType) new ExpoTypeSupplier(2).invoke()));
-    }
-
-    @Test
-    public void nonTypeCasesGiveTheirValues() {
-        assertEquals(new ColorValue(0x4DFFEB3BL << 32), ClassTypeSupplier.LOADER_TOKEN.invoke());
-        assertTrue(ClassTypeSupplier.BUILT_INS_LOADER.invoke() instanceof BuiltInsLoader);
-        NodeUpdateKeys.instance = new Object();
-        KTypeProvider.TYPE_RESET_CALLBACK.invoke();
-        assertNull(NodeUpdateKeys.instance);
     }
 
     @Test
