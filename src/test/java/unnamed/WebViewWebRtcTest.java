@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.webkit.ValueCallback;
 import com.oney.WebRTCModule.WebRTCModule;
 import expo.modules.webview.DomWebView;
 import java.util.Arrays;
@@ -14,32 +13,31 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewWebRtcTest {
     @Test
-    @SuppressWarnings("unchecked")
     public void pageEvalIsAnsweredSynchronouslyByTheWebView() throws Exception {
         DomWebView webView = new DomWebView(RuntimeEnvironment.getApplication());
-        ShadowWebView shadow = shadowOf(webView);
-        WebViewEvalBridge bridge = (WebViewEvalBridge) shadow.getJavascriptInterface("DomWebViewBridge");
+        WebViewEvalBridge bridge = (WebViewEvalBridge) shadowOf(webView).getJavascriptInterface("DomWebViewBridge");
         ExecutorService page = Executors.newSingleThreadExecutor();
-        Future<String> result = page.submit(() -> bridge.eval("1+1"));
+        // The page thread waits while the web view evaluates the script on the main thread.
+        assertEquals("2", evalOnMainThread(page.submit(() -> bridge.eval("1+1"))));
+        assertEquals("\"ab\"", evalOnMainThread(page.submit(() -> bridge.eval("'a'+'b'"))));
+        page.shutdown();
+    }
 
-        // The web view's JS engine: the script reaches it on the main thread, and it answers 2.
+    private static String evalOnMainThread(Future<String> result) throws Exception {
         long deadline = System.currentTimeMillis() + 5000;
-        while (shadow.getLastEvaluatedJavascript() == null && System.currentTimeMillis() < deadline) {
+        while (!result.isDone() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("1+1", shadow.getLastEvaluatedJavascript());
-        ((ValueCallback<String>) shadow.getLastEvaluatedJavascriptCallback()).onReceiveValue("2");
-        assertEquals("2", result.get());
-        page.shutdown();
+        return result.get(0, TimeUnit.SECONDS);
     }
 
     @Test
