@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.ContentProvider;
+import ai.jorar.bot.mobile.host.Host;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -31,7 +29,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -104,64 +101,9 @@ public class ImageLoadingTest {
         assertEquals(Arrays.asList(bitmap, "Loading bitmap failed"), heard);
     }
 
-    /** The media provider; selections are "column = value" terms joined with AND. */
-    public static class MediaRows extends ContentProvider {
-        private final List<ContentValues> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            ContentValues row = new ContentValues(values);
-            row.put("_id", rows.size() + 1);
-            row.put("table", uri.getPath());
-            rows.add(row);
-            return ContentUris.withAppendedId(uri, rows.size());
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            String where = selection != null ? selection + " AND table = " + uri.getPath() : "_id = " + uri.getLastPathSegment();
-            MatrixCursor cursor = new MatrixCursor(projection);
-            rowLoop:
-            for (ContentValues row : rows) {
-                for (String term : where.split(" AND ")) {
-                    String[] pair = term.split(" = ");
-                    if (!pair[1].equals(row.getAsString(pair[0]))) {
-                        continue rowLoop;
-                    }
-                }
-                Object[] values = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    values[i] = row.get(projection[i]);
-                }
-                cursor.addRow(values);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void thumbnailOfAnImageRowIsRotatedByItsExifOrientation() throws Exception {
-        Robolectric.buildContentProvider(MediaRows.class).create("media");
+        Host.start();
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         File photo = folder.newFile("photo.jpg");
         // A JPEG holding only EXIF orientation 6.

@@ -1,6 +1,7 @@
 // Stand-in for the device that runs the app: Robolectric creates MainApplication from the manifest,
 // launches MainActivity, and the console takes the JS side's calls from standard input. Another
-// app's file provider (OtherAppFiles) is installed, as the source of shares.
+// app's file provider (OtherAppFiles) is installed, as the source of shares, and the device's
+// MediaStore (MediaStoreFiles).
 package ai.jorar.bot.mobile.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.jorar.bot.mobile.MainActivity;
 import ai.jorar.bot.mobile.MainApplication;
 import android.content.pm.ProviderInfo;
+import android.provider.MediaStore;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -32,6 +34,7 @@ public class Host {
         sharingApp.name = OtherAppFiles.class.getName();
         Robolectric.buildContentProvider(OtherAppFiles.class).create(sharingApp);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateProvider(sharingApp);
+        Robolectric.setupContentProvider(MediaStoreFiles.class, MediaStore.AUTHORITY);
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         MainApplication application = (MainApplication) RuntimeEnvironment.getApplication();
         Console console = new Console(application.getReactHost(), activity, System.out);
