@@ -1,3 +1,4 @@
+// Stand-in for the camera library's audio source: it reads no microphone.
 package unnamed;
 
 import java.util.concurrent.Executor;

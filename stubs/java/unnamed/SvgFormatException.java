@@ -1,3 +1,4 @@
+// Stand-in for the SVG library's parse error.
 package unnamed;
 
 /** The SVG text is not a well-formed document. */

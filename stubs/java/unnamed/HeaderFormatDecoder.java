@@ -1,3 +1,4 @@
+// Stand-in for the animation engine's animated WebP frame decoder.
 package unnamed;
 
 /** The frame decoder of animated WebP data. */

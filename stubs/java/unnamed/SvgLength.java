@@ -1,3 +1,4 @@
+// Stand-in for the SVG library's length value.
 package unnamed;
 
 /** A length in pixels. */

@@ -1,3 +1,4 @@
+// Stand-in for the widget library's state store: updates a widget's state through its definition.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the SVG library's parsed document: the root element the SVG decoder sizes by.
 package unnamed;
 
 import android.graphics.RectF;

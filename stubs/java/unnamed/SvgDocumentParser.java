@@ -1,3 +1,4 @@
+// Stand-in for the SVG library's parser: reads only the root's width, height and viewBox.
 package unnamed;
 
 import java.io.InputStream;

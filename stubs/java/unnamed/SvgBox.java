@@ -1,3 +1,4 @@
+// Stand-in for the SVG library's box (a viewBox or a document size).
 package unnamed;
 
 /** A rectangle in SVG user units: its origin and its size. */

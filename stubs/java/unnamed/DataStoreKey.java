@@ -1,3 +1,4 @@
+// Stand-in for the widget library's layout state definition: its file's place and format.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the SVG library's root svg element.
 package unnamed;
 
 /** The outermost svg element and the size the document asks for. */

@@ -1,3 +1,4 @@
+// Stand-in for the animation engine's GIF frame decoder.
 package unnamed;
 
 /** The frame decoder of GIF data. */

@@ -1,3 +1,4 @@
+// Stand-in for the animation engine's APNG frame decoder.
 package unnamed;
 
 /** The frame decoder of APNG data. */

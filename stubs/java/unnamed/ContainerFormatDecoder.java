@@ -1,3 +1,4 @@
+// Stand-in for the animation engine's animated AVIF frame decoder.
 package unnamed;
 
 /** The frame decoder of animated AVIF data; listener hears of its frames. */

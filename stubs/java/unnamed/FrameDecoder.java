@@ -1,9 +1,6 @@
+// Stand-in for the animation engine's frame decoder: it keeps its frames' data and draws none.
 package unnamed;
 
-/**
- * Stand-in for the animation engine's frame decoder: it keeps the data its frames come from and
- * draws no frames.
- */
 public abstract class FrameDecoder {
     public final BufferSource source;
 
