@@ -47,9 +47,10 @@ public final class MediaStoreFiles extends ContentProvider {
                 args.addAll(Arrays.asList(selectionArgs));
             }
         }
-        if (mediaType(uri) != 0) {
+        int type = mediaType(uri);
+        if (type != 0) {
             terms.add("media_type = ?");
-            args.add(String.valueOf(mediaType(uri)));
+            args.add(String.valueOf(type));
         }
         // A uri ending in a number names one row.
         String last = uri.getLastPathSegment();
@@ -63,8 +64,9 @@ public final class MediaStoreFiles extends ContentProvider {
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         ContentValues row = new ContentValues(values);
-        if (mediaType(uri) != 0) {
-            row.put("media_type", mediaType(uri));
+        int type = mediaType(uri);
+        if (type != 0) {
+            row.put("media_type", type);
         }
         Uri inserted = ContentUris.withAppendedId(uri, db.insert(table(uri), null, row));
         getContext().getContentResolver().notifyChange(uri, null);
