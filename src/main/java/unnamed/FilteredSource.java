@@ -38,12 +38,12 @@ public final class FilteredSource implements Searchable {
         return null;
     }
 
-    // True when any entry's item passes the predicate.
+    // True when no entry's item passes the predicate.
     @Override // unnamed.Searchable
     public final boolean isEmpty() {
         Iterable iterable = this.source;
         boolean found = false;
-        // An empty Collection returns false without iterating. Any other Iterable is scanned until
+        // An empty Collection returns true without iterating. Any other Iterable is scanned until
         // the first match.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
@@ -55,7 +55,7 @@ public final class FilteredSource implements Searchable {
                 }
             }
         }
-        return found;
+        return !found;
     }
 
     @Override // java.lang.Iterable

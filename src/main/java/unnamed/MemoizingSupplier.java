@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 public final class MemoizingSupplier implements ValueSupplier, Serializable {
     public transient volatile boolean initialized;
     public transient Object value;
-    public final transient Object lock = new Object();
+    public transient Object lock = new Object();
     public final ValueSupplier delegate;
 
     public MemoizingSupplier(ValueSupplier delegate) {
@@ -29,6 +31,12 @@ public final class MemoizingSupplier implements ValueSupplier, Serializable {
             }
         }
         return this.value;
+    }
+
+    // The lock is not serialized, so a deserialized supplier needs a new one.
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.lock = new Object();
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class MultiPostprocessor implements BitmapTransform {
             SharedBitmapRef previous = null;
             while (it.hasNext()) {
                 BitmapTransform postprocessor = (BitmapTransform) it.next();
-                // Each step works on the output of the one before it
+                // Each step works on the output of the one before it, which is closed once used
                 result = postprocessor.process(previous != null ? (Bitmap) previous.get() : bitmap, allocator);
                 SharedBitmapRef.closeSafely(previous);
-                previous = result.clone();
+                previous = result;
             }
             if (result == null) {
                 throw new IllegalStateException(("MultiPostprocessor returned null bitmap" + " - Number of Postprocessors: " + postprocessors.size()).toString());

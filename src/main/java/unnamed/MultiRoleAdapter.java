@@ -221,14 +221,14 @@ public class MultiRoleAdapter extends BufferSource implements InstanceFactory, C
     public Bitmap transform(Bitmap bitmap) throws ImageOpException {
         CropRect cropRect = (CropRect) this.state;
         float f = cropRect.getOriginX();
-        // originX, originY, width and height are each checked against the bitmap size on their
-        // own; any failure throws ImageOpException(6).
+        // The origin, and the origin plus the size, must lie within the bitmap; any failure throws
+        // ImageOpException(6).
         boolean isAligned = f <= bitmap.getWidth();
         boolean isValid = true;
         boolean isAligned2 = cropRect.getOriginY() <= (float) bitmap.getHeight();
-        if (!(cropRect.getWidth() <= (float) bitmap.getWidth())) {
+        if (!(f + cropRect.getWidth() <= (float) bitmap.getWidth())) {
             isValid = false;
-        } else if (!(cropRect.getHeight() <= (float) bitmap.getHeight())) {
+        } else if (!(cropRect.getOriginY() + cropRect.getHeight() <= (float) bitmap.getHeight())) {
             isValid = false;
         }
         if (isAligned2 && isAligned && isValid) {

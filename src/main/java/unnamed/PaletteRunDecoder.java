@@ -70,6 +70,11 @@ public final class PaletteRunDecoder {
                threshold <<= 2;
             }
 
+            // Once the pixel data has run out, the rows not yet reached keep what they held.
+            if (colorIndex < 0) {
+               return;
+            }
+
             // Runs are clipped at the row end.
             int actualRunLen = Math.min(runLength, imgWidth - currentOutX);
             if (actualRunLen > 0) {

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -26,7 +31,7 @@ public class CollectionPiecesTest {
     }
 
     @Test
-    public void memoizedSupplierCallsItsDelegateOnceAndRetriesAfterAFailure() {
+    public void memoizedSupplierCallsItsDelegateOnceAndRetriesAfterAFailure() throws Exception {
         int[] calls = {0};
         MemoizingSupplier supplier = new MemoizingSupplier(() -> {
             if (++calls[0] == 1) {
@@ -38,6 +43,10 @@ public class CollectionPiecesTest {
         assertEquals("x", supplier.get());
         assertEquals("x", supplier.get());
         assertEquals(2, calls[0]);
+        // A copy read back from its serialized form computes its value anew.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(new MemoizingSupplier((ValueSupplier & Serializable) () -> "y"));
+        assertEquals("y", ((MemoizingSupplier) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject()).get());
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.DefaultViewConfiguration;
@@ -109,7 +110,7 @@ public class ComposeContentWrapperTest {
         return new ComposeContentWrapper((composer, changed) -> WindowInsetsKt.WindowInsets(0, ++insets, 0, 0), 0f, state, handle, dismiss, scope, enabled, content);
     }
 
-    private List<Object> compose(ComposeContentWrapper sheet) {
+    private List<Object> compose(Object sheet) {
         composition.setContent((composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[] {ResourceStrings.localContext.provides(RuntimeEnvironment.getApplication()),
                     CompositionLocalsKt.getLocalDensity().provides(DensityKt.Density(1f, 1f)), CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
@@ -183,5 +184,18 @@ public class ComposeContentWrapperTest {
         assertFalse(config.contains(ACTIONS.getCollapse()));
         assertTrue(config.get(ACTIONS.getExpand()).getAction().invoke());
         assertEquals(PanelState.Expanded, state.currentValue);
+    }
+
+    @Test
+    public void anEmptyBoxKeepsItsLayoutNodeAndTakesTheNewModifier() throws Exception {
+        Modifier[] modifiers = {Modifier.Companion, AlphaKt.alpha(Modifier.Companion, 0.5f)};
+        for (Modifier modifier : modifiers) {
+            compose((Function2<Composer, Integer, Object>) (composer, changed) -> {
+                ComposableUtils.RenderContent(modifier, composer, 0);
+                return Unit.INSTANCE;
+            });
+        }
+        assertEquals(1, tree.of(root).size());
+        assertSame(modifiers[1], field(tree.of(root).get(0), "pendingModifier"));
     }
 }

@@ -127,7 +127,7 @@ public class ImageLoadingTest {
         assertNull(producer.getResult(new ThumbnailRequest(Uri.parse("content://other/1"), new TargetSize(1, 1))));
     }
 
-    private static BitmapTransform step(String name) {
+    private static BitmapTransform step(String name, List<Bitmap> made) {
         return new BitmapTransform() {
             @Override
             public String getName() {
@@ -136,7 +136,8 @@ public class ImageLoadingTest {
 
             @Override
             public SharedBitmapRef process(Bitmap bitmap, BitmapAllocator allocator) {
-                return new SharedBitmapRef(Bitmap.createBitmap(bitmap.getWidth() + 1, 1, Bitmap.Config.ARGB_8888));
+                made.add(Bitmap.createBitmap(bitmap.getWidth() + 1, 1, Bitmap.Config.ARGB_8888));
+                return new SharedBitmapRef(made.get(made.size() - 1));
             }
 
             @Override
@@ -153,11 +154,16 @@ public class ImageLoadingTest {
 
     @Test
     public void postprocessorChainRunsEachStepOnThePreviousOutput() {
-        MultiPostprocessor chain = new MultiPostprocessor(new ArrayList<>(Arrays.asList(step("p1"), step("p2"))));
+        List<Bitmap> made = new ArrayList<>();
+        MultiPostprocessor chain = new MultiPostprocessor(new ArrayList<>(Arrays.asList(step("p1", made), step("p2", made))));
         SharedBitmapRef result = chain.process(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), new BitmapAllocator());
         assertEquals(3, ((Bitmap) result.get()).getWidth());
+        // The first step's bitmap is freed once used, and the last one when the caller closes it.
+        assertTrue(made.get(0).isRecycled());
+        result.close();
+        assertTrue(made.get(1).isRecycled());
         assertEquals("MultiPostProcessor (p1,p2)", chain.getName());
-        assertEquals(new MultiKey(Arrays.asList(step("p1").createCacheKey(), step("p2").createCacheKey())), chain.createCacheKey());
+        assertEquals(new MultiKey(Arrays.asList(step("p1", made).createCacheKey(), step("p2", made).createCacheKey())), chain.createCacheKey());
         try {
             new MultiPostprocessor(new ArrayList<>()).process(null, new BitmapAllocator());
             fail();

@@ -52,7 +52,7 @@ public class MediaPiecesTest {
     }
 
     @Test
-    public void paletteRunsFillTheirFieldRows() {
+    public void paletteRunsFillTheirFieldRows() throws Exception {
         PaletteRunDecoder decoder = new PaletteRunDecoder();
         System.arraycopy(new int[] {10, 11, 12, 13}, 0, decoder.palette, 0, 4);
         int[] pixels = new int[16];
@@ -62,6 +62,15 @@ public class MediaPiecesTest {
         // A value under 4 fills the odd row to its end.
         decoder.decodeRuns(new BitReader(new byte[] {0x00, 0x03}), false, rect, pixels);
         assertArrayEquals(new int[] {12, 12, 12, 12, 12, 12, 11, 11, 13, 13, 13, 13, 13, 13, 13, 13}, pixels);
+        // Data that ends before the last field row stops there.
+        int[] cut = new int[32];
+        Thread decode = new Thread(() -> decoder.decodeRuns(new BitReader(new byte[] {0x00, 0x02}), true, new Rect(0, 0, 8, 4), cut));
+        decode.setDaemon(true);
+        decode.start();
+        decode.join(10_000);
+        assertFalse(decode.isAlive());
+        assertEquals(12, cut[7]);
+        assertEquals(0, cut[16]);
         assertEquals(0x88123456, PaletteRunDecoder.packAlpha(0x123456, 8));
         assertEquals(10, PaletteRunDecoder.paletteAt(7, decoder.palette));
     }

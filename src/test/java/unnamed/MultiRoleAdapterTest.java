@@ -189,11 +189,14 @@ public class MultiRoleAdapterTest {
         Bitmap cropped = new MultiRoleAdapter(new CropRect(10, 10, 50, 50)).transform(source);
         assertEquals(50, cropped.getWidth());
         assertEquals(50, cropped.getHeight());
-        try {
-            new MultiRoleAdapter(new CropRect(0, 0, 150, 50)).transform(source);
-            fail();
-        } catch (ImageOpException expected) {
-            assertEquals(6, expected.code);
+        // Too wide, and one that fits but runs past the edge from its origin.
+        for (CropRect outside : new CropRect[] {new CropRect(0, 0, 150, 50), new CropRect(60, 0, 50, 50)}) {
+            try {
+                new MultiRoleAdapter(outside).transform(source);
+                fail();
+            } catch (ImageOpException expected) {
+                assertEquals(6, expected.code);
+            }
         }
     }
 

@@ -91,6 +91,8 @@ public class ReflectPiecesTest {
         assertNull(filtered.findMatch(dropped));
         assertSame(keptEntry, filtered.findMatch(kept));
         assertSame(keptEntry, filtered.iterator().next());
+        assertFalse(filtered.isEmpty());
+        assertTrue(new FilteredSource(source, name -> false).isEmpty());
     }
 
     @Test
