@@ -30,7 +30,7 @@ object FlowCollectionUtils {
     val exceptionHandler = SessionExceptionHandler(owner, host, context)
     val sessionJob = SupervisorJob()
     // Tie the session job to the parent's lifetime.
-    parentScope.coroutineContext[Job]?.invokeOnCompletion { sessionJob.cancel() }
+    val parentLink = parentScope.coroutineContext[Job]?.invokeOnCompletion { sessionJob.cancel() }
     val sessionScope =
       ChildScope(parentScope.coroutineContext + sessionJob + exceptionHandler)
     val handle = SessionHandle(sessionScope, BufferCleanup(buffer))
@@ -51,6 +51,7 @@ object FlowCollectionUtils {
       sessionContext.release()
       keepAliveJob.cancel()
       sessionScope.close()
+      parentLink?.dispose()
     }
   }
 

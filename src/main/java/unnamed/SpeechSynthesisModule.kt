@@ -46,11 +46,16 @@ class SpeechSynthesisModule : Module() {
         OnCreate {}
 
         AsyncFunction("load") { mp: String, ms: Int, promise: Promise ->
-            offlineTts?.let { try { it.release() } catch (_: Exception) {} }
-            offlineTts = null
-            audioTrack?.let { try { it.release() } catch (_: Exception) {} }
-            audioTrack = null; sampleRate = 0
-            ModelLoadTask(mp, this@SpeechSynthesisModule, promise, ms, 0).run()
+            // A running utterance is cancelled, and the old engine and track are released on the
+            // worker once it has ended, so neither is freed while in use.
+            generation.incrementAndGet()
+            workerExecutor.execute {
+                offlineTts?.let { try { it.release() } catch (_: Exception) {} }
+                offlineTts = null
+                audioTrack?.let { try { it.release() } catch (_: Exception) {} }
+                audioTrack = null; sampleRate = 0
+                ModelLoadTask(mp, this@SpeechSynthesisModule, promise, ms, 0).run()
+            }
         }
         Function<Any?>("modelRoot") { modelDir }
         AsyncFunction("loadRecognizer") { mp: String, ms: Int, promise: Promise -> speechDispatcher.loadRecognizer(mp, ms, promise) }
@@ -59,12 +64,16 @@ class SpeechSynthesisModule : Module() {
         Function<Any?>("finishCapture") { speechDispatcher.finishCapture() }
         Function<Any?>("cancelCapture") { speechDispatcher.cancelCapture() }
         AsyncFunction("unload") { promise: Promise ->
-            offlineTts?.let { try { it.release() } catch (_: Exception) {} }
-            audioTrack?.let { try { it.release() } catch (_: Exception) {} }
-            audioTrack = null
-            modelDir = null
-            offlineTts = null
-            promise.resolve(null)
+            // As in load: the utterance is cancelled and the release waits on the worker for its end.
+            generation.incrementAndGet()
+            workerExecutor.execute {
+                offlineTts?.let { try { it.release() } catch (_: Exception) {} }
+                audioTrack?.let { try { it.release() } catch (_: Exception) {} }
+                audioTrack = null
+                modelDir = null
+                offlineTts = null
+                promise.resolve(null)
+            }
         }
 
         Function("speak") { id: String, text: String, lang: String, sid: Int, speed: Int ->
@@ -73,7 +82,7 @@ class SpeechSynthesisModule : Module() {
             // Queued chunks and buffered audio from the previous utterance are dropped so the new
             // one starts at once.
             chunkQueue.clear()
-            audioTrack?.let { it.pause(); it.flush() }
+            audioTrack?.let { try { it.pause(); it.flush() } catch (_: Exception) {} }
             // Bumping the generation makes any older worker stop playing and its synthesis
             // callback return 0.
             val req = generation.incrementAndGet()
@@ -101,7 +110,8 @@ class SpeechSynthesisModule : Module() {
         }
 
         Function("playPcm") { id: String, pcm: PcmBuffer, rate: Int ->
-            val r = if (sampleRate != rate) { sampleRate = rate; audioTrack?.release(); audioTrack = null; rate } else rate
+            // Released under playChunk's lock, so never while a chunk is being written to it.
+            val r = synchronized(this@SpeechSynthesisModule) { if (sampleRate != rate) { sampleRate = rate; audioTrack?.release(); audioTrack = null; rate } else rate }
             // This is tagged with the current generation so stop() can cut it short.
             playChunk(AudioChunk(pcm.toFloatArray(), r, generation.get()))
             chunkQueue.clear()
@@ -116,18 +126,23 @@ class SpeechSynthesisModule : Module() {
         }
 
         OnDestroy {
-            offlineTts?.let { try { it.release() } catch (_: Exception) {} }
-            audioTrack?.let { try { it.release() } catch (_: Exception) {} }
+            // As in load; the worker stops once the release has run.
+            generation.incrementAndGet()
+            workerExecutor.execute {
+                offlineTts?.let { try { it.release() } catch (_: Exception) {} }
+                audioTrack?.let { try { it.release() } catch (_: Exception) {} }
+            }
             // The dispatcher is destroyed before the executors it was given are shut down.
             speechDispatcher.destroy()
             dispatchExecutor.shutdownNow()
             callbackExecutor.shutdownNow()
-            workerExecutor.shutdownNow()
+            workerExecutor.shutdown()
         }
     }
 
     // Writes one chunk to the track (recreated when the rate changes) and waits until it has played,
     // the generation has moved on, or the time limit has passed. Returns true if fully played.
+    @Synchronized
     fun playChunk(chunk: AudioChunk): Boolean {
         val rate = chunk.sampleRate
         val rd = audioTrack

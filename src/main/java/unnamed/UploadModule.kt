@@ -70,12 +70,12 @@ class UploadModule : Module() {
 
     AsyncFunction("encryptToFile") Coroutine { pinPem: String, sourcePath: String, destPath: String, taskId: String, chunkSize: Int ->
       withContext(Dispatchers.IO) {
-        // Registered before encryption starts, so a cancel call during encryption is seen by the
-        // isCancelled callback.
-        activeTasks.add(taskId)
         val source = requireCacheFile(sourcePath)
         val dest = requireCacheFile(destPath)
         dest.parentFile?.mkdirs()
+        // Registered before encryption starts, so a cancel call during encryption is seen by the
+        // isCancelled callback.
+        activeTasks.add(taskId)
         try {
           val result = PinnedEncryptor.encrypt(
             pinPem, source.absolutePath,

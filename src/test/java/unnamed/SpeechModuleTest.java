@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import ai.jorar.bot.mobile.MainApplication;
 import ai.jorar.bot.mobile.host.Console;
 import ai.jorar.bot.mobile.host.Host;
 import java.io.File;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +102,20 @@ public class SpeechModuleTest {
         call("unload");
         assertEquals("Speech model not loaded", call("speak", "a", "Hello", "en", 0, 100).getJSONObject("error").getString("message"));
         assertTrue(call("modelRoot").isNull("result"));
+    }
+
+    @Test
+    public void unloadAndAReloadOfTheHostCancelTheUtteranceBeforeTheEngineGoes() throws Exception {
+        String voice = folder("voice", VOICE);
+        String text = String.join(" ", java.util.Collections.nCopies(1000, "Hello there."));
+        call("load", voice, 1);
+        call("speak", "a", text, "en", 0, 100);
+        call("unload");
+        assertTrue(eventsUntil("onSpeechError a").contains("onSpeechError a cancelled"));
+        call("load", voice, 1);
+        call("speak", "b", text, "en", 0, 100);
+        ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost().f("test");
+        assertTrue(eventsUntil("onSpeechError b").contains("onSpeechError b cancelled"));
     }
 
     @Test
