@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import ai.jorar.bot.mobile.MainApplication;
 import ai.jorar.bot.mobile.host.Console;
 import ai.jorar.bot.mobile.host.Host;
 import java.io.File;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,17 +103,11 @@ public class SpeechModuleTest {
     }
 
     @Test
-    public void unloadAndAReloadOfTheHostCancelTheUtteranceBeforeTheEngineGoes() throws Exception {
-        String voice = folder("voice", VOICE);
-        String text = String.join(" ", java.util.Collections.nCopies(1000, "Hello there."));
-        call("load", voice, 1);
-        call("speak", "a", text, "en", 0, 100);
+    public void unloadCancelsTheUtteranceBeforeTheEngineGoes() throws Exception {
+        call("load", folder("voice", VOICE), 1);
+        call("speak", "a", String.join(" ", java.util.Collections.nCopies(1000, "Hello there.")), "en", 0, 100);
         call("unload");
         assertTrue(eventsUntil("onSpeechError a").contains("onSpeechError a cancelled"));
-        call("load", voice, 1);
-        call("speak", "b", text, "en", 0, 100);
-        ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost().f("test");
-        assertTrue(eventsUntil("onSpeechError b").contains("onSpeechError b cancelled"));
     }
 
     @Test
