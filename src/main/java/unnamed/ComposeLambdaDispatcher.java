@@ -75,7 +75,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
         MaskViewScope scope = (MaskViewScope) receiver;
         AnimatedVisibilityProps props = (AnimatedVisibilityProps) target;
         Composer composerBase = (Composer) composer;
-        AnimatedMaskViewComposables.animatedMaskView(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
+        AnimatedVisibilityComposables.animatedVisibility(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 1: {
@@ -103,21 +103,21 @@ public final class ComposeLambdaDispatcher implements Function2 {
         MaskViewScope scope = (MaskViewScope) receiver;
         CardProps props = (CardProps) target;
         Composer composerBase = (Composer) composer;
-        MaskViewComposables.maskView(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
+        CardComposables.card(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 5: {
         MaskViewScope scope = (MaskViewScope) receiver;
         OutlinedCardProps props = (OutlinedCardProps) target;
         Composer composerBase = (Composer) composer;
-        MaskViewComposables.outlinedMaskView(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
+        CardComposables.outlinedCard(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 6: {
         MaskViewScope scope = (MaskViewScope) receiver;
         ElevatedCardProps props = (ElevatedCardProps) target;
         Composer composerBase = (Composer) composer;
-        MaskViewComposables.elevatedMaskView(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
+        CardComposables.elevatedCard(scope, props, composerBase, RecomposeScopeImplKt.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 7: {

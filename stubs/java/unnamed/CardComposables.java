@@ -8,16 +8,16 @@ import expo.modules.ui.CardProps;
 import expo.modules.ui.ElevatedCardProps;
 import expo.modules.ui.OutlinedCardProps;
 
-public abstract class MaskViewComposables {
-    public static final void maskView(MaskViewScope scope, CardProps props, Composer composer, int changed) {
+public abstract class CardComposables {
+    public static final void card(MaskViewScope scope, CardProps props, Composer composer, int changed) {
         ViewNode.emit(composer, "Card", props, null);
     }
 
-    public static final void outlinedMaskView(MaskViewScope scope, OutlinedCardProps props, Composer composer, int changed) {
+    public static final void outlinedCard(MaskViewScope scope, OutlinedCardProps props, Composer composer, int changed) {
         ViewNode.emit(composer, "OutlinedCard", props, null);
     }
 
-    public static final void elevatedMaskView(MaskViewScope scope, ElevatedCardProps props, Composer composer, int changed) {
+    public static final void elevatedCard(MaskViewScope scope, ElevatedCardProps props, Composer composer, int changed) {
         ViewNode.emit(composer, "ElevatedCard", props, null);
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 
 import expo.modules.ui.AnimatedVisibilityProps;
 
-public abstract class AnimatedMaskViewComposables {
-    public static final void animatedMaskView(MaskViewScope scope, AnimatedVisibilityProps props, Composer composer, int changed) {
+public abstract class AnimatedVisibilityComposables {
+    public static final void animatedVisibility(MaskViewScope scope, AnimatedVisibilityProps props, Composer composer, int changed) {
         ViewNode.emit(composer, "AnimatedVisibility", props, null);
     }
 }
