@@ -91,8 +91,8 @@ public abstract class TopAppBarUtils {
 
             LinkedHashMap registry = ModifierChainFactory.registry;
             Modifier modifier = ModifierChainFactory.create(props.getModifiers(), scope.modifierScope, scope.modifierContext, scope.modifierOwner, composerImpl, 64);
-            AppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(1975338462, true, new PreviewComposable(scope, 16), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(1268741856, true, new PreviewComposable(scope, 17), composerImpl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(294543113, true, new ContentLambda3(scope, 22), composerImpl, 54), 0f, technicalInsets, resolvedColors, null, composerImpl, 3462);
+            AppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(1975338462, true, new ChildrenContent(scope, 16), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(1268741856, true, new ChildrenContent(scope, 17), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(294543113, true, new ScopedChildrenContent(scope, 22), composerImpl, 54), 0f, technicalInsets, resolvedColors, null, composerImpl, 3462);
         }
         else {
             composerImpl.skipToGroupEnd();

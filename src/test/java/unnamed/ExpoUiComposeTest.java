@@ -197,11 +197,11 @@ public class ExpoUiComposeTest {
     @Test
     public void contentLambdaRendersTheChildrenInItsRowScopeAndKeepsItsRememberedFilter() {
         LazyItem row = new LazyItem() {};
-        ViewNode node = compose((composer, changed) -> new ContentLambda3(scope, 3).invoke(row, composer, 0));
+        ViewNode node = compose((composer, changed) -> new ScopedChildrenContent(scope, 3).invoke(row, composer, 0));
         assertEquals("Children", node.name);
         assertSame(row, ((SlotParams) node.callback).rowScope);
 
-        Function2<Composer, Integer, Object> actions = (composer, changed) -> new ContentLambda3(scope, 22).invoke(row, composer, 0);
+        Function2<Composer, Integer, Object> actions = (composer, changed) -> new ScopedChildrenContent(scope, 22).invoke(row, composer, 0);
         Object filter = compose(actions).callback;
         assertSame(filter, compose(actions).callback);
         assertEquals(true, ((Function1) filter).invoke(new InnerTextFieldView()));
@@ -248,8 +248,8 @@ public class ExpoUiComposeTest {
 
     @Test
     public void previewContentRendersInTheScopesOwnParamsAndKeepsItsRememberedFilter() {
-        assertSame(scope.slotParams, compose(new PreviewComposable(scope, 1)).callback);
-        PreviewComposable content = new PreviewComposable(scope, 2);
+        assertSame(scope.slotParams, compose(new ChildrenContent(scope, 1)).callback);
+        ChildrenContent content = new ChildrenContent(scope, 2);
         Object filter = compose(content).callback;
         assertSame(filter, compose(content).callback);
         assertEquals(false, ((Function1) filter).invoke(new SlotView("title")));

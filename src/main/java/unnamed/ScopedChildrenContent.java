@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function3;
  * One Function3 holding many content bodies, chosen by switchId. Every body takes (item, composer,
  * flags int) and returns Unit. Any switchId above 21 runs the default body, not only 22.
  */
-public final class ContentLambda3 implements Function3 {
+public final class ScopedChildrenContent implements Function3 {
     public final int switchId;
     public final MaskViewScope block;
 
-    public ContentLambda3(MaskViewScope blockIn, int idIn) {
+    public ScopedChildrenContent(MaskViewScope blockIn, int idIn) {
         this.switchId = idIn;
         this.block = blockIn;
     }

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda whose content value picks one preview variant. Each case decides whether to
+ * Composable lambda whose content value picks how a view's children render. Each case decides whether to
  * run, then either renders through modifier or skips the group.
  */
-public final class PreviewComposable implements Function2 {
+public final class ChildrenContent implements Function2 {
    public final int content;
    public final MaskViewScope modifier;
 
    /**
     * content is fixed at construction and chooses the case on every invoke.
     */
-   public PreviewComposable(MaskViewScope modifier, int content) {
+   public ChildrenContent(MaskViewScope modifier, int content) {
       this.content = content;
       this.modifier = modifier;
    }
