@@ -73,7 +73,7 @@ public final class ChildrenContent implements Function2 {
                // The sentinel is compared by identity, so the callback is created once and the
                // same instance is passed on later compositions.
                if (callback == empty) {
-                  callback = new IndexedFunction(22);
+                  callback = new NonSlotChildFilter();
                   group.updateRememberedValue(callback);
                }
                // Callback cases always pass 560 to renderWithCallback, and plain cases pass 64 to
@@ -93,7 +93,7 @@ public final class ChildrenContent implements Function2 {
                // Same remember pattern as case 2; only the function class and its index differ.
                Object callback = group.rememberedValue();
                if (callback == empty) {
-                  callback = new IndexedFunction(21);
+                  callback = new NonSlotChildFilter();
                   group.updateRememberedValue(callback);
                }
                modifier.renderWithCallback(params, (Function1) callback, group, 560);
@@ -110,8 +110,7 @@ public final class ChildrenContent implements Function2 {
                SlotParams params = new SlotParams(null, null, null, 15);
                Object callback = group.rememberedValue();
                if (callback == empty) {
-                  // Cases 4 and 5 remember ScopeFunction instances instead of IndexedFunction.
-                  callback = new ScopeFunction(24);
+                  callback = new NonSlotChildFilter();
                   group.updateRememberedValue(callback);
                }
                modifier.renderWithCallback(params, (Function1) callback, group, 560);
@@ -128,7 +127,7 @@ public final class ChildrenContent implements Function2 {
                SlotParams params = new SlotParams(null, null, null, 15);
                Object callback = group.rememberedValue();
                if (callback == empty) {
-                  callback = new ScopeFunction(27);
+                  callback = new NonSlotChildFilter();
                   group.updateRememberedValue(callback);
                }
                modifier.renderWithCallback(params, (Function1) callback, group, 560);
@@ -190,7 +189,7 @@ public final class ChildrenContent implements Function2 {
                SlotParams params = new SlotParams(null, null, null, 15);
                Object callback = group.rememberedValue();
                if (callback == empty) {
-                  callback = new PickerFunction(16);
+                  callback = new NonSlotChildFilter();
                   group.updateRememberedValue(callback);
                }
                modifier.renderWithCallback(params, (Function1) callback, group, 560);
@@ -251,8 +250,7 @@ public final class ChildrenContent implements Function2 {
                SlotParams params = new SlotParams(null, null, null, 15);
                Object callback = group.rememberedValue();
                if (callback == empty) {
-                  // Cases 15, 16 and the default remember ViewFunction instances.
-                  callback = new ViewFunction(26);
+                  callback = new NonSlotChildFilter();
                   group.updateRememberedValue(callback);
                }
                modifier.renderWithCallback(params, (Function1) callback, group, 560);
@@ -269,7 +267,7 @@ public final class ChildrenContent implements Function2 {
                SlotParams params = new SlotParams(null, null, null, 15);
                Object callback = group.rememberedValue();
                if (callback == empty) {
-                  callback = new ViewFunction(27);
+                  callback = new NonSlotChildFilter();
                   group.updateRememberedValue(callback);
                }
                modifier.renderWithCallback(params, (Function1) callback, group, 560);
@@ -287,7 +285,7 @@ public final class ChildrenContent implements Function2 {
                SlotParams params = new SlotParams(null, null, null, 15);
                Object callback = group.rememberedValue();
                if (callback == empty) {
-                  callback = new ViewFunction(28);
+                  callback = new NonSlotChildFilter();
                   group.updateRememberedValue(callback);
                }
                modifier.renderWithCallback(params, (Function1) callback, group, 560);

@@ -1,12 +1,9 @@
 package unnamed;
 
-import expo.modules.ui.SlotView;
-
 import kotlin.jvm.functions.Function1;
 
 /**
- * The one-argument lambdas of several callers, picked by id. 16 gives a value's text; 21 and 22
- * filter a view content's children.
+ * The one-argument lambdas of several callers, picked by id. 16 gives a value's text.
  */
 public final class IndexedFunction implements Function1 {
     public final int id;
@@ -17,13 +14,6 @@ public final class IndexedFunction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        switch (id) {
-            case 21:
-            case 22:
-                // A view content's child filter: the children that are not slot views.
-                return !(value instanceof SlotView);
-            default:
-                return String.valueOf(value);
-        }
+        return String.valueOf(value);
     }
 }

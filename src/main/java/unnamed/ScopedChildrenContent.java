@@ -94,12 +94,12 @@ public final class ScopedChildrenContent implements Function3 {
                 Composer composerImpl = composerBase;
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SlotParams slotParams = new SlotParams(null, null, null, 15);
-                    // The Holder3 is created once and stored in the slot. Later recompositions get
+                    // The filter is created once and stored in the slot. Later recompositions get
                     // the same instance back, so renderWithCallback sees an action with a stable
                     // identity.
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new Holder3(3);
+                        remembered = new NonSlotChildFilter();
                         composerImpl.updateRememberedValue(remembered);
                     }
                     block.renderWithCallback(slotParams, (Function1) remembered, composerImpl, 560);
@@ -304,11 +304,9 @@ public final class ScopedChildrenContent implements Function3 {
                 Composer composerImpl = composerBase;
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SlotParams slotParams = new SlotParams(null, null, null, 15);
-                    // The remembered action here is Holder25(25), while case 15 stores
-                    // Holder25(26). Both share the slot logic but must not be swapped.
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new Holder25(25);
+                        remembered = new NonSlotChildFilter();
                         composerImpl.updateRememberedValue(remembered);
                     }
                     block.renderWithCallback(slotParams, (Function1) remembered, composerImpl, 560);
@@ -327,7 +325,7 @@ public final class ScopedChildrenContent implements Function3 {
                     SlotParams slotParams = new SlotParams(null, null, null, 15);
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new Holder25(26);
+                        remembered = new NonSlotChildFilter();
                         composerImpl.updateRememberedValue(remembered);
                     }
                     block.renderWithCallback(slotParams, (Function1) remembered, composerImpl, 560);
@@ -349,7 +347,7 @@ public final class ScopedChildrenContent implements Function3 {
                     SlotParams slotParams = new SlotParams(null, null, null, 15);
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new Holder1(1);
+                        remembered = new NonSlotChildFilter();
                         composerImpl.updateRememberedValue(remembered);
                     }
                     block.renderWithCallback(slotParams, (Function1) remembered, composerImpl, 560);
@@ -363,7 +361,7 @@ public final class ScopedChildrenContent implements Function3 {
                 Composer composerBase = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lazyItem.getClass();
-                // The item is checked for change first. The remembered Holder1(8) is still created
+                // The item is checked for change first. The remembered filter is still created
                 // only once, regardless of whether the item changes.
                 if ((intValue & 6) == 0) {
                     intValue |= composerBase.changed(lazyItem) ? 4 : 2;
@@ -373,7 +371,7 @@ public final class ScopedChildrenContent implements Function3 {
                     SlotParams slotParams = new SlotParams(lazyItem, null, null, 14);
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new Holder1(8);
+                        remembered = new NonSlotChildFilter();
                         composerImpl.updateRememberedValue(remembered);
                     }
                     block.renderWithCallback(slotParams, (Function1) remembered, composerImpl, 560);
@@ -456,13 +454,13 @@ public final class ScopedChildrenContent implements Function3 {
                     intValue |= composerBase.changed(lazyItem) ? 4 : 2;
                 }
                 Composer composerImpl = composerBase;
-                // Renders the item with a Holder29(29) action that is remembered once per slot, as
+                // Renders the item with a child filter that is remembered once per slot, as
                 // in case 17.
                 if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     SlotParams slotParams = new SlotParams(lazyItem, null, null, 14);
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new Holder29(29);
+                        remembered = new NonSlotChildFilter();
                         composerImpl.updateRememberedValue(remembered);
                     }
                     block.renderWithCallback(slotParams, (Function1) remembered, composerImpl, 560);

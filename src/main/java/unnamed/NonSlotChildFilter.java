@@ -8,13 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The filter a view's content renders its children with: the children that are not slot views,
  * which fill their named slots instead.
  */
-public final class ViewFunction implements Function1 {
-    public final int id;
-
-    public ViewFunction(int id) {
-        this.id = id;
-    }
-
+public final class NonSlotChildFilter implements Function1 {
     @Override
     public final Object invoke(Object child) {
         return !(child instanceof SlotView);
