@@ -24,24 +24,24 @@ import kotlin.jvm.functions.Function2;
  * slot content.
  */
 public final class ComposeContentWrapper implements Function2 {
-   public final Function2 content;
+   public final Function2 contentWindowInsets;
    public final float height;
-   public final ScaleState colors;
+   public final ScaleState sheetState;
    public final Function2 trailingContent;
-   public final KTypeSource shape;
+   public final KTypeSource animateToDismiss;
    public final LaunchScope launchScope;
    public final boolean enabled;
-   public final ComposableLambda textStyle;
+   public final ComposableLambda content;
 
-   public ComposeContentWrapper(final Function2 content, final float height, final ScaleState colors, final Function2 trailingContent, final KTypeSource shape, final LaunchScope launchScope, final boolean enabled, final ComposableLambda textStyle) {
-      this.content = content;
+   public ComposeContentWrapper(final Function2 contentWindowInsets, final float height, final ScaleState sheetState, final Function2 trailingContent, final KTypeSource animateToDismiss, final LaunchScope launchScope, final boolean enabled, final ComposableLambda content) {
+      this.contentWindowInsets = contentWindowInsets;
       this.height = height;
-      this.colors = colors;
+      this.sheetState = sheetState;
       this.trailingContent = trailingContent;
-      this.shape = shape;
+      this.animateToDismiss = animateToDismiss;
       this.launchScope = launchScope;
       this.enabled = enabled;
-      this.textStyle = textStyle;
+      this.content = content;
    }
 
    @Override
@@ -57,14 +57,14 @@ public final class ComposeContentWrapper implements Function2 {
          Modifier.Companion modifierRoot = Modifier.Companion;
          Modifier fullWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
          Integer contentFlags = 0;
-         // The padding values come from calling content with flags 0, and the height action is
+         // The insets come from calling contentWindowInsets with flags 0, and the height action is
          // chained after the padding.
          Modifier padded = GraphicsLayerModifierKt.graphicsLayer(
-               WindowInsetsPaddingKt.windowInsetsPadding(fullWidth, (WindowInsets) this.content.invoke(composer, contentFlags)),
+               WindowInsetsPaddingKt.windowInsetsPadding(fullWidth, (WindowInsets) this.contentWindowInsets.invoke(composer, contentFlags)),
                new HeightAction(height, 0));
          int layoutFlags = ContentBox.LAYOUT_FLAGS;
-         ScaleState colors = this.colors;
-         Modifier styled = GraphicsLayerModifierKt.graphicsLayer(padded, new ScaleLambda(colors, 2));
+         ScaleState sheetState = this.sheetState;
+         Modifier styled = GraphicsLayerModifierKt.graphicsLayer(padded, new ScaleLambda(sheetState, 2));
          MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -90,28 +90,28 @@ public final class ComposeContentWrapper implements Function2 {
             String textPair = ResourceStrings.get(composer, 2131951874);
             String secondaryTextPair = ResourceStrings.get(composer, 2131951875);
             String buttonPair = ResourceStrings.get(composer, 2131951877);
-            boolean colorsChanged = composer.changed(colors);
-            KTypeSource shape = this.shape;
-            boolean shapeChanged = colorsChanged | composer.changed(shape);
+            boolean sheetStateChanged = composer.changed(sheetState);
+            KTypeSource animateToDismiss = this.animateToDismiss;
+            boolean dismissChanged = sheetStateChanged | composer.changed(animateToDismiss);
             LaunchScope launchScope = this.launchScope;
-            boolean clickChanged = shapeChanged | composer.changedInstance(launchScope);
+            boolean clickChanged = dismissChanged | composer.changedInstance(launchScope);
             Object onClick = composer.rememberedValue();
             Object empty = DefaultsHolder.DEFAULT_VALUE;
-            // The click action is rebuilt only when colors, shape or launchScope changed or
+            // The click action is rebuilt only when sheetState, animateToDismiss or launchScope changed or
             // nothing is remembered yet; otherwise the remembered instance is reused.
             if (clickChanged || onClick == empty) {
-               onClick = new ClickAction(colors, shape, launchScope);
+               onClick = new ClickAction(sheetState, animateToDismiss, launchScope);
                composer.updateRememberedValue(onClick);
             }
             Modifier clickable = ClickableModifiers.clickable(modifierRoot, false, null, (KTypeSource) onClick, 15);
             boolean enabled = this.enabled;
             // The non-short-circuit | makes every changed check run on each pass, so the checks
             // happen in the same order every time.
-            boolean semanticsChanged = composer.changed(enabled) | composer.changed(colors) | composer.changed(secondaryTextPair)
-                  | composer.changed(shape) | composer.changed(buttonPair) | composer.changedInstance(launchScope) | composer.changed(textPair);
+            boolean semanticsChanged = composer.changed(enabled) | composer.changed(sheetState) | composer.changed(secondaryTextPair)
+                  | composer.changed(animateToDismiss) | composer.changed(buttonPair) | composer.changedInstance(launchScope) | composer.changed(textPair);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
-               SemanticsAction action = new SemanticsAction(enabled, colors, secondaryTextPair, buttonPair, textPair, shape, launchScope);
+               SemanticsAction action = new SemanticsAction(enabled, sheetState, secondaryTextPair, buttonPair, textPair, animateToDismiss, launchScope);
                composer.updateRememberedValue(action);
                semantics = action;
             }
@@ -122,7 +122,7 @@ public final class ComposeContentWrapper implements Function2 {
             composer.endReplaceableGroup();
          }
          Integer slotFlags = 6;
-         this.textStyle.invoke(ItemProvider.composable, composer, slotFlags);
+         this.content.invoke(ItemProvider.composable, composer, slotFlags);
          // Closes the reusable node started by startReusableNode above.
          composer.endNode();
       } else {
