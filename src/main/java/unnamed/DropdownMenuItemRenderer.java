@@ -22,19 +22,19 @@ import kotlin.reflect.KTypeProjection;
 public abstract class DropdownMenuItemRenderer {
    /**
     * Renders one dropdown item from the props and the text, leadingIcon and trailingIcon slots.
-    * content becomes the click handler.
+    * onClick is remembered as the item's click handler.
     */
-   public static final void renderDropdownMenuItem(MaskViewScope maskViewScope, final DropdownMenuItemProps props, final KTypeSource content, Composer composerBase, int changed) {
+   public static final void renderDropdownMenuItem(MaskViewScope maskViewScope, final DropdownMenuItemProps props, final KTypeSource onClick, Composer composerBase, int changed) {
       maskViewScope.getClass();
       ComposeFunctionHolder compose = maskViewScope.functionHolder;
       props.getClass();
-      content.getClass();
+      onClick.getClass();
       Composer composer = composerBase;
       composer = composer.startRestartGroup(1769408522);
       int dirty;
       // For each parameter whose bits in changed are zero, dirty gets the higher value (4, 32,
       // 0x100) when the composer check returns true, else the lower value (2, 16, 0x80). The slot
-      // masks are 6 for maskViewScope, 48 for props and 384 for content.
+      // masks are 6 for maskViewScope, 48 for props and 384 for onClick.
       if((changed & 6) == 0) {
          byte step;
          // Bit 8 of changed selects h() instead of f() for checking maskViewScope.
@@ -60,7 +60,7 @@ public abstract class DropdownMenuItemRenderer {
 
       if((changed & 384) == 0) {
          int step;
-         if(composer.changedInstance(content)){
+         if(composer.changedInstance(onClick)){
             step = 0x100;
          } else {
             step = 0x80;
@@ -166,14 +166,14 @@ public abstract class DropdownMenuItemRenderer {
          // Render text (always required)
          ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-365373894, true, new SlotContent(textSlot, 9), composer, 54);
 
-         // Remembered click handler, recreated when the content changes
-         boolean contentChanged = (dirty & 0x380) == 256;
-         // Bits 0x380 hold content's state, and 256 means content reported changed. Then the
+         // Remembered click handler, recreated when onClick changes
+         boolean onClickChanged = (dirty & 0x380) == 256;
+         // Bits 0x380 hold onClick's state, and 256 means onClick reported changed. Then the
          // handler is rebuilt, as it is on first composition when K() returns the EMPTY sentinel.
          // Otherwise the remembered handler is reused.
          Object onClickHandler = composer.rememberedValue();
-         if (contentChanged || onClickHandler == DefaultsHolder.DEFAULT_VALUE) {
-            onClickHandler = new MaskCompositionInvoker(10, content);
+         if (onClickChanged || onClickHandler == DefaultsHolder.DEFAULT_VALUE) {
+            onClickHandler = new MaskCompositionInvoker(10, onClick);
             composer.updateRememberedValue(onClickHandler);
          }
 
@@ -187,7 +187,7 @@ public abstract class DropdownMenuItemRenderer {
       // arguments.
       ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
       if (scopeUpdateScope != null) {
-         scopeUpdateScope.updateScope(new ScopeUpdater(changed, 22, maskViewScope, props, content));
+         scopeUpdateScope.updateScope(new ScopeUpdater(changed, 22, maskViewScope, props, onClick));
       }
    }
 
