@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The drag state of a sheet: currentState holds the PanelState it rests at. */
+/** The drag state of a sheet: currentState holds the SheetValue it rests at. */
 public final class AnchoredDraggableState {
     public State currentState;
 }

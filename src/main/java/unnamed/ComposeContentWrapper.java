@@ -26,14 +26,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeContentWrapper implements Function2 {
    public final Function2 contentWindowInsets;
    public final float height;
-   public final ScaleState sheetState;
+   public final SheetState sheetState;
    public final Function2 trailingContent;
    public final KTypeSource animateToDismiss;
    public final LaunchScope launchScope;
    public final boolean enabled;
    public final ComposableLambda content;
 
-   public ComposeContentWrapper(final Function2 contentWindowInsets, final float height, final ScaleState sheetState, final Function2 trailingContent, final KTypeSource animateToDismiss, final LaunchScope launchScope, final boolean enabled, final ComposableLambda content) {
+   public ComposeContentWrapper(final Function2 contentWindowInsets, final float height, final SheetState sheetState, final Function2 trailingContent, final KTypeSource animateToDismiss, final LaunchScope launchScope, final boolean enabled, final ComposableLambda content) {
       this.contentWindowInsets = contentWindowInsets;
       this.height = height;
       this.sheetState = sheetState;
@@ -63,7 +63,7 @@ public final class ComposeContentWrapper implements Function2 {
                WindowInsetsPaddingKt.windowInsetsPadding(fullWidth, (WindowInsets) this.contentWindowInsets.invoke(composer, contentFlags)),
                new HeightAction(height, 0));
          int layoutFlags = ContentBox.LAYOUT_FLAGS;
-         ScaleState sheetState = this.sheetState;
+         SheetState sheetState = this.sheetState;
          Modifier styled = GraphicsLayerModifierKt.graphicsLayer(padded, new ScaleLambda(sheetState, 2));
          MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScaleLambda implements Function1 {
     public final int mode;
-    public final ScaleState state;
+    public final SheetState state;
 
-    public ScaleLambda(ScaleState state, int mode) {
+    public ScaleLambda(SheetState state, int mode) {
         this.mode = mode;
         this.state = state;
     }

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SemanticsAction implements Function1<SemanticsPropertyReceiver, Unit> {
     public final boolean enabled;
-    public final ScaleState state;
+    public final SheetState state;
     public final String dismissLabel;
     public final String expandLabel;
     public final String collapseLabel;
     public final KTypeSource animateToDismiss;
     public final LaunchScope scope;
 
-    public SemanticsAction(boolean enabled, ScaleState state, String dismissLabel, String expandLabel, String collapseLabel, KTypeSource animateToDismiss, LaunchScope scope) {
+    public SemanticsAction(boolean enabled, SheetState state, String dismissLabel, String expandLabel, String collapseLabel, KTypeSource animateToDismiss, LaunchScope scope) {
         this.enabled = enabled;
         this.state = state;
         this.dismissLabel = dismissLabel;
@@ -38,14 +38,14 @@ public final class SemanticsAction implements Function1<SemanticsPropertyReceive
             animateToDismiss.invoke();
             return true;
         });
-        if (state.currentValue == PanelState.PartiallyExpanded) {
+        if (state.currentValue == SheetValue.PartiallyExpanded) {
             SemanticsPropertiesKt.expand(receiver, expandLabel, () -> {
-                ClickAction.settle(state, PanelState.Expanded, scope);
+                ClickAction.settle(state, SheetValue.Expanded, scope);
                 return true;
             });
-        } else if (state.anchors.containsKey(PanelState.PartiallyExpanded)) {
+        } else if (state.anchors.containsKey(SheetValue.PartiallyExpanded)) {
             SemanticsPropertiesKt.collapse(receiver, collapseLabel, () -> {
-                ClickAction.settle(state, PanelState.PartiallyExpanded, scope);
+                ClickAction.settle(state, SheetValue.PartiallyExpanded, scope);
                 return true;
             });
         }

@@ -174,9 +174,9 @@ public final class SwitchSupplier implements KTypeSource {
                 ReactHostImpl reactHost = ReactHostHolder.reactHost;
                 return reactHost;
             case 13:
-                DerivedStateRef derivedStateRef = (DerivedStateRef) ((ScaleState) this.target).panelState.currentState;
+                DerivedStateRef derivedStateRef = (DerivedStateRef) ((SheetState) this.target).anchoredDraggableState.currentState;
                 // True for every panel state except Hidden.
-                return Boolean.valueOf(((PanelState) derivedStateRef.getValue()) != PanelState.Hidden);
+                return Boolean.valueOf(((SheetValue) derivedStateRef.getValue()) != SheetValue.Hidden);
             case 14:
                 NodeManager nodeManager = (NodeManager) this.target;
                 // The scheduled flag is cleared before the pass starts.

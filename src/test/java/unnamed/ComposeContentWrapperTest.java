@@ -86,7 +86,7 @@ public class ComposeContentWrapperTest {
     private final Object root = new Object();
     private final Tree tree = new Tree(root);
     private final Composition composition = CompositionKt.Composition(tree, new Recomposer(EmptyCoroutineContext.INSTANCE));
-    private final ScaleState state = new ScaleState();
+    private final SheetState state = new SheetState();
     private final DefaultViewConfiguration configuration = new DefaultViewConfiguration(DensityKt.Density(1f, 1f));
     private final LaunchScope scope = () -> Dispatchers.getUnconfined();
     private final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(2, true, (Function3<Object, Composer, Integer, Object>) (column, composer, changed) -> {
@@ -173,17 +173,17 @@ public class ComposeContentWrapperTest {
         assertEquals("Dismiss bottom sheet", config.get(ACTIONS.getDismiss()).getLabel());
         assertFalse(config.contains(ACTIONS.getExpand()));
         click(handle).invoke();
-        assertEquals(PanelState.Expanded, state.currentValue);
+        assertEquals(SheetValue.Expanded, state.currentValue);
         click(handle).invoke();
         assertEquals(1, dismissed);
 
-        state.anchors.put(PanelState.PartiallyExpanded, 100f);
+        state.anchors.put(SheetValue.PartiallyExpanded, 100f);
         assertTrue(actions(handle).contains(ACTIONS.getCollapse()));
-        state.currentValue = PanelState.PartiallyExpanded;
+        state.currentValue = SheetValue.PartiallyExpanded;
         config = actions(handle);
         assertFalse(config.contains(ACTIONS.getCollapse()));
         assertTrue(config.get(ACTIONS.getExpand()).getAction().invoke());
-        assertEquals(PanelState.Expanded, state.currentValue);
+        assertEquals(SheetValue.Expanded, state.currentValue);
     }
 
     @Test

@@ -116,7 +116,7 @@ public class ComposeHelpersTest {
     }
 
     /** A sheet's layer of the given height, its sheet offset within a 300px tall container. */
-    private static GraphicsLayerScope layer(ScaleState sheet, float offset, float height) throws Exception {
+    private static GraphicsLayerScope layer(SheetState sheet, float offset, float height) throws Exception {
         sheet.host = new ContentHost(PrimitiveSnapshotStateKt.mutableFloatStateOf(offset), new RectF(0f, 0f, 100f, 300f));
         GraphicsLayerScope layer = GraphicsLayerScopeKt.GraphicsLayerScope();
         layer.getClass().getMethod("setSize-uvyYCjk", long.class).invoke(layer, SizeKt.Size(100f, height));
@@ -125,7 +125,7 @@ public class ComposeHelpersTest {
 
     @Test
     public void sheetLayersStretchOverTheUncoveredHeightAndTheirContentCancelsIt() throws Exception {
-        ScaleState sheet = new ScaleState();
+        SheetState sheet = new SheetState();
         sheet.valueProvider = () -> 56f;
         assertEquals(56f, new ScaleLambda(sheet, 0).invoke(0.3f));
 

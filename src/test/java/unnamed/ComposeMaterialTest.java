@@ -275,8 +275,8 @@ public class ComposeMaterialTest {
 
     @Test
     public void sheetScaleSuspendsAndResumesToRestAtTheTarget() {
-        ScaleState state = new ScaleState();
-        state.anchors.put(PanelState.Expanded, 300f);
+        SheetState state = new SheetState();
+        state.anchors.put(SheetValue.Expanded, 300f);
         BroadcastFrameClock clock = new BroadcastFrameClock();
         Object[] done = {null};
         BaseContinuation caller = new BaseContinuation(new kotlin.coroutines.Continuation() {
@@ -292,14 +292,14 @@ public class ComposeMaterialTest {
                 return result;
             }
         };
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), state.scaleTo(PanelState.Expanded, 0f, caller));
-        assertSame(PanelState.Hidden, state.currentValue);
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), state.animateTo(SheetValue.Expanded, 0f, caller));
+        assertSame(SheetValue.Hidden, state.currentValue);
         for (long t = 0; clock.getHasAwaiters(); t += 16_000_000L) {
             clock.sendFrame(t);
         }
         assertSame(Unit.INSTANCE, done[0]);
         assertEquals(300f, (Float) state.offset.getValue(), 0.01f);
-        assertSame(PanelState.Expanded, state.currentValue);
+        assertSame(SheetValue.Expanded, state.currentValue);
     }
 
     @Test

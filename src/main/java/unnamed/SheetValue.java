@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a bottom sheet rests. */
-public enum PanelState {
+public enum SheetValue {
     Hidden,
     Expanded,
     PartiallyExpanded

@@ -12,25 +12,25 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 
-public final class ScaleState {
-    public AnchoredDraggableState panelState;
+public final class SheetState {
+    public AnchoredDraggableState anchoredDraggableState;
     /** The sheet's offset at each state it can rest at. */
-    public final Map<PanelState, Float> anchors = new EnumMap<>(PanelState.class);
+    public final Map<SheetValue, Float> anchors = new EnumMap<>(SheetValue.class);
     public final Animatable offset = AnimatableKt.Animatable(0f, Spring.DefaultDisplacementThreshold);
-    public PanelState currentValue = PanelState.Hidden;
+    public SheetValue currentValue = SheetValue.Hidden;
     /** The distance past which a released drag settles at the next state. */
     public Function0 valueProvider;
     public ContentHost host;
 
     /**
-     * Suspend function scaleTo(target, velocity): animates the offset to the target's anchor from
+     * Suspend function animateTo(target, velocity): animates the offset to the target's anchor from
      * the given velocity, then rests at the target. A call that suspends keeps its state in a
-     * SuspendContinuation4; resuming that re-enters scaleTo with it, the label's sign bit set.
+     * AnimateToContinuation; resuming that re-enters animateTo with it, the label's sign bit set.
      */
-    public final Object scaleTo(PanelState target, float velocity, Continuation continuation) {
-        SuspendContinuation4 frame = null;
-        if (continuation instanceof SuspendContinuation4) {
-            frame = (SuspendContinuation4) continuation;
+    public final Object animateTo(SheetValue target, float velocity, Continuation continuation) {
+        AnimateToContinuation frame = null;
+        if (continuation instanceof AnimateToContinuation) {
+            frame = (AnimateToContinuation) continuation;
             if ((frame.label & Integer.MIN_VALUE) != 0) {
                 frame.label -= Integer.MIN_VALUE;
             } else {
@@ -38,13 +38,13 @@ public final class ScaleState {
             }
         }
         if (frame == null) {
-            frame = new SuspendContinuation4(this, (BaseContinuation) continuation);
+            frame = new AnimateToContinuation(this, (BaseContinuation) continuation);
         }
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(frame.result);
                 Float anchor = this.anchors.get(target);
-                frame.pendingSink = target;
+                frame.targetValue = target;
                 if (anchor != null) {
                     frame.label = 1;
                     Object result = this.offset.animateTo(anchor,
@@ -61,7 +61,7 @@ public final class ScaleState {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.currentValue = frame.pendingSink;
+        this.currentValue = frame.targetValue;
         return Unit.INSTANCE;
     }
 }
