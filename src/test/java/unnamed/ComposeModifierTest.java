@@ -104,12 +104,12 @@ public class ComposeModifierTest {
                 return velocity;
             }
         };
-        Source source = new Source(target, Orientation.Vertical, true, keep);
-        SourceReader reader = new SourceReader(source, true);
-        long consumed = reader.readBytes(0L, Ticks.Companion.pack(3f, 10f), 1);
+        ScrollingLogic source = new ScrollingLogic(target, Orientation.Vertical, true, keep);
+        ScrollableNestedScrollConnection reader = new ScrollableNestedScrollConnection(source, true);
+        long consumed = reader.onPostScroll(0L, PackedVelocity.Companion.pack(3f, 10f), 1);
         assertEquals(-10f, dispatched[0], 0f);
-        assertEquals(Ticks.Companion.pack(0f, 5f), consumed);
+        assertEquals(PackedVelocity.Companion.pack(0f, 5f), consumed);
         reader.setEnabled(false);
-        assertEquals(0L, reader.readBytes(0L, Ticks.Companion.pack(3f, 10f), 1));
+        assertEquals(0L, reader.onPostScroll(0L, PackedVelocity.Companion.pack(3f, 10f), 1));
     }
 }
