@@ -90,7 +90,7 @@ e12 {
         if (style == 0 && EqualityUtils.areEqual(weight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        int typefaceStyle = ProviderUtils.classifyEdge(weight, style);
+        int typefaceStyle = ProviderUtils.getAndroidTypefaceStyle(weight, style);
         // Without a family name, the style computed from weight and style is applied to the
         // default family.
         if (familyName == null || familyName.length() == 0) {
@@ -677,7 +677,7 @@ e12 {
         if (familyName.length() != 0) {
             Typeface candidate = NativeBridge.createTypeface2(familyName, weight, style);
             // a fallback to the default typeface means the weighted family is missing
-            if (!EqualityUtils.areEqual(candidate, Typeface.create(Typeface.DEFAULT, ProviderUtils.classifyEdge(weight, style)))
+            if (!EqualityUtils.areEqual(candidate, Typeface.create(Typeface.DEFAULT, ProviderUtils.getAndroidTypefaceStyle(weight, style)))
                     && !EqualityUtils.areEqual(candidate, NativeBridge.createTypeface2(null, weight, style))) {
                 typeface = candidate;
             }

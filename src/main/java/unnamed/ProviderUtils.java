@@ -11,37 +11,37 @@ public abstract class ProviderUtils {
     }
 
     /**
-     * Two independent bits: 1 when targetEdge is at or past W600, and 2 when edgeThreshold is
+     * Two independent bits: 1 when fontWeight is at or past W600, and 2 when fontStyle is
      * 1. Both give 3 and neither gives 0.
      */
-    public static final int classifyEdge(FontWeight targetEdge, int edgeThreshold) {
-        boolean stateChanged;
-        boolean edgeReached;
+    public static final int getAndroidTypefaceStyle(FontWeight fontWeight, int fontStyle) {
+        boolean isBoldItalic;
+        boolean isItalic;
 
-        FontWeight windowShape = FontWeight.Companion.getW600();
-        boolean targetReached = EqualityUtils.compare(targetEdge.getWeight(), windowShape.getWeight()) >= 0;
+        FontWeight bold = FontWeight.Companion.getW600();
+        boolean isBold = EqualityUtils.compare(fontWeight.getWeight(), bold.getWeight()) >= 0;
 
-        if (edgeThreshold == 1) {
-            edgeReached = true;
+        if (fontStyle == 1) {
+            isItalic = true;
         } else {
-            edgeReached = false;
+            isItalic = false;
         }
 
-        if (edgeReached && targetReached) {
-            stateChanged = true;
+        if (isItalic && isBold) {
+            isBoldItalic = true;
         } else {
-            stateChanged = false;
+            isBoldItalic = false;
         }
 
-        if (stateChanged) {
+        if (isBoldItalic) {
             return 3;
         }
 
-        if (targetReached) {
+        if (isBold) {
             return 1;
         }
 
-        if (edgeReached) {
+        if (isItalic) {
             return 2;
         }
 
