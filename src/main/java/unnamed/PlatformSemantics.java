@@ -6,9 +6,9 @@ public abstract class PlatformSemantics {
 
    public static final PropertyKey credentialRequest;
 
-   public abstract boolean applies(t38 node);
+   public abstract boolean applies(SemanticsNodeSource node);
 
-   public abstract Object getValue(t38 node);
+   public abstract Object getValue(SemanticsNodeSource node);
 
    static {
       // Keys are created once at class load. AccessibilityClassName is the only key constructed

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A semantics node that platform semantics read their values from. */
-public interface t38 {
+public interface SemanticsNodeSource {
 }
