@@ -136,7 +136,7 @@ public abstract class SliderKt {
             // direction.
             sliderState.isRtl = ((LayoutDirection) loadBuffer.consume(CompositionLocalsKt.getLocalLayoutDirection())) == LayoutDirection.Rtl;
             DpSize dpSize = sliderState.range;
-            Density2 density2 = sliderState.valueState;
+            SliderValueState valueState = sliderState.valueState;
             // Shifting right by 15 moves the interactionSource slot (bits 15 to 17) down to slot
             // 0.
             int highBits = i8 >> 15;
@@ -217,7 +217,7 @@ public abstract class SliderKt {
             // The two padding values swap with orientation: 16 then 4 when vertical, 4 then 16
             // when horizontal.
             Modifier semanticsModifier = SemanticsModifierKt.semantics(SizeModifiers.padding(modifier.then(MinimumSizeModifier.INSTANCE), orientation == orientation3 ? 16.0f : 4.0f, orientation == orientation3 ? 4.0f : 16.0f, 0.0f, 0.0f, 12), false, new SemanticsLambda(z, sliderState, function1, kTypeSource)).then(sliderState.orientation == orientation3 ? ContentPadding.endPadding : ContentPadding.startPadding);
-            float value = density2.floatValue();
+            float value = valueState.floatValue();
             float start = dpSize.width;
             float end = dpSize.height;
             // The range keeps its start in width and its end in height.
@@ -225,7 +225,7 @@ public abstract class SliderKt {
             int steps = sliderState.steps;
             Modifier focusModifier = FocusableKt.focusable(SemanticsModifierKt.semantics(semanticsModifier, true, new ScaledLayoutFunction(value, steps, RangesKt.rangeTo(range.width, range.height))), z, interactionSourceType);
             int keySteps = sliderState.steps;
-            float keyValue = density2.floatValue();
+            float keyValue = valueState.floatValue();
             boolean vertical = orientation == orientation3;
             // SliderImpl repeats the steps check because it can also be called directly.
             if (!(keySteps >= 0)) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class SliderState {
     public final int steps;
     public final DpSize range;
-    public final Density2 valueState;
+    public final SliderValueState valueState;
     public Orientation orientation = Orientation.Horizontal;
     public boolean reversed;
     public boolean isRtl;
@@ -30,7 +30,7 @@ public final class SliderState {
     public SliderState(float value, int steps, float start, float end) {
         this.steps = steps;
         this.range = new DpSize(start, end);
-        this.valueState = new Density2(Math.max(start, Math.min(end, value)));
+        this.valueState = new SliderValueState(Math.max(start, Math.min(end, value)));
         this.tickFractions = new float[steps > 0 ? steps + 2 : 0];
         for (int i = 0; i < tickFractions.length; i++) {
             tickFractions[i] = i / (float) (steps + 1);

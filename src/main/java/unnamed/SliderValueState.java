@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /** The slider's current value, kept as snapshot state so composition and layout follow it. */
-public final class Density2 {
+public final class SliderValueState {
     public final MutableFloatState state;
 
-    public Density2(float value) {
+    public SliderValueState(float value) {
         this.state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 
