@@ -35,7 +35,6 @@ public final class CacheKey {
         int sourceHash = cacheConfig.source.hashCode() * 31;
         CacheOptions cacheOptions = cacheConfig.options;
         CacheParams cacheParams = cacheOptions.params;
-        TableEntry[] entries = TableRegistry.entries;
         int hash = Long.hashCode(cacheParams.timestamp) * 31;
         hash = (hash + (cacheParams.id != null ? cacheParams.id.value : 0)) * 31;
         hash = (hash + (cacheParams.ttl != null ? Integer.hashCode(cacheParams.ttl.value) : 0)) * 31;
@@ -48,7 +47,6 @@ public final class CacheKey {
         hash = (hash + (cacheParams.scale != null ? Float.hashCode(cacheParams.scale.value) : 0)) * 31;
         hash = (hash + (cacheParams.range != null ? cacheParams.range.hashCode() : 0)) * 31;
         hash = (hash + (cacheParams.holder != null ? cacheParams.holder.value.hashCode() : 0)) * 31;
-        int seed = HashSeeds.seed;
         hash = StringUtils.hashCombine(hash, 31, cacheParams.duration);
         hash = (hash + (cacheParams.extraInfo != null ? cacheParams.extraInfo.hashCode() : 0)) * 31;
         hash = (cacheOptions.attributes.hashCode() + hash) * 31;

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Packed colours: the ARGB value in the high 32 bits, the colour space id in the low bits. */
 public final class ColorOps {
-    /** The hash of the unspecified colour (packed value 16). */
-    public static final int DEFAULT_HASH = Long.hashCode(16L);
-
     private ColorOps() {
     }
 

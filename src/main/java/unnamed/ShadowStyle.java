@@ -29,7 +29,6 @@ public final class ShadowStyle {
     }
 
     public final int hashCode() {
-        int seed = ColorOps.DEFAULT_HASH;
         return Float.hashCode(this.blurRadius) + PathUtils.hashLong(Long.hashCode(this.color) * 31, 31, this.offset);
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** One entry of the text layout table. */
-public final class TableEntry {
-}
