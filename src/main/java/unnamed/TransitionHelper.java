@@ -26,7 +26,7 @@ public abstract class TransitionHelper {
          Transition transitionClone = (transition == null ? sDefaultTransition : transition).clone();
          runTransition(sceneRoot, transitionClone);
          // clears the tag checked at the end of runTransition
-         sceneRoot.setTag(2131363057, null);
+         sceneRoot.setTag(R.id.transition_current_scene, null);
          TransitionListener listener = new TransitionListener();
          listener.transition = transitionClone;
          listener.sceneRoot = sceneRoot;
@@ -69,9 +69,9 @@ public abstract class TransitionHelper {
       }
 
       // The scene held by this tag exits. beginTransition clears the tag right after this call.
-      if (sceneRoot.getTag(2131363057) == null) {
+      if (sceneRoot.getTag(R.id.transition_current_scene) == null) {
          return;
       }
-      SceneSupport.onCurrentSceneSet((Scene) sceneRoot.getTag(2131363057));
+      SceneSupport.onCurrentSceneSet((Scene) sceneRoot.getTag(R.id.transition_current_scene));
    }
 }
