@@ -1,22 +1,22 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement as NodeFactory
-import androidx.compose.ui.unit.Dp as Distance
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.unit.Dp
 
-internal abstract class AbstractBorderStyle<N : BorderNode> : NodeFactory<N>() {
+internal abstract class AbstractBorderStyle<N : BorderNode> : ModifierNodeElement<N>() {
     abstract val startBrush: StrokeFill
 
-    abstract val startWidth: Distance
+    abstract val startWidth: Dp
 
     abstract val endBrush: StrokeFill
 
-    abstract val endWidth: Distance
+    abstract val endWidth: Dp
 
     abstract val backgroundColor: Long
 
     abstract val borderColor: Long
 
-    abstract val radius: Distance
+    abstract val radius: Dp
 
     /**
      * Uses the same seven fields as equals, so styles that compare equal also hash equal.

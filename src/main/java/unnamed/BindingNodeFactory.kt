@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement as NodeFactory
+import androidx.compose.ui.node.ModifierNodeElement
 import unnamed.NodeBinding as Binding
 
 internal class BindingNodeFactory(
@@ -8,7 +8,7 @@ internal class BindingNodeFactory(
     private val flags: BindingFlags,
     private val shape: NodeShape,
     private val hint: BindingHint
-) : NodeFactory<BindingNode>() {
+) : ModifierNodeElement<BindingNode>() {
 
     override fun create(): BindingNode {
         return BindingNode(binding, flags, shape, hint)

@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.Modifier.Node
-import androidx.compose.ui.node.ModifierNodeElement as NodeFactory
+import androidx.compose.ui.node.ModifierNodeElement
 
-internal class ContentNodeFactory : NodeFactory<Node>() {
+internal class ContentNodeFactory : ModifierNodeElement<Node>() {
 
     override fun create(): Node {
         val node = ContentNode(DefaultContent)

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement as ModifierElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 private class LayerModifierElement(
     val layerId: Long,
     val layerAlpha: Float,
     val layerFunction: (android.graphics.RenderEffect?) -> android.graphics.RenderEffect?,
-) : ModifierElement<LayerNode>() {
+) : ModifierNodeElement<LayerNode>() {
     override fun create() = LayerNode(layerId, layerAlpha, layerFunction)
     
     override fun update(node: LayerNode) {
