@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority as CoroutineContextHolder
-import androidx.compose.foundation.MutatorMutex as InputMutex
-import androidx.compose.ui.unit.Dp as Distance
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.ui.unit.Dp
 
 class ClockPickerState(
     val handsModel: ClockModel,
     val context: ValueRef,
 ) : ClockModel by handsModel, ClockInput {
-    val angleOffset = mutableValueOf(Distance(0f))
+    val angleOffset = mutableValueOf(Dp(0f))
     val isDragging = mutableValueOf(false)
     val xAnim = StateSlot()
     val yAnim = StateSlot()
@@ -23,7 +23,7 @@ class ClockPickerState(
      */
     var minuteAngle = handsModel.minute() * 0.10471976f - 1.5707964f
     var angleAnim = animatedValueOf(hourAngle)
-    val mutator = InputMutex()
+    val mutator = MutatorMutex()
 
     val offset: Float get() = angleOffset.getValue().value
 
@@ -37,7 +37,7 @@ class ClockPickerState(
         // Taking the nearest equivalent angle makes the hand turn the short way round.
         val target = (if (handsModel.selection() == 0) hourAngle else minuteAngle).nearestAngle()
         mutator.mutate(
-            CoroutineContextHolder.PreventUserInput,
+            MutatePriority.PreventUserInput,
             AngleAnimationBlock(this, target, listener, null, 0),
         )
     }
@@ -45,7 +45,7 @@ class ClockPickerState(
     suspend fun animateMinuteTo(listener: MotionSpec) {
         val target = (if (handsModel.selection() == 0) hourAngle else minuteAngle).nearestAngle()
         mutator.mutate(
-            CoroutineContextHolder.PreventUserInput,
+            MutatePriority.PreventUserInput,
             AngleAnimationBlock(this, target, listener, null, 1),
         )
     }
@@ -53,7 +53,7 @@ class ClockPickerState(
     suspend fun animateTo(f: Float, listener: MotionSpec, transitionAfter: Boolean) {
         context.value = false
         mutator.mutate(
-            CoroutineContextHolder.UserInput,
+            MutatePriority.UserInput,
             DragAnimationBlock(this, f, transitionAfter, listener, null),
         )
     }
