@@ -36,7 +36,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 implem
     @Override
     public final void onGetContentRect(ActionMode actionMode, View view, Rect rect) {
         // Float bounds are rounded to the nearest pixel, e.g. 10.5 becomes 11 and 10.4 becomes 10.
-        PlacementResult contentRect = (PlacementResult) delegate.contentRect.invoke();
+        RectBounds contentRect = (RectBounds) delegate.contentRect.invoke();
         rect.set(
                 Math.round(contentRect.left),
                 Math.round(contentRect.top),

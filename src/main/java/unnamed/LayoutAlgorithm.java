@@ -8,13 +8,13 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 public final class LayoutAlgorithm {
     public final MutableFloatState offset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
     public final MutableFloatState maximum = PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
-    private PlacementResult previousCursorRect = new PlacementResult(0f, 0f, 0f, 0f);
+    private RectBounds previousCursorRect = new RectBounds(0f, 0f, 0f, 0f);
 
     /**
      * When the cursor has moved, scrolls just enough to show it (its end first, then its start when
      * it fits); the offset then stays between 0 and how much the text is wider than the container.
      */
-    public void update(Orientation orientation, PlacementResult cursorRect, int containerSize, int textFieldSize) {
+    public void update(Orientation orientation, RectBounds cursorRect, int containerSize, int textFieldSize) {
         float difference = textFieldSize - containerSize;
         maximum.setFloatValue(difference);
         if (cursorRect.left != previousCursorRect.left || cursorRect.top != previousCursorRect.top) {

@@ -68,7 +68,7 @@ public final class MultiModeLambda implements Function1 {
                 LayoutAlgorithm algorithm = layoutBlock.algorithm;
                 ConstraintSet constraintSet = layoutBlock.constraintSet;
                 OptionalValue optionalValue = (OptionalValue) layoutBlock.resultProvider.invoke();
-                PlacementResult v = PlacementFactory.create(layout, i, constraintSet, optionalValue == null ? null : optionalValue.value, boxChildDataScope.getLayoutDirection() == LayoutDirection.Rtl, measurable.width);
+                RectBounds v = PlacementFactory.create(layout, i, constraintSet, optionalValue == null ? null : optionalValue.value, boxChildDataScope.getLayoutDirection() == LayoutDirection.Rtl, measurable.width);
                 algorithm.update(Orientation.Horizontal, v, this.constraints, measurable.width);
                 // The child is placed at the negated scroll offset, rounded to whole pixels, on
                 // the horizontal axis only.

@@ -14,12 +14,12 @@ public final class PlacementFactory {
      * The rect the laid-out text gives for the cursor's offset in the shown text (all zero without
      * a layout), CURSOR_THICKNESS wide from its left, mirrored in the field's width when rtl.
      */
-    public static PlacementResult create(PlacementScope scope, int cursorOffset, ConstraintSet text, Object layout, boolean rtl, int textFieldWidth) {
-        PlacementResult rect = layout == null ? new PlacementResult(0f, 0f, 0f, 0f)
-                : (PlacementResult) ((Function1) layout).invoke(text.offsetMapping.originalToTransformed(cursorOffset));
+    public static RectBounds create(PlacementScope scope, int cursorOffset, ConstraintSet text, Object layout, boolean rtl, int textFieldWidth) {
+        RectBounds rect = layout == null ? new RectBounds(0f, 0f, 0f, 0f)
+                : (RectBounds) ((Function1) layout).invoke(text.offsetMapping.originalToTransformed(cursorOffset));
         int thickness = Math.round(CURSOR_THICKNESS * scope.density);
         float left = rtl ? textFieldWidth - rect.left - thickness : rect.left;
         float right = rtl ? textFieldWidth - rect.left : rect.left + thickness;
-        return new PlacementResult(left, rect.top, right, rect.bottom);
+        return new RectBounds(left, rect.top, right, rect.bottom);
     }
 }

@@ -114,7 +114,7 @@ public class ComposeInternalsTest {
     @Test
     public void textFieldScrollsToKeepTheCursorInViewAndPlacesItsChild() {
         LayoutAlgorithm scroller = new LayoutAlgorithm();
-        Function1<Integer, PlacementResult> cursorRects = offset -> new PlacementResult(offset * 10f, 0f, offset * 10f, 20f);
+        Function1<Integer, RectBounds> cursorRects = offset -> new RectBounds(offset * 10f, 0f, offset * 10f, 20f);
         LayoutBlock block = new LayoutBlock(scroller, 25, new ConstraintSet(OffsetMapping.Companion.getIdentity()), () -> new NonNullWrapper(cursorRects));
         MeasurableChild text = new MeasurableChild(300, 20, null);
         PlacementScope scope = new PlacementScope(100, LayoutDirection.Ltr, 1f);
