@@ -12,14 +12,14 @@ public final class TabsAppearance {
     public final Float tabBarItemTitleSmallLabelFontSize;
     public final String tabBarItemTitleFontStyle;
     public final Float tabBarItemIconSize;
-    public final wa5Holder normal;
+    public final TabItemStateAppearance normal;
     public final Float tabBarItemActiveIndicatorWidth;
     public final Integer tabBarItemRippleColor;
     public final String tabBarItemTitleFontFamily;
-    public final wa5Holder disabled;
-    public final wa5Holder selected;
+    public final TabItemStateAppearance disabled;
+    public final TabItemStateAppearance selected;
     public final String tabBarItemLabelVisibilityMode;
-    public final wa5Holder focused;
+    public final TabItemStateAppearance focused;
     public final Integer tabBarItemBadgeBackgroundColor;
     public final String tabBarItemTitleFontWeight;
     public final Integer tabBarItemBadgeTextColor;
@@ -29,7 +29,7 @@ public final class TabsAppearance {
      * Parameter order differs from field declaration order. Many neighbouring parameters share a
      * type, so swapped arguments still compile.
      */
-    public TabsAppearance(Integer tabBarBackgroundColor, Integer tabBarItemRippleColor, String tabBarItemLabelVisibilityMode, wa5Holder normal, wa5Holder selected, wa5Holder focusedIcon, wa5Holder disabled,
+    public TabsAppearance(Integer tabBarBackgroundColor, Integer tabBarItemRippleColor, String tabBarItemLabelVisibilityMode, TabItemStateAppearance normal, TabItemStateAppearance selected, TabItemStateAppearance focusedIcon, TabItemStateAppearance disabled,
                           Float tabBarItemIconSize, Integer tabBarItemActiveIndicatorColor, Boolean tabBarItemActiveIndicatorEnabled, Float tabBarItemActiveIndicatorWidth, Float tabBarItemActiveIndicatorHeight,
                           String tabBarItemTitleFontFamily, Float tabBarItemTitleSmallLabelFontSize, Float tabBarItemTitleLargeLabelFontSize, String tabBarItemTitleFontWeight,
                           String tabBarItemTitleFontStyle, Integer tabBarItemBadgeBackgroundColor, Integer tabBarItemBadgeTextColor)
@@ -85,13 +85,13 @@ public final class TabsAppearance {
         int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
         String str = this.tabBarItemLabelVisibilityMode;
         int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        wa5Holder normalValue = this.normal;
+        TabItemStateAppearance normalValue = this.normal;
         int hashCode4 = (hashCode3 + (normalValue == null ? 0 : normalValue.hashCode())) * 31;
-        wa5Holder selectedValue = this.selected;
+        TabItemStateAppearance selectedValue = this.selected;
         int hashCode5 = (hashCode4 + (selectedValue == null ? 0 : selectedValue.hashCode())) * 31;
-        wa5Holder focusedValue = this.focused;
+        TabItemStateAppearance focusedValue = this.focused;
         int hashCode6 = (hashCode5 + (focusedValue == null ? 0 : focusedValue.hashCode())) * 31;
-        wa5Holder disabledValue = this.disabled;
+        TabItemStateAppearance disabledValue = this.disabled;
         int hashCode7 = (hashCode6 + (disabledValue == null ? 0 : disabledValue.hashCode())) * 31;
         // Float hashes by bit pattern, so 0.0f and -0.0f hash differently.
         Float num3 = this.tabBarItemIconSize;

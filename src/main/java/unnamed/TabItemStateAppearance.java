@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The appearance of tab bar items in one state (normal, selected, focused or disabled). */
-public final class wa5Holder {
+public final class TabItemStateAppearance {
 }
