@@ -8,7 +8,7 @@ public abstract class ModeOrdinalMap {
     public static final int[] ordinalMap;
 
     static {
-        int[] ordinals = new int[StringBuilderUtil.ordinalArray(9).length];
+        int[] ordinals = new int[EnumOrdinals.ordinalArray(9).length];
 
         try {
             ordinals[0] = 1;
