@@ -4,8 +4,6 @@ import android.graphics.Color;
 
 import java.util.Locale;
 
-import kotlin.jvm.internal.StringCompanionObject;
-
 public abstract class RgbaFormatter {
     public static String formatRgba(int color) {
         Object[] objArr = new Object[4];
@@ -15,7 +13,6 @@ public abstract class RgbaFormatter {
         // Alpha is scaled to 0..1, so 128 prints as 0.502. Locale.US keeps the decimal separator a
         // dot.
         objArr[3] = Double.valueOf(Color.alpha(color) / 255.0d);
-        StringCompanionObject str = StringCompanionObject.INSTANCE;
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", objArr);
     }
 }
