@@ -70,16 +70,16 @@ public final class FragmentAnimationHolder extends OperationEffectInfo {
 				if (anim == 0 && nextTransition != 0) {
 					switch (nextTransition) {
 						case 8194:
-							anim = isPop ? 2130837509 : 2130837510;
+							anim = isPop ? R.animator.fragment_close_enter : R.animator.fragment_close_exit;
 							break;
 						case 4097:
-							anim = isPop ? 2130837513 : 2130837514;
+							anim = isPop ? R.animator.fragment_open_enter : R.animator.fragment_open_exit;
 							break;
 						case 8197:
 							anim = isPop ? ThemeAttrs.resolveAnimationId(context, android.R.attr.activityCloseEnterAnimation) : ThemeAttrs.resolveAnimationId(context, android.R.attr.activityCloseExitAnimation);
 							break;
 						case 4099:
-							anim = isPop ? 2130837511 : 2130837512;
+							anim = isPop ? R.animator.fragment_fade_enter : R.animator.fragment_fade_exit;
 							break;
 						case 4100:
 							anim = isPop ? ThemeAttrs.resolveAnimationId(context, android.R.attr.activityOpenEnterAnimation) : ThemeAttrs.resolveAnimationId(context, android.R.attr.activityOpenExitAnimation);
