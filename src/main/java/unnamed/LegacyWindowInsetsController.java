@@ -3,6 +3,7 @@ package unnamed;
 import android.os.CancellationSignal;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 
 /**
@@ -28,9 +29,9 @@ public class LegacyWindowInsetsController extends InsetsControllerBase {
         for (int i2 = 1; i2 <= 512; i2 <<= 1) {
             if ((i & i2) != 0) {
                 if (i2 == 1) {
-                    showFlags(4);
+                    setSystemUiFlag(View.SYSTEM_UI_FLAG_FULLSCREEN);
                 } else if (i2 == 2) {
-                    showFlags(2);
+                    setSystemUiFlag(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 } else if (i2 == 8) {
                     ((ImeController) this.host.target).hide();
                 }
@@ -41,7 +42,7 @@ public class LegacyWindowInsetsController extends InsetsControllerBase {
     @Override
     public final boolean isLightStatusBar() {
         // This reads the same 8192 bit that setLightStatusBar sets and clears.
-        return (this.window.getDecorView().getSystemUiVisibility() & 8192) != 0;
+        return (this.window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
     }
 
     @Override
@@ -50,20 +51,20 @@ public class LegacyWindowInsetsController extends InsetsControllerBase {
             Window window = this.window;
             // Two window flags are changed before the 8192 bit is set; clearing the bit changes
             // neither.
-            window.clearFlags(67108864);
-            window.addFlags(Integer.MIN_VALUE);
-            showFlags(8192);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            setSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             return;
         }
-        hideFlags(8192);
+        unsetSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     @Override
     public final void setStickyBehavior() {
         this.window.getDecorView().setTag(356039078, 2);
         // Bits 2048 and 4096 are exclusive here: one is cleared, the other set.
-        hideFlags(2048);
-        showFlags(4096);
+        unsetSystemUiFlag(View.SYSTEM_UI_FLAG_IMMERSIVE);
+        setSystemUiFlag(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     @Override
@@ -71,11 +72,11 @@ public class LegacyWindowInsetsController extends InsetsControllerBase {
         for (int i2 = 1; i2 <= 512; i2 <<= 1) {
             if ((i & i2) != 0) {
                 if (i2 == 1) {
-                    hideFlags(4);
+                    unsetSystemUiFlag(View.SYSTEM_UI_FLAG_FULLSCREEN);
                     // Showing the status bar also clears window flag 1024, which hide never sets.
-                    this.window.clearFlags(1024);
+                    this.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 } else if (i2 == 2) {
-                    hideFlags(2);
+                    unsetSystemUiFlag(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 } else if (i2 == 8) {
                     ((ImeController) this.host.target).show();
                 }
@@ -84,13 +85,13 @@ public class LegacyWindowInsetsController extends InsetsControllerBase {
     }
 
     // Adds the given flags to the decor view's system UI visibility.
-    public final void showFlags(int i) {
+    public final void setSystemUiFlag(int i) {
         View decorView = this.window.getDecorView();
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | i);
     }
 
     // Removes the given flags from the decor view's system UI visibility.
-    public final void hideFlags(int i) {
+    public final void unsetSystemUiFlag(int i) {
         View decorView = this.window.getDecorView();
         // i ^ -1 is ~i, so only the given bits are cleared.
         decorView.setSystemUiVisibility((i ^ -1) & decorView.getSystemUiVisibility());
