@@ -40,14 +40,14 @@ public final class ChoreographerFrameTask implements Choreographer.FrameCallback
             case 1:
                 // Any earlier TimerFrameRunnable is marked cancelled before being replaced, so
                 // only the newest one stays uncancelled.
-                if (!((JavaTimerManager)this.target).p0.get() || ((JavaTimerManager)this.target).q0.get()) {
-                    TimerFrameRunnable t0 = ((JavaTimerManager)this.target).t0;
-                    if (t0 != null) {
-                        t0.cancelled = true;
+                if (!((JavaTimerManager)this.target).isPaused.get() || ((JavaTimerManager)this.target).isRunningTasks.get()) {
+                    TimerFrameRunnable previous = ((JavaTimerManager)this.target).idleFrameRunnable;
+                    if (previous != null) {
+                        previous.cancelled = true;
                     }
-                    ((JavaTimerManager)this.target).t0 = new TimerFrameRunnable((JavaTimerManager)this.target, frameTimeNanos);
-                    ((JavaTimerManager)this.target).x.runOnJSQueueThread(((JavaTimerManager)this.target).t0);
-                    ((JavaTimerManager)this.target).X.b(IdleEventType.IDLE_EVENT, this);
+                    ((JavaTimerManager)this.target).idleFrameRunnable = new TimerFrameRunnable((JavaTimerManager)this.target, frameTimeNanos);
+                    ((JavaTimerManager)this.target).reactContext.runOnJSQueueThread(((JavaTimerManager)this.target).idleFrameRunnable);
+                    ((JavaTimerManager)this.target).choreographer.postFrameCallback(IdleEventType.IDLE_EVENT, this);
                     return;
                 }
                 return;

@@ -19,8 +19,8 @@ public final class TimerFrameRunnable implements Runnable {
             return;
         }
         manager.callIdleCallbacks(frameTimeNanos / 1000000);
-        if (manager.t0 == this) {
-            manager.t0 = null;
+        if (manager.idleFrameRunnable == this) {
+            manager.idleFrameRunnable = null;
         }
     }
 }

@@ -260,7 +260,7 @@ public class FragmentViewsTest {
         });
 
         idle.doFrame(3_000_000_000L);
-        TimerFrameRunnable first = timers.t0;
+        TimerFrameRunnable first = timers.idleFrameRunnable;
         idle.doFrame(3_016_000_000L);
         assertTrue(first.cancelled);
         jsBusy.countDown();
@@ -270,9 +270,9 @@ public class FragmentViewsTest {
         assertEquals(before + 1, console.events.size());
         assertEquals(3016, console.events.get(before).getLong("body"));
 
-        assertNull(timers.t0);
-        timers.p0.set(true);
+        assertNull(timers.idleFrameRunnable);
+        timers.isPaused.set(true);
         idle.doFrame(3_032_000_000L);
-        assertNull(timers.t0);
+        assertNull(timers.idleFrameRunnable);
     }
 }

@@ -10,19 +10,19 @@ import unnamed.TimerFrameRunnable;
 
 public class JavaTimerManager {
     /** Paused: the app is in the background. */
-    public final AtomicBoolean p0 = new AtomicBoolean(false);
+    public final AtomicBoolean isPaused = new AtomicBoolean(false);
     /** Headless JS tasks are running. */
-    public final AtomicBoolean q0 = new AtomicBoolean(false);
-    public TimerFrameRunnable t0;
-    public final ReactApplicationContext x;
-    public final ReactChoreographer X;
+    public final AtomicBoolean isRunningTasks = new AtomicBoolean(false);
+    public TimerFrameRunnable idleFrameRunnable;
+    public final ReactApplicationContext reactContext;
+    public final ReactChoreographer choreographer;
 
     public JavaTimerManager(ReactApplicationContext context, ReactChoreographer choreographer) {
-        this.x = context;
-        this.X = choreographer;
+        this.reactContext = context;
+        this.choreographer = choreographer;
     }
 
     public void callIdleCallbacks(long frameTimeMillis) {
-        x.host.emit(null, "callIdleCallbacks", frameTimeMillis);
+        reactContext.host.emit(null, "callIdleCallbacks", frameTimeMillis);
     }
 }

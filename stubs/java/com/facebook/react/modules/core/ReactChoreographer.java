@@ -7,7 +7,7 @@ import android.view.Choreographer;
 import unnamed.IdleEventType;
 
 public class ReactChoreographer {
-    public void b(IdleEventType type, Choreographer.FrameCallback callback) {
+    public void postFrameCallback(IdleEventType type, Choreographer.FrameCallback callback) {
         Choreographer.getInstance().postFrameCallback(callback);
     }
 }
