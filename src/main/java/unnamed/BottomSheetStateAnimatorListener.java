@@ -34,7 +34,7 @@ public final class BottomSheetStateAnimatorListener extends AnimatorListenerAdap
       int state = this.targetState;
       // The target state is applied when the animation starts, not when it ends, so it is already
       // in place while the sheet animates.
-      behavior.l = state;
+      behavior.state = state;
       BottomSheetStateOwner.applyState(this.owner.sheetView(), state);
    }
 }

@@ -199,7 +199,7 @@ public class FragmentViewsTest {
         BottomSheetStateAnimatorListener listener = new BottomSheetStateAnimatorListener(behavior, 3, owner);
 
         listener.onAnimationStart(animator);
-        assertEquals(3, behavior.l);
+        assertEquals(3, behavior.state);
         assertEquals(3, sheet.sheetState);
         listener.onAnimationEnd(animator);
         assertNull(owner.animator);
