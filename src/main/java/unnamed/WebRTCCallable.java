@@ -17,16 +17,13 @@ public final class WebRTCCallable implements Callable {
 
    @Override
    public final Object call() {
-      int kind = this.kind;
-      String argument = this.argument;
-      WebRTCModule module = this.module;
-      // Only kind 0 goes to r; every other value, not just 1, goes to v, both with the same
-      // argument.
+      // Only kind 0 goes to the receiver's codecs; every other value, not just 1, to the sender's,
+      // both with the same argument.
       switch (kind) {
          case 0:
-            return WebRTCModule.r(module, argument);
+            return WebRTCModule.receiverCapabilities(module, argument);
          default:
-            return WebRTCModule.v(module, argument);
+            return WebRTCModule.senderCapabilities(module, argument);
       }
    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for react-native-webrtc's WebRTCModule, whose peer connections are native: the two
 // blocking calls that take a media kind ("audio" or "video") and give the codecs this device can
-// receive (r) or send (v). The native codec factories don't load here, so the codecs are the ones
+// receive or send. The native codec factories don't load here, so the codecs are the ones
 // registered in receiverCodecs and senderCodecs. Events for JS go to eventListener. O describes a
 // peer connection's transceivers for JS. The peer connections are kept by id: b gives JS the stats of
 // one (a report per transceiver, none for an unknown id), w keeps the configuration JS sets on one.
@@ -47,11 +47,11 @@ public class WebRTCModule {
         return executor.submit(new WebRTCCallable(1, this, kind)).get();
     }
 
-    public static Map<String, Object> r(WebRTCModule module, String kind) {
+    public static Map<String, Object> receiverCapabilities(WebRTCModule module, String kind) {
         return capabilities(module.receiverCodecs, kind);
     }
 
-    public static Map<String, Object> v(WebRTCModule module, String kind) {
+    public static Map<String, Object> senderCapabilities(WebRTCModule module, String kind) {
         return capabilities(module.senderCodecs, kind);
     }
 
