@@ -10,10 +10,10 @@ import android.view.animation.LinearInterpolator;
  * Maps inset type bits onto decor view system UI visibility bits and window flags.
  */
 public class LegacyWindowInsetsController extends InsetsControllerBase {
-    public final HeaderProvider host;
+    public final TargetHolder host;
     public final Window window;
 
-    public LegacyWindowInsetsController(Window window, HeaderProvider host) {
+    public LegacyWindowInsetsController(Window window, TargetHolder host) {
         this.window = window;
         this.host = host;
     }

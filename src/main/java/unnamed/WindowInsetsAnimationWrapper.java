@@ -4,13 +4,13 @@ import android.view.WindowInsetsAnimationController;
 
 public final class WindowInsetsAnimationWrapper {
 
-    public final HeaderProvider controllerWrapper;
+    public final TargetHolder controllerWrapper;
 
     /**
      * Each call below casts the wrapper's target back to the platform controller.
      */
     public WindowInsetsAnimationWrapper(WindowInsetsAnimationController windowInsetsAnimationController) {
-        this.controllerWrapper = new HeaderProvider(windowInsetsAnimationController);
+        this.controllerWrapper = new TargetHolder(windowInsetsAnimationController);
     }
 
     /**

@@ -130,7 +130,7 @@ public class FragmentViewsTest {
         EditText field = new EditText(activity);
         activity.setContentView(field);
         Window window = activity.getWindow();
-        LegacyWindowInsetsController controller = new LegacyWindowInsetsController(window, new HeaderProvider(new ImeController(field)));
+        LegacyWindowInsetsController controller = new LegacyWindowInsetsController(window, new TargetHolder(new ImeController(field)));
         View decor = window.getDecorView();
 
         controller.hide(1 | 2);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Holds a platform object that a compat wrapper casts back when it calls through. */
-public class HeaderProvider {
+public class TargetHolder {
     public final Object target;
 
-    public HeaderProvider(Object target) {
+    public TargetHolder(Object target) {
         this.target = target;
     }
 }
