@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 import android.content.Context;
+import android.content.pm.ServiceInfo;
 import android.graphics.RenderNode;
 import android.media.MediaCodecInfo;
 import android.media.session.MediaSession;
@@ -53,8 +54,7 @@ public abstract class ApiCompatHelper {
     }
 
     public static void startForegroundService(MediaProjectionService service, int id, Notification notification) {
-        // The third argument is the foreground service type, passed as a raw flag value.
-        service.startForeground(id, notification, 32);
+        service.startForeground(id, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
     }
 
     public static void noop() {
