@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Trace;
 
-import java.util.WeakHashMap;
-
 /**
  * kind 0 clears WeakCache.entries, kind 1 loads emoji data when EmojiLoader is configured, and any
  * other kind does nothing.
@@ -24,7 +22,6 @@ public final class BackgroundTask implements Runnable
         switch (this.kind) {
             case 1: {
                 try {
-                    final int flags = TraceState.flags;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
                     if (EmojiLoader.isConfigured()) {
                         EmojiLoader.get().load();
@@ -33,13 +30,11 @@ public final class BackgroundTask implements Runnable
                 finally {
                     // In finally so endSection always pairs with beginSection, even when load()
                     // throws.
-                    final int flags = TraceState.flags;
                     Trace.endSection();
                 }
                 return;
             }
             case 0: {
-                final WeakHashMap cache = WeakCache.entries;
                 WeakCache.entries.clear();
                 return;
             }
