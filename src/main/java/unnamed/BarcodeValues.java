@@ -35,5 +35,5 @@ public interface BarcodeValues {
 
     BarcodeContact getContactInfo();
 
-    ResultDispatcher getDriverLicense();
+    BarcodeDriverLicense getDriverLicense();
 }

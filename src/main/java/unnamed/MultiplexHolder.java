@@ -182,10 +182,10 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
     }
 
     @Override
-    public ResultDispatcher getDriverLicense() {
+    public BarcodeDriverLicense getDriverLicense() {
         DriverLicenseData license = ((BarcodeData) this.delegate).driverLicense;
         if (license != null) {
-            return new ResultDispatcher(license.documentType, license.firstName, license.middleName, license.lastName, license.gender, license.addressStreet, license.addressCity, license.addressState, license.addressZip);
+            return new BarcodeDriverLicense(license.documentType, license.firstName, license.middleName, license.lastName, license.gender, license.addressStreet, license.addressCity, license.addressState, license.addressZip);
         }
         return null;
     }
@@ -514,7 +514,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
             }
             return;
         }
-        MainThreadExecutor.INSTANCE.execute(new ViewfinderView2(14, this, request));
+        MainThreadExecutor.INSTANCE.execute(new SurfaceRequestRunnable(14, this, request));
     }
 
     @Override

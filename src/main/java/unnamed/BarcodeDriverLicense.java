@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A driver licence read from a barcode. */
-public final class ResultDispatcher {
+public final class BarcodeDriverLicense {
     public final String documentType;
     public final String firstName;
     public final String middleName;
@@ -12,7 +12,7 @@ public final class ResultDispatcher {
     public final String addressState;
     public final String addressZip;
 
-    public ResultDispatcher(String documentType, String firstName, String middleName, String lastName, String gender,
+    public BarcodeDriverLicense(String documentType, String firstName, String middleName, String lastName, String gender,
             String addressStreet, String addressCity, String addressState, String addressZip) {
         this.documentType = documentType;
         this.firstName = firstName;
