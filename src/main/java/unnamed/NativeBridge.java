@@ -59,7 +59,7 @@ implements h72,
 ConverterInstance,
 at9,
 eg9,
-ks9,
+OpenHelperFactory,
 iu8,
 LongCombiner,
 fm3,
@@ -261,8 +261,8 @@ e12 {
     }
 
     @Override
-    public i6a createFontFamily(im9 config) {
-        return new l84((Context) config.c, (String) config.d, (mta) config.e, config.a, config.b);
+    public OpenHelper createOpenHelper(OpenHelperConfig config) {
+        return new FrameworkOpenHelper(config.context, config.name, config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
     }
 
     @Override

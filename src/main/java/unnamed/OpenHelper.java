@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Opens one SQLite database.
  */
-public interface i6a {
+public interface OpenHelper {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Told when a SQLite database is created, opened or upgraded.
  */
-public abstract class mta {
+public abstract class OpenHelperCallback {
 }
