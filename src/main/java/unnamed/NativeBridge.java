@@ -390,7 +390,7 @@ e12 {
         return Unit.INSTANCE;
     }
 
-    public void ShowErrorText(Modifier modifier, float primaryDimension, float secondaryDimension, Shape shape, long color, Composer composerBase, int changed) {
+    public void DragHandle(Modifier modifier, float primaryDimension, float secondaryDimension, Shape shape, long color, Composer composerBase, int changed) {
         Composer composer = composerBase;
         composer = composer.startRestartGroup(-1364277227);
         int dirty = changed | 0x2496;
@@ -416,18 +416,18 @@ e12 {
                 secondaryDimension = 4.0f;
             }
             composer.endDefaults();
-            String text = ResourceStrings.get(composer, 2131951876);
+            String text = ResourceStrings.get(composer, R.string.m3c_bottom_sheet_drag_handle_description);
             Modifier paddedModifier = PaddingFactory.padding(usedModifier, 0.0f, 22.0f, 1);
             boolean textChanged = composer.changed(text);
             Object remembered = composer.rememberedValue();
-            // A new xc is built only when text differs from the last composition or the slot still
+            // A new one is built only when text differs from the last composition or the slot still
             // holds the empty sentinel. Otherwise the stored instance is reused.
             if (textChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new xc(text, 2);
+                remembered = new ContentDescriptionSemantics(text, 2);
                 composer.updateRememberedValue(remembered);
             }
             SurfaceComposables.surface(SemanticsModifierKt.semantics(paddedModifier, false, (Function1) remembered), usedShape, color, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new zo0(primaryDimension, secondaryDimension), composer, 54), composer, 12582912, 120);
+                    ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new DragHandleContent(primaryDimension, secondaryDimension), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -438,7 +438,7 @@ e12 {
             // The restart lambda captures the values actually used, so a recomposition after the
             // default branch replays 32, 4 and the theme shape, not the original arguments.
             // changed is passed on unchanged.
-            scopeUpdate.updateScope(new ap0(this, usedModifier, primaryDimension, secondaryDimension, usedShape, color, changed));
+            scopeUpdate.updateScope(new DragHandleRestart(this, usedModifier, primaryDimension, secondaryDimension, usedShape, color, changed));
         }
     }
 

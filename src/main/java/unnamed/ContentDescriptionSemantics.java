@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sets a node's content description to the given text.
  */
-public final class xc implements Function1<SemanticsPropertyReceiver, Unit> {
+public final class ContentDescriptionSemantics implements Function1<SemanticsPropertyReceiver, Unit> {
     public final String text;
     public final int kind;
 
-    public xc(String text, int kind) {
+    public ContentDescriptionSemantics(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }

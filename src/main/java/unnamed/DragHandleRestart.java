@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes NativeBridge.ShowErrorText with the values it last used.
+ * Recomposes NativeBridge.DragHandle with the values it last used.
  */
-public final class ap0 implements Function2<Composer, Integer, Unit> {
+public final class DragHandleRestart implements Function2<Composer, Integer, Unit> {
     public final NativeBridge bridge;
     public final Modifier modifier;
     public final float width;
@@ -20,7 +20,7 @@ public final class ap0 implements Function2<Composer, Integer, Unit> {
     public final long color;
     public final int changed;
 
-    public ap0(NativeBridge bridge, Modifier modifier, float width, float height, Shape shape, long color, int changed) {
+    public DragHandleRestart(NativeBridge bridge, Modifier modifier, float width, float height, Shape shape, long color, int changed) {
         this.bridge = bridge;
         this.modifier = modifier;
         this.width = width;
@@ -32,7 +32,7 @@ public final class ap0 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        this.bridge.ShowErrorText(this.modifier, this.width, this.height, this.shape, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        this.bridge.DragHandle(this.modifier, this.width, this.height, this.shape, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

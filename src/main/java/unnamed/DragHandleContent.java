@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * The drag handle's content: a box of the given width and height in dp.
  */
-public final class zo0 implements Function2<Composer, Integer, Unit> {
+public final class DragHandleContent implements Function2<Composer, Integer, Unit> {
     public final float width;
     public final float height;
 
-    public zo0(float width, float height) {
+    public DragHandleContent(float width, float height) {
         this.width = width;
         this.height = height;
     }
