@@ -51,7 +51,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 import kotlin.text.StringsKt;
 
 /**
- * kind2 is read only by toString, so every other method behaves the same whichever constant is
+ * kind is read only by toString, so every other method behaves the same whichever constant is
  * used.
  */
 public final class NativeBridge
@@ -78,10 +78,10 @@ e12 {
     public static final NativeBridge CENTER = new NativeBridge(8);
     public static final NativeBridge NINE = new NativeBridge(9);
     public static final NativeBridge TEN = new NativeBridge(10);
-    public final int kind2;
+    public final int kind;
 
     public NativeBridge(int value) {
-        this.kind2 = value;
+        this.kind = value;
     }
 
     public static Typeface createTypeface2(String familyName, FontWeight weight, int style) {
@@ -99,7 +99,7 @@ e12 {
         return Typeface.create(familyName, typefaceStyle);
     }
 
-    public static mo0 parseBorderStyle(String style) {
+    public static BorderStyle parseBorderStyle(String style) {
         String lowerCase = style.toLowerCase(Locale.ROOT);
         int hash = lowerCase.hashCode();
         // The hash comparison only narrows the branch and equals decides, so any other string
@@ -108,34 +108,34 @@ e12 {
         if (hash != -1338941519) {
             if (hash != -1325970902) {
                 if (hash == 109618859 && lowerCase.equals("solid")) {
-                    return mo0.SOLID;
+                    return BorderStyle.SOLID;
                 }
             } else if (lowerCase.equals("dotted")) {
-                return mo0.DOTTED;
+                return BorderStyle.DOTTED;
             }
         } else if (lowerCase.equals("dashed")) {
-            return mo0.DASHED;
+            return BorderStyle.DASHED;
         }
         return null;
     }
 
-    public static o24 loadFontFile(String uri, String fontFamily, ReactApplicationContext context) throws CodedException {
+    public static FontSource loadFontFile(String uri, String fontFamily, ReactApplicationContext context) throws CodedException {
         if (StringsKt.startsWith(uri, "asset://", false)) {
-            return new m24(context, uri.substring(9));
+            return new AssetFontSource(context, uri.substring(9));
         }
         String path = Uri.parse(uri).getPath();
         // Only a uri whose path is null, such as an opaque one, reaches this error.
         if (path == null) {
-            throw new ke3("File '" + uri + "' doesn't exist", (Throwable) null);
+            throw new FileMissingException("File '" + uri + "' doesn't exist", null);
         }
         File file = new File(path);
         // File.length() also returns 0 when the file does not exist, so a missing path is reported
-        // as an empty font file rather than through ke3.
+        // as an empty font file rather than through FileMissingException.
         if (file.length() == 0L) {
             throw new CodedException("Font file for " + fontFamily
                     + " is empty. Make sure the local file path is correctly populated.", null);
         }
-        return new n24(file);
+        return new FileFontSource(file);
     }
 
     @Override
@@ -190,9 +190,9 @@ e12 {
                 String key = (String) entry.getKey();
                 PreferencesProto.Value value = (PreferencesProto.Value) entry.getValue();
                 PreferencesProto.Value.ValueCase valueCase = value.getValueCase();
-                // A null value case maps to -1 before hv7.a is indexed, so it never reaches the
+                // A null value case maps to -1 before the branch table is indexed, so it never reaches the
                 // table and is rejected as a null case.
-                switch (valueCase == null ? -1 : hv7.a[valueCase.ordinal()]) {
+                switch (valueCase == null ? -1 : ValueCaseBranches.byOrdinal[valueCase.ordinal()]) {
                     case -1:
                         throw new CorruptionException("Value case is null.", null);
                     case 1:
@@ -442,7 +442,7 @@ e12 {
         }
     }
 
-    public void registerConverters(p93 registry) {
+    public void registerConverters(EncoderRegistry registry) {
         registry.e(ddd.class, gnc.a);
         registry.e(vmd.class, r3d.a);
         registry.e(hdd.class, knc.a);
@@ -723,7 +723,7 @@ e12 {
     @Override
     public String toString() {
         // Only kinds 6 and 8 have names. All others use Object.toString.
-        switch (this.kind2) {
+        switch (this.kind) {
             case 6:
                 return "NeverEqualPolicy";
             case 8:

@@ -20,7 +20,7 @@ public class CacheInitializerTest {
         };
         Converter factory = new CacheInitializer();
         NativeBridge first = (NativeBridge) factory.transform(container);
-        assertEquals(0, first.kind2);
+        assertEquals(0, first.kind);
         Object entry = LookupRegistry.table.get(new LookupKey());
         factory.transform(container);
         assertSame(entry, LookupRegistry.table.get(new LookupKey()));

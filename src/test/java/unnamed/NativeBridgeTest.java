@@ -118,18 +118,18 @@ public class NativeBridgeTest {
 
     @Test
     public void borderStylesParseIgnoringCase() {
-        assertEquals(mo0.SOLID, NativeBridge.parseBorderStyle("SOLID"));
-        assertEquals(mo0.DOTTED, NativeBridge.parseBorderStyle("dotted"));
-        assertEquals(mo0.DASHED, NativeBridge.parseBorderStyle("Dashed"));
+        assertEquals(BorderStyle.SOLID, NativeBridge.parseBorderStyle("SOLID"));
+        assertEquals(BorderStyle.DOTTED, NativeBridge.parseBorderStyle("dotted"));
+        assertEquals(BorderStyle.DASHED, NativeBridge.parseBorderStyle("Dashed"));
         assertNull(NativeBridge.parseBorderStyle("double"));
     }
 
     @Test
     public void fontFilesResolveToAnAssetOrAFile() throws Exception {
-        assertEquals("fonts/a.ttf", ((m24) NativeBridge.loadFontFile("asset:///fonts/a.ttf", "A", null)).path);
+        assertEquals("fonts/a.ttf", ((AssetFontSource) NativeBridge.loadFontFile("asset:///fonts/a.ttf", "A", null)).path);
         File font = File.createTempFile("font", ".ttf");
         Files.write(font.toPath(), new byte[] {1});
-        assertEquals(font, ((n24) NativeBridge.loadFontFile("file://" + font.getPath(), "A", null)).file);
+        assertEquals(font, ((FileFontSource) NativeBridge.loadFontFile("file://" + font.getPath(), "A", null)).file);
 
         try {
             NativeBridge.loadFontFile("file:///missing/a.ttf", "A", null);
@@ -140,7 +140,7 @@ public class NativeBridgeTest {
         try {
             NativeBridge.loadFontFile("mailto:x", "A", null);
             fail();
-        } catch (ke3 expected) {
+        } catch (FileMissingException expected) {
             assertEquals("File 'mailto:x' doesn't exist", expected.getMessage());
         }
     }
@@ -164,7 +164,7 @@ public class NativeBridgeTest {
 
     @Test
     public void telemetryEncodersAreRegisteredForTheirRecords() throws Exception {
-        p93 registry = new p93();
+        EncoderRegistry registry = new EncoderRegistry();
 
         NativeBridge.DEFAULT.registerConverters(registry);
 

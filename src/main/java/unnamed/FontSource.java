@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Where a font's file is loaded from.
  */
-public abstract class o24 {
+public abstract class FontSource {
 }

@@ -5,8 +5,8 @@ import expo.modules.kotlin.exception.CodedException;
 /**
  * A file that a module was asked to read does not exist.
  */
-public final class ke3 extends CodedException {
-    public ke3(String message, Throwable cause) {
+public final class FileMissingException extends CodedException {
+    public FileMissingException(String message, Throwable cause) {
         super(message, cause);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The line style of a view's border.
  */
-public enum mo0 {
+public enum BorderStyle {
     SOLID,
     DASHED,
     DOTTED

@@ -5,10 +5,10 @@ import java.io.File;
 /**
  * A font file on the device's storage.
  */
-public final class n24 extends o24 {
+public final class FileFontSource extends FontSource {
     public final File file;
 
-    public n24(File file) {
+    public FileFontSource(File file) {
         this.file = file;
     }
 }

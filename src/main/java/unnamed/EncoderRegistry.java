@@ -5,10 +5,10 @@ import java.util.HashMap;
 /**
  * The encoders of a telemetry log, registered by the class each one encodes.
  */
-public final class p93 {
+public final class EncoderRegistry {
     public final HashMap<Class, ArgumentChecker> encoders = new HashMap<>();
 
-    public p93 e(Class type, ArgumentChecker encoder) {
+    public EncoderRegistry e(Class type, ArgumentChecker encoder) {
         this.encoders.put(type, encoder);
         return this;
     }

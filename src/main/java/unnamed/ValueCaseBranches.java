@@ -5,8 +5,8 @@ import androidx.datastore.preferences.PreferencesProto;
 /**
  * The branch of NativeBridge.readPreferences for each preference value case, by ordinal.
  */
-final class hv7 {
-    static final int[] a = new int[PreferencesProto.Value.ValueCase.values().length];
+final class ValueCaseBranches {
+    static final int[] byOrdinal = new int[PreferencesProto.Value.ValueCase.values().length];
 
     static {
         PreferencesProto.Value.ValueCase[] order = {
@@ -16,7 +16,7 @@ final class hv7 {
                 PreferencesProto.Value.ValueCase.STRING_SET, PreferencesProto.Value.ValueCase.BYTES,
                 PreferencesProto.Value.ValueCase.VALUE_NOT_SET};
         for (int i = 0; i < order.length; i++) {
-            a[order[i].ordinal()] = i + 1;
+            byOrdinal[order[i].ordinal()] = i + 1;
         }
     }
 }
