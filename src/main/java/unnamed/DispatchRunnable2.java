@@ -230,21 +230,21 @@ public final class DispatchRunnable2 implements Runnable {
                     com.oney.WebRTCModule.c observer = (com.oney.WebRTCModule.c) target;
                     RtpReceiver receiver = (RtpReceiver) argument;
                     WritableMap map = Arguments.createMap();
-                    map.putInt("pcId", observer.b);
+                    map.putInt("pcId", observer.id);
                     map.putString("receiverId", receiver.id());
-                    observer.i.sendEvent("peerConnectionOnRemoveTrack", map);
+                    observer.webRTCModule.sendEvent("peerConnectionOnRemoveTrack", map);
                     return;
                 }
                 case 6: {
                     com.oney.WebRTCModule.c observer = (com.oney.WebRTCModule.c) target;
                     DataChannel channel = (DataChannel) argument;
-                    // A random UUID becomes the channel's reactTag. The wrapper is in observer.a
+                    // A random UUID becomes the channel's reactTag. The wrapper is in dataChannels
                     // under that tag before it is registered as the channel's observer.
                     String reactTag = UUID.randomUUID().toString();
                     WebRTCModule module;
                     int pcId;
-                    DataChannelWrapper wrapper = new DataChannelWrapper(module = observer.i, pcId = observer.b, reactTag, channel);
-                    observer.a.put(reactTag, wrapper);
+                    DataChannelWrapper wrapper = new DataChannelWrapper(module = observer.webRTCModule, pcId = observer.id, reactTag, channel);
+                    observer.dataChannels.put(reactTag, wrapper);
                     channel.registerObserver(wrapper);
                     WritableMap map = Arguments.createMap();
                     map.putInt("peerConnectionId", pcId);
@@ -269,7 +269,7 @@ public final class DispatchRunnable2 implements Runnable {
                     com.oney.WebRTCModule.c observer = (com.oney.WebRTCModule.c) target;
                     PeerConnection.IceConnectionState state = (PeerConnection.IceConnectionState) argument;
                     WritableMap map = Arguments.createMap();
-                    map.putInt("pcId", observer.b);
+                    map.putInt("pcId", observer.id);
                     switch (state) {
                         case NEW:
                             stateName = "new";
@@ -296,14 +296,14 @@ public final class DispatchRunnable2 implements Runnable {
                             break;
                     }
                     map.putString("iceConnectionState", stateName);
-                    observer.i.sendEvent("peerConnectionIceConnectionChanged", map);
+                    observer.webRTCModule.sendEvent("peerConnectionIceConnectionChanged", map);
                     return;
                 }
                 case 8: {
                     com.oney.WebRTCModule.c observer = (com.oney.WebRTCModule.c) target;
                     PeerConnection.IceGatheringState state = (PeerConnection.IceGatheringState) argument;
                     WritableMap map = Arguments.createMap();
-                    map.putInt("pcId", observer.b);
+                    map.putInt("pcId", observer.id);
                     switch (state) {
                         case NEW:
                             stateName = "new";
@@ -321,7 +321,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // Only the COMPLETE event carries an sdp map. If there is no local description
                     // yet, the map is empty rather than absent.
                     if (state == PeerConnection.IceGatheringState.COMPLETE) {
-                        SessionDescription localDescription = observer.d.getLocalDescription();
+                        SessionDescription localDescription = observer.peerConnection.getLocalDescription();
                         WritableMap sdpMap = Arguments.createMap();
                         if (localDescription != null) {
                             sdpMap.putString("type", localDescription.type.canonicalForm());
@@ -329,14 +329,14 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                         map.putMap("sdp", sdpMap);
                     }
-                    observer.i.sendEvent("peerConnectionIceGatheringChanged", map);
+                    observer.webRTCModule.sendEvent("peerConnectionIceGatheringChanged", map);
                     return;
                 }
                 case 9: {
                     com.oney.WebRTCModule.c observer = (com.oney.WebRTCModule.c) target;
                     PeerConnection.PeerConnectionState state = (PeerConnection.PeerConnectionState) argument;
                     WritableMap map = Arguments.createMap();
-                    map.putInt("pcId", observer.b);
+                    map.putInt("pcId", observer.id);
                     switch (state) {
                         case NEW:
                             stateName = "new";
@@ -360,14 +360,14 @@ public final class DispatchRunnable2 implements Runnable {
                             break;
                     }
                     map.putString("connectionState", stateName);
-                    observer.i.sendEvent("peerConnectionStateChanged", map);
+                    observer.webRTCModule.sendEvent("peerConnectionStateChanged", map);
                     return;
                 }
                 case 10: {
                     com.oney.WebRTCModule.c observer = (com.oney.WebRTCModule.c) target;
                     IceCandidate candidate = (IceCandidate) argument;
                     WritableMap map = Arguments.createMap();
-                    map.putInt("pcId", observer.b);
+                    map.putInt("pcId", observer.id);
                     WritableMap candidateMap = Arguments.createMap();
                     candidateMap.putInt("sdpMLineIndex", candidate.sdpMLineIndex);
                     candidateMap.putString("sdpMid", candidate.sdpMid);
@@ -375,21 +375,21 @@ public final class DispatchRunnable2 implements Runnable {
                     map.putMap("candidate", candidateMap);
                     // Every candidate event also carries the current local description, as an
                     // empty map when none is set.
-                    SessionDescription localDescription = observer.d.getLocalDescription();
+                    SessionDescription localDescription = observer.peerConnection.getLocalDescription();
                     WritableMap sdpMap = Arguments.createMap();
                     if (localDescription != null) {
                         sdpMap.putString("type", localDescription.type.canonicalForm());
                         sdpMap.putString("sdp", localDescription.description);
                     }
                     map.putMap("sdp", sdpMap);
-                    observer.i.sendEvent("peerConnectionGotICECandidate", map);
+                    observer.webRTCModule.sendEvent("peerConnectionGotICECandidate", map);
                     return;
                 }
                 case 11: {
                     com.oney.WebRTCModule.c observer = (com.oney.WebRTCModule.c) target;
                     PeerConnection.SignalingState state = (PeerConnection.SignalingState) argument;
                     WritableMap map = Arguments.createMap();
-                    map.putInt("pcId", observer.b);
+                    map.putInt("pcId", observer.id);
                     switch (state) {
                         case STABLE:
                             stateName = "stable";
@@ -413,7 +413,7 @@ public final class DispatchRunnable2 implements Runnable {
                             break;
                     }
                     map.putString("signalingState", stateName);
-                    observer.i.sendEvent("peerConnectionSignalingStateChanged", map);
+                    observer.webRTCModule.sendEvent("peerConnectionSignalingStateChanged", map);
                     return;
                 }
                 case 12:

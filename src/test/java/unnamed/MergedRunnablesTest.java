@@ -73,14 +73,14 @@ public class MergedRunnablesTest {
         List<Object[]> events = new ArrayList<>();
         module.eventListener = (name, body) -> events.add(new Object[] {name, body});
         com.oney.WebRTCModule.c observer = new com.oney.WebRTCModule.c(module, 7);
-        observer.d = new PeerConnection();
+        observer.peerConnection = new PeerConnection();
 
         new DispatchRunnable2(7, observer, PeerConnection.IceConnectionState.CONNECTED).run();
         assertEquals("peerConnectionIceConnectionChanged", events.get(0)[0]);
         assertEquals("connected", ((Map<?, ?>) events.get(0)[1]).get("iceConnectionState"));
         assertEquals(7, ((Map<?, ?>) events.get(0)[1]).get("pcId"));
 
-        observer.d.setLocalDescription(new SessionDescription(SessionDescription.Type.OFFER, "v=0"));
+        observer.peerConnection.setLocalDescription(new SessionDescription(SessionDescription.Type.OFFER, "v=0"));
         new DispatchRunnable2(8, observer, PeerConnection.IceGatheringState.COMPLETE).run();
         Map<?, ?> sdp = (Map<?, ?>) ((Map<?, ?>) events.get(1)[1]).get("sdp");
         assertEquals("offer", sdp.get("type"));
@@ -91,7 +91,7 @@ public class MergedRunnablesTest {
         Map<?, ?> opened = (Map<?, ?>) ((Map<?, ?>) events.get(2)[1]).get("dataChannel");
         assertEquals("chat", opened.get("label"));
         assertEquals("connecting", opened.get("readyState"));
-        assertTrue(observer.a.containsKey(opened.get("reactTag")));
+        assertTrue(observer.dataChannels.containsKey(opened.get("reactTag")));
     }
 
     @Test

@@ -9,15 +9,15 @@ import java.util.Map;
 import org.webrtc.PeerConnection;
 
 public class c {
-    public final Map<String, Object> a = new HashMap<>();
-    public final int b;
-    public PeerConnection d;
-    public final WebRTCModule i;
+    public final Map<String, Object> dataChannels = new HashMap<>();
+    public final int id;
+    public PeerConnection peerConnection;
+    public final WebRTCModule webRTCModule;
     private int transceiverOrder;
 
     public c(WebRTCModule module, int id) {
-        i = module;
-        b = id;
+        webRTCModule = module;
+        this.id = id;
     }
 
     /** The order of the next transceiver reported to JS, from 0. */
