@@ -133,12 +133,11 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
 
     @Override
     public String[] getComponentNames() {
-        HashSet<String> names = ((ReactInstance) this.delegate).d.O();
+        HashSet<String> names = ((ReactInstance) this.delegate).viewManagerResolver.getViewManagerNames();
         // An empty name set logs a warning and yields an empty array, never null.
         if (!names.isEmpty()) {
             return (String[]) names.toArray(new String[0]);
         }
-        int ignored = ReactInstance.h;
         Logger.warn("ReactInstance", "No ViewManager names found");
         return new String[0];
     }

@@ -1,12 +1,11 @@
-// Stand-in for React Native's ReactInstance, whose JS runtime is native: d resolves the view
-// managers that the packages register by name. h is read only to load the class, as the app does.
+// Stand-in for React Native's ReactInstance, whose JS runtime is native: its resolver finds the
+// view managers that the packages register by name.
 package com.facebook.react.runtime;
 
 public final class ReactInstance {
-    public static int h;
-    public final ViewManagerResolver d;
+    public final ViewManagerResolver viewManagerResolver;
 
-    public ReactInstance(ViewManagerResolver d) {
-        this.d = d;
+    public ReactInstance(ViewManagerResolver viewManagerResolver) {
+        this.viewManagerResolver = viewManagerResolver;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for React Native's bridgeless view manager resolver: the view managers registered by
-// name; O gives their names.
+// name, and their names.
 package com.facebook.react.runtime;
 
 import java.util.HashSet;
@@ -9,7 +9,7 @@ import java.util.Map;
 public final class ViewManagerResolver {
     public final Map<String, Object> viewManagers = new LinkedHashMap<>();
 
-    public HashSet<String> O() {
+    public HashSet<String> getViewManagerNames() {
         return new HashSet<>(viewManagers.keySet());
     }
 }
