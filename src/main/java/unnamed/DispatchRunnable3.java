@@ -162,7 +162,6 @@ public final class DispatchRunnable3 implements Runnable {
                         // Pipe streaming runs on the background dispatcher, not on this thread.
                         ObjectTriple holderNow = module.audioPipe;
                         if (holderNow != null) {
-                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SuspendBlock(holderNow, null, 16), 3);
                         }
                         // audiostart carries a null uri when there is no recorder, and the current
@@ -254,7 +253,6 @@ public final class DispatchRunnable3 implements Runnable {
                 {
                     JobService service = (JobInfoSchedulerService) target;
                     JobParameters parameters = (JobParameters) payload;
-                    int flags = JobInfoSchedulerService.x;
                     // false tells the job scheduler not to reschedule this job.
                     service.jobFinished(parameters, false);
                     return;
