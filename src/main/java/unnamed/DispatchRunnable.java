@@ -192,13 +192,13 @@ public final class DispatchRunnable implements Runnable {
                 }
                 }
             case 12: // receiver=ToastModule, extra=String
-                ToastModule.a((ToastModule) receiver, (String) extra, requestCode);
+                ToastModule.show((ToastModule) receiver, (String) extra, requestCode);
                 break;
             case 13: // receiver=WebRTCModule, extra=Promise
-                WebRTCModule.b((WebRTCModule) receiver, requestCode, (Promise) extra);
+                WebRTCModule.getStats((WebRTCModule) receiver, requestCode, (Promise) extra);
                 break;
             default: // receiver=WebRTCModule, extra=ReadableMap
-                WebRTCModule.w((WebRTCModule) receiver, requestCode, (ReadableMap) extra);
+                WebRTCModule.setConfiguration((WebRTCModule) receiver, requestCode, (ReadableMap) extra);
                 break;
         }
     }

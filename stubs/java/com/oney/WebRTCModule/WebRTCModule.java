@@ -2,8 +2,9 @@
 // blocking calls that take a media kind ("audio" or "video") and give the codecs this device can
 // receive or send. The native codec factories don't load here, so the codecs are the ones
 // registered in receiverCodecs and senderCodecs. Events for JS go to eventListener. O describes a
-// peer connection's transceivers for JS. The peer connections are kept by id: b gives JS the stats of
-// one (a report per transceiver, none for an unknown id), w keeps the configuration JS sets on one.
+// peer connection's transceivers for JS. The peer connections are kept by id: getStats gives JS the
+// stats of one (a report per transceiver, none for an unknown id), setConfiguration keeps the
+// configuration JS sets on one.
 package com.oney.WebRTCModule;
 
 import java.util.ArrayList;
@@ -75,12 +76,12 @@ public class WebRTCModule {
         return transceivers;
     }
 
-    public static void b(WebRTCModule module, int pcId, Promise promise) {
+    public static void getStats(WebRTCModule module, int pcId, Promise promise) {
         PeerConnection connection = module.peerConnections.get(pcId);
         promise.resolve(connection == null ? Arguments.createArray() : O(pcId, connection));
     }
 
-    public static void w(WebRTCModule module, int pcId, ReadableMap configuration) {
+    public static void setConfiguration(WebRTCModule module, int pcId, ReadableMap configuration) {
         if (module.peerConnections.containsKey(pcId)) {
             module.configurations.put(pcId, configuration.toHashMap());
         }

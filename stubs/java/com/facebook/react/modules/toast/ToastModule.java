@@ -1,4 +1,4 @@
-// Stand-in for React Native's ToastAndroid module: a shows a message as an Android toast for the
+// Stand-in for React Native's ToastAndroid module: show shows a message as an Android toast for the
 // duration given (Toast.LENGTH_SHORT or LENGTH_LONG).
 package com.facebook.react.modules.toast;
 
@@ -13,7 +13,7 @@ public class ToastModule {
         this.context = context;
     }
 
-    public static void a(ToastModule module, String message, int duration) {
+    public static void show(ToastModule module, String message, int duration) {
         Toast.makeText(module.context, message, duration).show();
     }
 }
