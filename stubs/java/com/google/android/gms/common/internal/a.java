@@ -22,9 +22,9 @@ public abstract class a {
     public final ConnectedCallback connectedCallback;
     public final FailedCallback failedCallback;
     /** The failure listener, or null when none was given. */
-    public final FailureListenerHolder w0;
+    public final FailureListenerHolder failureListenerHolder;
     /** The scopes asked for when the service is requested. */
-    public java.util.Set<String> E0 = new java.util.HashSet<>();
+    public java.util.Set<String> scopes = new java.util.HashSet<>();
     /** The scopes of the last service request; null until one is made. */
     public java.util.Set<String> requestedScopes;
 
@@ -35,7 +35,7 @@ public abstract class a {
         this.config = config;
         this.connectedCallback = connectedCallback;
         this.failedCallback = failedCallback;
-        this.w0 = failedCallback == null ? null : new FailureListenerHolder(failedCallback);
+        this.failureListenerHolder = failedCallback == null ? null : new FailureListenerHolder(failedCallback);
     }
 
     /** The intent action that starts the service. */
@@ -54,7 +54,7 @@ public abstract class a {
     public abstract tn3[] o();
 
     /** Requests the remote service with the given scopes; binding to Play services is not rebuilt. */
-    public void l(Object accountAccessor, java.util.Set<String> scopes) {
+    public void requestService(Object accountAccessor, java.util.Set<String> scopes) {
         this.requestedScopes = scopes;
     }
 
