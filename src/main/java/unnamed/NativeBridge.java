@@ -55,17 +55,17 @@ import kotlin.text.StringsKt;
  * used.
  */
 public final class NativeBridge
-implements h72,
+implements WritableArrayConverter,
 ConverterInstance,
 at9,
-eg9,
+LongValueIterator,
 OpenHelperFactory,
 iu8,
 LongCombiner,
 fm3,
 h6a,
-ge6,
-lt4,
+ReferenceClearedListener,
+SnapPositionProvider,
 qp7,
 e12 {
     public static final NativeBridge ONE = new NativeBridge(1);

@@ -5,6 +5,6 @@ import java.lang.ref.WeakReference;
 /**
  * Told when a weakly held value has been collected.
  */
-public interface ge6 {
+public interface ReferenceClearedListener {
     void onReferenceCleared(WeakReference weakReference);
 }

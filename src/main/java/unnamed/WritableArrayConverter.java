@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Converts a native result into the value handed to JS.
  */
-public interface h72 {
+public interface WritableArrayConverter {
     Object toWritableArray(Object value);
 }

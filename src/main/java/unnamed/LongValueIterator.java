@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Iterates over long values.
  */
-public interface eg9 {
+public interface LongValueIterator {
     boolean next();
 
     long nextLong();
