@@ -133,12 +133,11 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
 
     @Override
     public String[] getComponentNames() {
-        HashSet<String> names = ((ReactInstance) this.delegate).d.O();
+        HashSet<String> names = ((ReactInstance) this.delegate).viewManagerResolver.getViewManagerNames();
         // An empty name set logs a warning and yields an empty array, never null.
         if (!names.isEmpty()) {
             return (String[]) names.toArray(new String[0]);
         }
-        int ignored = ReactInstance.h;
         Logger.warn("ReactInstance", "No ViewManager names found");
         return new String[0];
     }
@@ -182,10 +181,10 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
     }
 
     @Override
-    public ResultDispatcher getDriverLicense() {
+    public BarcodeDriverLicense getDriverLicense() {
         DriverLicenseData license = ((BarcodeData) this.delegate).driverLicense;
         if (license != null) {
-            return new ResultDispatcher(license.documentType, license.firstName, license.middleName, license.lastName, license.gender, license.addressStreet, license.addressCity, license.addressState, license.addressZip);
+            return new BarcodeDriverLicense(license.documentType, license.firstName, license.middleName, license.lastName, license.gender, license.addressStreet, license.addressCity, license.addressState, license.addressZip);
         }
         return null;
     }
@@ -514,7 +513,7 @@ public final class MultiplexHolder implements ResultSink, SurfaceRequestHandler,
             }
             return;
         }
-        MainThreadExecutor.INSTANCE.execute(new ViewfinderView2(14, this, request));
+        MainThreadExecutor.INSTANCE.execute(new SurfaceRequestRunnable(14, this, request));
     }
 
     @Override

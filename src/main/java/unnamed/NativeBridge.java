@@ -51,21 +51,21 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 import kotlin.text.StringsKt;
 
 /**
- * kind2 is read only by toString, so every other method behaves the same whichever constant is
+ * kind is read only by toString, so every other method behaves the same whichever constant is
  * used.
  */
 public final class NativeBridge
-implements h72,
+implements WritableArrayConverter,
 ConverterInstance,
 at9,
-eg9,
-ks9,
+LongValueIterator,
+OpenHelperFactory,
 iu8,
 LongCombiner,
 fm3,
 h6a,
-ge6,
-lt4,
+ReferenceClearedListener,
+SnapPositionProvider,
 qp7,
 e12 {
     public static final NativeBridge ONE = new NativeBridge(1);
@@ -78,10 +78,10 @@ e12 {
     public static final NativeBridge CENTER = new NativeBridge(8);
     public static final NativeBridge NINE = new NativeBridge(9);
     public static final NativeBridge TEN = new NativeBridge(10);
-    public final int kind2;
+    public final int kind;
 
     public NativeBridge(int value) {
-        this.kind2 = value;
+        this.kind = value;
     }
 
     public static Typeface createTypeface2(String familyName, FontWeight weight, int style) {
@@ -99,7 +99,7 @@ e12 {
         return Typeface.create(familyName, typefaceStyle);
     }
 
-    public static mo0 parseBorderStyle(String style) {
+    public static BorderStyle parseBorderStyle(String style) {
         String lowerCase = style.toLowerCase(Locale.ROOT);
         int hash = lowerCase.hashCode();
         // The hash comparison only narrows the branch and equals decides, so any other string
@@ -108,34 +108,34 @@ e12 {
         if (hash != -1338941519) {
             if (hash != -1325970902) {
                 if (hash == 109618859 && lowerCase.equals("solid")) {
-                    return mo0.SOLID;
+                    return BorderStyle.SOLID;
                 }
             } else if (lowerCase.equals("dotted")) {
-                return mo0.DOTTED;
+                return BorderStyle.DOTTED;
             }
         } else if (lowerCase.equals("dashed")) {
-            return mo0.DASHED;
+            return BorderStyle.DASHED;
         }
         return null;
     }
 
-    public static o24 loadFontFile(String uri, String fontFamily, ReactApplicationContext context) throws CodedException {
+    public static FontSource loadFontFile(String uri, String fontFamily, ReactApplicationContext context) throws CodedException {
         if (StringsKt.startsWith(uri, "asset://", false)) {
-            return new m24(context, uri.substring(9));
+            return new AssetFontSource(context, uri.substring(9));
         }
         String path = Uri.parse(uri).getPath();
         // Only a uri whose path is null, such as an opaque one, reaches this error.
         if (path == null) {
-            throw new ke3("File '" + uri + "' doesn't exist", (Throwable) null);
+            throw new FileMissingException("File '" + uri + "' doesn't exist", null);
         }
         File file = new File(path);
         // File.length() also returns 0 when the file does not exist, so a missing path is reported
-        // as an empty font file rather than through ke3.
+        // as an empty font file rather than through FileMissingException.
         if (file.length() == 0L) {
             throw new CodedException("Font file for " + fontFamily
                     + " is empty. Make sure the local file path is correctly populated.", null);
         }
-        return new n24(file);
+        return new FileFontSource(file);
     }
 
     @Override
@@ -190,9 +190,9 @@ e12 {
                 String key = (String) entry.getKey();
                 PreferencesProto.Value value = (PreferencesProto.Value) entry.getValue();
                 PreferencesProto.Value.ValueCase valueCase = value.getValueCase();
-                // A null value case maps to -1 before hv7.a is indexed, so it never reaches the
+                // A null value case maps to -1 before the branch table is indexed, so it never reaches the
                 // table and is rejected as a null case.
-                switch (valueCase == null ? -1 : hv7.a[valueCase.ordinal()]) {
+                switch (valueCase == null ? -1 : ValueCaseBranches.byOrdinal[valueCase.ordinal()]) {
                     case -1:
                         throw new CorruptionException("Value case is null.", null);
                     case 1:
@@ -261,8 +261,8 @@ e12 {
     }
 
     @Override
-    public i6a createFontFamily(im9 config) {
-        return new l84((Context) config.c, (String) config.d, (mta) config.e, config.a, config.b);
+    public OpenHelper createOpenHelper(OpenHelperConfig config) {
+        return new FrameworkOpenHelper(config.context, config.name, config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
     }
 
     @Override
@@ -390,7 +390,7 @@ e12 {
         return Unit.INSTANCE;
     }
 
-    public void ShowErrorText(Modifier modifier, float primaryDimension, float secondaryDimension, Shape shape, long color, Composer composerBase, int changed) {
+    public void DragHandle(Modifier modifier, float primaryDimension, float secondaryDimension, Shape shape, long color, Composer composerBase, int changed) {
         Composer composer = composerBase;
         composer = composer.startRestartGroup(-1364277227);
         int dirty = changed | 0x2496;
@@ -416,18 +416,18 @@ e12 {
                 secondaryDimension = 4.0f;
             }
             composer.endDefaults();
-            String text = ResourceStrings.get(composer, 2131951876);
+            String text = ResourceStrings.get(composer, R.string.m3c_bottom_sheet_drag_handle_description);
             Modifier paddedModifier = PaddingFactory.padding(usedModifier, 0.0f, 22.0f, 1);
             boolean textChanged = composer.changed(text);
             Object remembered = composer.rememberedValue();
-            // A new xc is built only when text differs from the last composition or the slot still
+            // A new one is built only when text differs from the last composition or the slot still
             // holds the empty sentinel. Otherwise the stored instance is reused.
             if (textChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new xc(text, 2);
+                remembered = new ContentDescriptionSemantics(text, 2);
                 composer.updateRememberedValue(remembered);
             }
             SurfaceComposables.surface(SemanticsModifierKt.semantics(paddedModifier, false, (Function1) remembered), usedShape, color, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new zo0(primaryDimension, secondaryDimension), composer, 54), composer, 12582912, 120);
+                    ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new DragHandleContent(primaryDimension, secondaryDimension), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -438,11 +438,11 @@ e12 {
             // The restart lambda captures the values actually used, so a recomposition after the
             // default branch replays 32, 4 and the theme shape, not the original arguments.
             // changed is passed on unchanged.
-            scopeUpdate.updateScope(new ap0(this, usedModifier, primaryDimension, secondaryDimension, usedShape, color, changed));
+            scopeUpdate.updateScope(new DragHandleRestart(this, usedModifier, primaryDimension, secondaryDimension, usedShape, color, changed));
         }
     }
 
-    public void registerConverters(p93 registry) {
+    public void registerConverters(EncoderRegistry registry) {
         registry.e(ddd.class, gnc.a);
         registry.e(vmd.class, r3d.a);
         registry.e(hdd.class, knc.a);
@@ -723,7 +723,7 @@ e12 {
     @Override
     public String toString() {
         // Only kinds 6 and 8 have names. All others use Object.toString.
-        switch (this.kind2) {
+        switch (this.kind) {
             case 6:
                 return "NeverEqualPolicy";
             case 8:

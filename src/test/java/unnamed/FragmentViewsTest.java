@@ -130,7 +130,7 @@ public class FragmentViewsTest {
         EditText field = new EditText(activity);
         activity.setContentView(field);
         Window window = activity.getWindow();
-        LegacyWindowInsetsController controller = new LegacyWindowInsetsController(window, new HeaderProvider(new ImeController(field)));
+        LegacyWindowInsetsController controller = new LegacyWindowInsetsController(window, new TargetHolder(new ImeController(field)));
         View decor = window.getDecorView();
 
         controller.hide(1 | 2);
@@ -199,7 +199,7 @@ public class FragmentViewsTest {
         BottomSheetStateAnimatorListener listener = new BottomSheetStateAnimatorListener(behavior, 3, owner);
 
         listener.onAnimationStart(animator);
-        assertEquals(3, behavior.l);
+        assertEquals(3, behavior.state);
         assertEquals(3, sheet.sheetState);
         listener.onAnimationEnd(animator);
         assertNull(owner.animator);
@@ -260,7 +260,7 @@ public class FragmentViewsTest {
         });
 
         idle.doFrame(3_000_000_000L);
-        TimerFrameRunnable first = timers.t0;
+        TimerFrameRunnable first = timers.idleFrameRunnable;
         idle.doFrame(3_016_000_000L);
         assertTrue(first.cancelled);
         jsBusy.countDown();
@@ -270,9 +270,9 @@ public class FragmentViewsTest {
         assertEquals(before + 1, console.events.size());
         assertEquals(3016, console.events.get(before).getLong("body"));
 
-        assertNull(timers.t0);
-        timers.p0.set(true);
+        assertNull(timers.idleFrameRunnable);
+        timers.isPaused.set(true);
         idle.doFrame(3_032_000_000L);
-        assertNull(timers.t0);
+        assertNull(timers.idleFrameRunnable);
     }
 }
