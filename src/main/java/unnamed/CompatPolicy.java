@@ -183,10 +183,10 @@ public class CompatPolicy implements WindowFallback, ConverterInstance, TimeSour
         // On a miss, the other prefix spelling is tried. For example, "TLS_X" looks up "SSL_X". A
         // hit is stored under the requested name too, so both spellings share one suite.
         if (cipherSuite == null) {
-            if (StringUtils2.startsWith(name, "TLS_", false)) {
+            if (TextUtils.startsWith(name, "TLS_", false)) {
                 String substring = name.substring(4);
                 provName = "SSL_" + substring;
-            } else if (StringUtils2.startsWith(name, "SSL_", false)) {
+            } else if (TextUtils.startsWith(name, "SSL_", false)) {
                 String substring2 = name.substring(4);
                 provName = "TLS_" + substring2;
             }

@@ -8,5 +8,5 @@ public final class FileCache {
     public final Object lock = new Object();
     public final Map<String, Object> entries = new HashMap<>();
     public final Map<String, Object> metadata = new HashMap<>();
-    public final Density density = new Density();
+    public final CacheErrorLogger errorLogger = new CacheErrorLogger();
 }

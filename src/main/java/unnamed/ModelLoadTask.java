@@ -38,7 +38,7 @@ public final class ModelLoadTask implements Runnable {
         switch (kind) {
             case 0:
                 // loads the text-to-speech model
-                if (StringUtils2.startsWith(modelPath, "file:", false)) {
+                if (TextUtils.startsWith(modelPath, "file:", false)) {
                     String filePath = Uri.parse(modelPath).getPath();
                     if (filePath != null) {
                         modelPath = filePath;
@@ -95,7 +95,7 @@ public final class ModelLoadTask implements Runnable {
                 }
             default:
                 // loads the speech recognizer
-                if (StringUtils2.startsWith(modelPath, "file:", false)) {
+                if (TextUtils.startsWith(modelPath, "file:", false)) {
                     String filePath = Uri.parse(modelPath).getPath();
                     if (filePath != null) {
                         modelPath = filePath;

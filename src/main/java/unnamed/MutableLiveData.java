@@ -56,9 +56,9 @@ public class MutableLiveData extends LiveData {
         if (!postTask) {
             return;
         }
-        Environment environment = Environment.getInstance();
+        ArchTaskExecutor archTaskExecutor = ArchTaskExecutor.getInstance();
         Runnable postValueRunnable = mPostValueRunnable;
-        DefaultTaskExecutor executor = environment.executor;
+        DefaultTaskExecutor executor = archTaskExecutor.executor;
         // the main-thread handler is created lazily
         if (executor.mainHandler == null) {
             Object lock = executor.lock;

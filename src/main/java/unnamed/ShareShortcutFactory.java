@@ -113,7 +113,7 @@ public abstract class ShareShortcutFactory {
                     BitmapFactory.decodeFile(safeResolvePath.getPath(), options);
 
                     // picks the largest sample size that keeps both sides at least the avatar size
-                    Iterator sampleIterator = SequenceUtils.generate(1, new v4(3)).iterator();
+                    Iterator sampleIterator = SequenceUtils.generate(1, new SampleSizeDoubler(3)).iterator();
                     while (true) {
                         if (sampleIterator.hasNext()) {
                             Object next = sampleIterator.next();

@@ -8,7 +8,7 @@ public final class StagingArea {
     public final Map<CacheEntryKey, Object> staged = new HashMap<>();
 
     /** Drops the key's staged entry, so a write still queued cannot bring a purged key back. */
-    public synchronized boolean enqueue(CacheEntryKey key) {
+    public synchronized boolean remove(CacheEntryKey key) {
         return staged.remove(key) != null;
     }
 }

@@ -56,10 +56,10 @@ public final class TaskCallable implements Callable {
     public final Object call() throws IOException, JSONException {
         try {
             if (this.id == 0) {
-                CacheReaper cacheReaper = (CacheReaper) this.first;
+                BufferedDiskCache diskCache = (BufferedDiskCache) this.first;
                 CacheEntryKey cacheEntryKey = (CacheEntryKey) this.second;
-                cacheReaper.worker.enqueue(cacheEntryKey);
-                FileCache fileCache = cacheReaper.cache;
+                diskCache.stagingArea.remove(cacheEntryKey);
+                FileCache fileCache = diskCache.cache;
                 fileCache.getClass();
                 // Keys are removed from entries and metadata inside one critical section, so the
                 // two maps never disagree about a key to another holder of the lock.
@@ -75,9 +75,9 @@ public final class TaskCallable implements Callable {
                             fileCache.metadata.remove(key);
                         }
                     } catch (IOException e) {
-                        Density density = fileCache.density;
+                        CacheErrorLogger errorLogger = fileCache.errorLogger;
                         e.getMessage();
-                        density.getClass();
+                        errorLogger.getClass();
                     }
                 }
                 return null;

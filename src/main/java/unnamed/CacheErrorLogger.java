@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Where a disk cache reports its errors; nothing reads them here. */
-public final class Density {
+public final class CacheErrorLogger {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Where LiveData finds the executor that reaches the main thread. */
-public final class Environment {
-    private static final Environment INSTANCE = new Environment();
+public final class ArchTaskExecutor {
+    private static final ArchTaskExecutor INSTANCE = new ArchTaskExecutor();
     final DefaultTaskExecutor executor = new DefaultTaskExecutor();
-    public static Environment getInstance() {
+    public static ArchTaskExecutor getInstance() {
         return INSTANCE;
     }
 }

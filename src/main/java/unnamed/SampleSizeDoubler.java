@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 3 doubles a decode sample size. */
-public final class v4 implements Function1 {
+public final class SampleSizeDoubler implements Function1 {
     public final int kind;
 
-    public v4(int kind) {
+    public SampleSizeDoubler(int kind) {
         this.kind = kind;
     }
 
