@@ -14,7 +14,7 @@ import expo.modules.kotlin.modules.ModuleDefinition
  * delivered once observation starts.
  */
 class QuickActionsModule : Module() {
-  private var shortcutsEnabled = false
+  private var observing = false
   private var pendingActionId: String? = null
   private val lock = Any()
 
@@ -28,14 +28,14 @@ class QuickActionsModule : Module() {
     }
 
     OnStartObserving {
-      synchronized(lock) { shortcutsEnabled = true }
+      synchronized(lock) { observing = true }
       // Drains any id held from earlier and also checks the current activity's intent, which
       // covers a launch from a shortcut before JS was listening.
       handleQuickActionIntent(appContext.currentActivity?.intent)
     }
 
     OnStopObserving {
-      synchronized(lock) { shortcutsEnabled = false }
+      synchronized(lock) { observing = false }
     }
 
     OnActivityEntersForeground {
@@ -109,20 +109,20 @@ class QuickActionsModule : Module() {
       }
 
       // Evict share-agent shortcuts when they and the new list together exceed the limit.
-      val durableShortcutIds =
+      val shareAgentShortcuts =
         existingShortcuts
             .filter { it.id.startsWith(SHARE_AGENT_SHORTCUT_PREFIX) }
       // Example: limit 4, two share-agent shortcuts, three quick actions gives -1, so one
       // share-agent shortcut is evicted.
       val availableDynamicSlots =
         shortcutManager.maxShortcutCountPerActivity -
-          durableShortcutIds.size -
+          shareAgentShortcuts.size -
           managedShortcuts.size
       val evictCount = 0 - availableDynamicSlots
       if (evictCount > 0) {
         // Sorting by id makes the choice of evicted share-agent shortcuts repeatable.
         val demoteIds =
-          durableShortcutIds.sortedBy { it.id }
+          shareAgentShortcuts.sortedBy { it.id }
             .take(evictCount)
             .map { it.id }
         shortcutManager.removeDynamicShortcuts(demoteIds)
@@ -166,7 +166,7 @@ class QuickActionsModule : Module() {
         pendingActionId = incomingId
       }
 
-      if (!shortcutsEnabled) return@synchronized null
+      if (!observing) return@synchronized null
       // Take and clear, so each id is sent at most once.
       pendingActionId.also { pendingActionId = null }
     } ?: return
