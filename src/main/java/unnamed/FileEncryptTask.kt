@@ -8,27 +8,27 @@ import java.security.SecureRandom
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runInterruptible
 
-internal suspend fun FileEncryptTask(
-    encoded: String,
-    storage: UploadModule,
+internal suspend fun encryptFile(
+    encodedKey: String,
+    module: UploadModule,
     path: String,
     uri: String,
-    fileName: String,
+    taskId: String,
     chunkSize: Int
 ): Map<String, Any> {
     // The key is URL-safe Base64 without padding or line breaks; other encodings fail to decode or
     // give wrong bytes.
-    val key = Base64.decode(encoded, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-    val outFile = storage.requireCacheFile(path)
+    val key = Base64.decode(encodedKey, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+    val outFile = module.requireCacheFile(path)
     outFile.parentFile?.mkdirs()
     // Fresh random 8-byte nonce for each file, so no key and nonce pair is reused.
     val nonce = ByteArray(8).also(SecureRandom()::nextBytes)
     // Content URIs give no size up front, so -1 is passed as the unknown total.
     val expectedBytes =
-        if (Uri.parse(uri).scheme == "content") -1L else storage.resolveAppFile(uri).length()
+        if (Uri.parse(uri).scheme == "content") -1L else module.resolveAppFile(uri).length()
 
     try {
-        val result = storage.openInputStream(uri).use { input ->
+        val result = module.openInputStream(uri).use { input ->
             outFile.outputStream().buffered(1_048_576).use { output ->
                 runInterruptible {
                     encryptedFileWrite(
@@ -37,16 +37,16 @@ internal suspend fun FileEncryptTask(
                         key = key,
                         chunkSize = chunkSize,
                         nonce = nonce,
-                        storage = storage,
-                        taskId = fileName,
+                        module = module,
+                        taskId = taskId,
                         expectedBytes = expectedBytes
                     )
                 }
             }
         }
 
-        storage.emitProgress(
-            taskId = fileName,
+        module.emitProgress(
+            taskId = taskId,
             phase = "encrypt",
             bytes = result.plainBytes,
             total = result.plainBytes,
@@ -80,8 +80,8 @@ private fun encryptedFileWrite(
     key: ByteArray,
     chunkSize: Int,
     nonce: ByteArray,
-    storage: UploadModule,
+    module: UploadModule,
     taskId: String,
     expectedBytes: Long
 ): UploadResult =
-    EncryptedFileWriteTask(input, output, key, chunkSize, nonce, storage, taskId, expectedBytes).invoke() as UploadResult
+    EncryptedFileWriteTask(input, output, key, chunkSize, nonce, module, taskId, expectedBytes).invoke() as UploadResult

@@ -11,7 +11,7 @@ import javax.crypto.Cipher
 
 /**
  * Encrypts a file for the holder of a pinned public key: a fresh 32-byte data key encrypts the file
- * (FileEncryptTask), and the key goes out only wrapped with the public key (RSA-OAEP, SHA-256).
+ * (encryptFile), and the key goes out only wrapped with the public key (RSA-OAEP, SHA-256).
  */
 object PinnedEncryptor {
   /** The wrapped data key, and the 8-byte nonce that the file's chunk IVs start with. */
@@ -50,7 +50,7 @@ object PinnedEncryptor {
       val wrapped = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
         .apply { init(Cipher.ENCRYPT_MODE, publicKey) }
         .doFinal(dataKey)
-      val written = FileEncryptTask(
+      val written = encryptFile(
         Base64.encodeToString(dataKey, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING),
         module, destPath, sourcePath, taskId, chunkSize,
       )
