@@ -105,11 +105,11 @@ class UploadModule : Module() {
     }
 
     AsyncFunction("putParts") Coroutine { nonce: String, path: String, parts: List<UploadPart>,
-                                          last: Boolean, status: Int ->
+                                          last: Boolean, maxConcurrent: Int ->
       withContext(Dispatchers.IO) {
         // The handle is closed when the loop ends or throws. With last set, the nonce's task is
         // also closed.
-        UploadPartsRunner(this@UploadModule, path, parts, nonce, status, last).run()
+        UploadPartsRunner(this@UploadModule, path, parts, nonce, maxConcurrent, last).run()
           .also { if (last) closeTask(nonce) }
       }
     }

@@ -11,8 +11,8 @@ class UploadPartsRunner(
     private val path: String,
     private val parts: List<UploadPart>,
     private val uploadId: String,
-    private val chunkSize: Int,
-    private val overwrite: Boolean,
+    private val maxConcurrent: Int,
+    private val last: Boolean,
 ) {
     suspend fun run(): List<*> {
         val file = manager.requireCacheFile(path)
@@ -26,10 +26,10 @@ class UploadPartsRunner(
         manager.taskHandles[uploadId] = transfer
         manager.activeTasks.add(uploadId)
         try {
-            // Limits parallel part uploads to 1..6, e.g. chunkSize 10 gives 6 and 0 gives 1.
-            val concurrency = chunkSize.coerceIn(1, 6)
+            // Limits parallel part uploads to 1..6, e.g. maxConcurrent 10 gives 6 and 0 gives 1.
+            val concurrency = maxConcurrent.coerceIn(1, 6)
             val json: List<*> = coroutineScope(
-                UploadPartsBlock(parts, Semaphore(concurrency), transfer, overwrite),
+                UploadPartsBlock(parts, Semaphore(concurrency), transfer, last),
             )
             // Sent only after every part succeeds, with loaded equal to total, so the final event
             // always reads complete.
