@@ -85,7 +85,7 @@ class AudioCapture(
     }
 
     fun processSamples(samples: FloatArray): String {
-        val recognizer = module.eventEmitter?.recognizer as OfflineRecognizer? ?: return ""
+        val recognizer = module.loadedRecognizer?.recognizer as OfflineRecognizer? ?: return ""
         val stream = recognizer.createStream()
         stream.acceptWaveform(samples, SAMPLE_RATE)
         recognizer.decode(stream)

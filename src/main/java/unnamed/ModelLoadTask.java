@@ -101,9 +101,9 @@ public final class ModelLoadTask implements Runnable {
                         modelPath = filePath;
                     }
                 }
-                EventEmitter eventEmitter = module.eventEmitter;
-                if (eventEmitter != null) {
-                    loadedPath = (String) eventEmitter.path;
+                LoadedRecognizer loaded = module.loadedRecognizer;
+                if (loaded != null) {
+                    loadedPath = (String) loaded.path;
                 } else {
                     loadedPath = null;
                 }
@@ -111,16 +111,16 @@ public final class ModelLoadTask implements Runnable {
                     promise.resolve((Object) null);
                     return;
                 }
-                EventEmitter previousEmitter = module.eventEmitter;
-                if (previousEmitter != null) {
-                    ((OfflineRecognizer) previousEmitter.recognizer).release();
+                LoadedRecognizer previous = module.loadedRecognizer;
+                if (previous != null) {
+                    ((OfflineRecognizer) previous.recognizer).release();
                 }
                 // Cleared before construction, so a constructor that throws leaves no recognizer
                 // in place.
-                module.eventEmitter = null;
+                module.loadedRecognizer = null;
                 try {
                     int threads = this.threadCount;
-                    module.eventEmitter = new EventEmitter(modelPath, threads);
+                    module.loadedRecognizer = new LoadedRecognizer(modelPath, threads);
                     promise.resolve((Object) null);
                     return;
                 } catch (Throwable e) {

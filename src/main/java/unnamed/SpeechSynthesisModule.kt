@@ -35,7 +35,7 @@ class SpeechSynthesisModule : Module() {
         onSpeechError = SpeechErrorCallback(this)
     )
     @JvmField
-    var eventEmitter: EventEmitter? = null
+    var loadedRecognizer: LoadedRecognizer? = null
     var sampleRate = 0
 
     override fun definition() = ModuleDefinition {

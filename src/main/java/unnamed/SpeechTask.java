@@ -69,11 +69,11 @@ public final class SpeechTask implements Runnable {
                 case 3:
                     {
                         SpeechSynthesisModule module = this.module;
-                        EventEmitter holder = module.eventEmitter;
+                        LoadedRecognizer holder = module.loadedRecognizer;
                         if (holder != null) {
                             ((OfflineRecognizer) holder.recognizer).release();
                         }
-                        module.eventEmitter = null;
+                        module.loadedRecognizer = null;
                         return;
                     }
                 case 4:

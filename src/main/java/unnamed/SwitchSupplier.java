@@ -309,11 +309,11 @@ public final class SwitchSupplier implements KTypeSource {
                 ErrorReporter.report("Value should be initialized");
                 return null;
             case 28:
-                EventEmitter eventEmitter = ((EventHost) this.target).emitter;
-                if (eventEmitter != null) {
+                LoadedRecognizer loadedRecognizer = ((RecognizerHost) this.target).loadedRecognizer;
+                if (loadedRecognizer != null) {
                     Bundle create = BundleFactory.create(Arrays.copyOf(new Pair[0], 0));
-                    eventEmitter.save(create);
-                    // An emitter that saved nothing yields null rather than an empty Bundle.
+                    loadedRecognizer.save(create);
+                    // A recognizer that saved nothing yields null rather than an empty Bundle.
                     if (!create.isEmpty()) {
                         return create;
                     }
