@@ -45,7 +45,7 @@ class SpeechSynthesisModule : Module() {
 
         OnCreate {}
 
-        AsyncFunction("load") { mp: String, ms: Int, promise: Promise ->
+        AsyncFunction("load") { modelPath: String, threads: Int, promise: Promise ->
             // A running utterance is cancelled, and the old engine and track are released on the
             // worker once it has ended, so neither is freed while in use.
             generation.incrementAndGet()
@@ -54,11 +54,11 @@ class SpeechSynthesisModule : Module() {
                 offlineTts = null
                 audioTrack?.let { try { it.release() } catch (_: Exception) {} }
                 audioTrack = null; sampleRate = 0
-                ModelLoadTask(mp, this@SpeechSynthesisModule, promise, ms, 0).run()
+                ModelLoadTask(modelPath, this@SpeechSynthesisModule, promise, threads, 0).run()
             }
         }
         Function<Any?>("modelRoot") { modelDir }
-        AsyncFunction("loadRecognizer") { mp: String, ms: Int, promise: Promise -> speechDispatcher.loadRecognizer(mp, ms, promise) }
+        AsyncFunction("loadRecognizer") { modelPath: String, threads: Int, promise: Promise -> speechDispatcher.loadRecognizer(modelPath, threads, promise) }
         AsyncFunction("unloadRecognizer") { promise: Promise -> speechDispatcher.unloadRecognizer(promise) }
         AsyncFunction("startCapture") { id: String, promise: Promise -> speechDispatcher.startCapture(id, promise) }
         Function<Any?>("finishCapture") { speechDispatcher.finishCapture() }
@@ -78,7 +78,7 @@ class SpeechSynthesisModule : Module() {
 
         Function("speak") { id: String, text: String, lang: String, sid: Int, speed: Int ->
             if (text.isBlank()) return@Function
-            val e = offlineTts ?: throw IllegalStateException("Speech model not loaded")
+            val tts = offlineTts ?: throw IllegalStateException("Speech model not loaded")
             // Queued chunks and buffered audio from the previous utterance are dropped so the new
             // one starts at once.
             chunkQueue.clear()
@@ -91,14 +91,14 @@ class SpeechSynthesisModule : Module() {
                 try {
                     var synthError: Exception? = null
                     // Synthesis feeds the queue on its own thread while this worker plays the chunks
-                    val tid = Thread { try { e.generateWithCallback(text, sid, speed / 100f) { s -> if (generation.get() != req) return@generateWithCallback 0; chunkQueue.put(AudioChunk(s.copyOf(), e.sampleRate(), req)); 1 } } catch (ex: Exception) { synthError = ex } }
-                    tid.start()
+                    val synthThread = Thread { try { tts.generateWithCallback(text, sid, speed / 100f) { s -> if (generation.get() != req) return@generateWithCallback 0; chunkQueue.put(AudioChunk(s.copyOf(), tts.sampleRate(), req)); 1 } } catch (ex: Exception) { synthError = ex } }
+                    synthThread.start()
                     var played = 0
                     // The timed poll lets the loop notice a new generation. It exits on timeout
                     // only once the synthesis thread has ended.
-                    while (generation.get() == req) { val c = chunkQueue.poll(50, TimeUnit.MILLISECONDS) ?: if (!tid.isAlive) break else continue; if (playChunk(c)) played++ }
+                    while (generation.get() == req) { val c = chunkQueue.poll(50, TimeUnit.MILLISECONDS) ?: if (!synthThread.isAlive) break else continue; if (playChunk(c)) played++ }
                     // Joining before reading synthError makes the thread's write visible here.
-                    tid.join()
+                    synthThread.join()
                     // Outcome precedence is synthesis error, then cancellation, then no chunk
                     // played, then done.
                     if (synthError != null) sendEvent("onSpeechError", mapOf("id" to id, "error" to (synthError?.message ?: "failed")))
