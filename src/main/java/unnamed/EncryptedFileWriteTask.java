@@ -21,7 +21,7 @@ public final class EncryptedFileWriteTask implements KTypeSource {
     public final byte[] key;
     public final int chunkSize;
     public final byte[] nonce;
-    public final UploadModule progress;
+    public final UploadModule module;
     public final String taskId;
     public final long fileSize;
 
@@ -31,7 +31,7 @@ public final class EncryptedFileWriteTask implements KTypeSource {
         this.key = bArr;
         this.chunkSize = i;
         this.nonce = bArr2;
-        this.progress = uploadModule;
+        this.module = uploadModule;
         this.taskId = str;
         this.fileSize = j;
     }
@@ -79,7 +79,7 @@ public final class EncryptedFileWriteTask implements KTypeSource {
                     long chunkIndex = 0L;
                     long written = 17L;
                     while (true) {
-                        UploadModule uploadModule = this.progress;
+                        UploadModule uploadModule = this.module;
                         ConcurrentHashMap.KeySetView activeTasks = uploadModule.activeTasks;
                         String id = this.taskId;
                         // Checked before every chunk, so the task stops at the next chunk boundary
