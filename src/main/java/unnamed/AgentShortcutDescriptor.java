@@ -3,6 +3,7 @@ package unnamed;
 import ai.jorar.bot.share.AgentShortcut;
 
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.types.Introspectable;
 
 /**
  * Property accessor for AgentShortcut: 0 id, 1 name, 2 hue, 3 iconPath, matching the indices in
@@ -14,7 +15,7 @@ public final class AgentShortcutDescriptor implements PropertyAccessor {
     static {
         AgentShortcutDescriptor accessor = new AgentShortcutDescriptor();
         ParamType[] field = new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)};
-        DESCRIPTOR = new ClassDescriptor(AgentShortcut.class, new ParamType[]{new ParamType(ContentPaddingProps.class, ObjectInstance.INSTANCE)}, new PropertyDescriptor[]{
+        DESCRIPTOR = new ClassDescriptor(AgentShortcut.class, new ParamType[]{new ParamType(Introspectable.class, ObjectInstance.INSTANCE)}, new PropertyDescriptor[]{
                 new PropertyDescriptor("id", Visibility.PUBLIC, field, Types.STRING, 0, accessor),
                 new PropertyDescriptor("name", Visibility.PUBLIC, field, Types.STRING, 1, accessor),
                 new PropertyDescriptor("hue", Visibility.PUBLIC, field, Types.NULLABLE_DOUBLE, 2, accessor),

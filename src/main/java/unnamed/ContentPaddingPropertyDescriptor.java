@@ -1,6 +1,7 @@
 package unnamed;
 
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.types.Introspectable;
 import expo.modules.ui.button.ContentPaddingRecord;
 
 /**
@@ -20,7 +21,7 @@ public final class ContentPaddingPropertyDescriptor implements PropertyAccessor 
         properties[3] = new PropertyDescriptor("bottom", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.DOUBLE, 3, accessor);
         
         // Describes ContentPaddingRecord with exactly these four properties and no further items.
-        DESCRIPTOR = new ClassDescriptor(ContentPaddingRecord.class, new ParamType[]{new ParamType(ContentPaddingProps.class, ObjectInstance.INSTANCE)}, properties, PathMeasurer.EMPTY_ITEMS);
+        DESCRIPTOR = new ClassDescriptor(ContentPaddingRecord.class, new ParamType[]{new ParamType(Introspectable.class, ObjectInstance.INSTANCE)}, properties, PathMeasurer.EMPTY_ITEMS);
     }
     
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.facebook.react.bridge.Dynamic;
 
+import expo.modules.kotlin.types.Introspectable;
 import expo.modules.ui.CardColors;
 import expo.modules.ui.ElevatedCardProps;
 
@@ -65,7 +66,7 @@ public final class ElevatedCardPropsBinding implements PropertyAccessor {
         PropertyDescriptor[] propertyDescriptorArr = new PropertyDescriptor[3];
         ParamType[] paramTypeArr = new ParamType[1];
         ObjectInstance objectInstance = ObjectInstance.INSTANCE;
-        Class cls = ContentPaddingProps.class;
+        Class cls = Introspectable.class;
         Visibility visibility = Visibility.PUBLIC;
         ParamType[] paramTypeArr2 = PathMeasurer.EMPTY_TYPES;
         paramTypeArr[0] = new ParamType(cls, objectInstance);

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import com.facebook.react.bridge.Dynamic;
 
+import expo.modules.kotlin.types.Introspectable;
 import expo.modules.ui.menu.ExposedDropdownMenuProps;
 
 import java.util.List;
@@ -70,7 +71,7 @@ public final class ExposedDropdownMenuPropsAccessor implements PropertyAccessor 
 
    static {
       ExposedDropdownMenuPropsAccessor accessor = new ExposedDropdownMenuPropsAccessor();
-      ParamType[] scopeParams = new ParamType[]{new ParamType(ContentPaddingProps.class, ObjectInstance.INSTANCE)};
+      ParamType[] scopeParams = new ParamType[]{new ParamType(Introspectable.class, ObjectInstance.INSTANCE)};
       // The fifth argument of each descriptor is the index dispatched on in the get and set
       // methods, so reordering either side breaks the mapping.
       PropertyDescriptor[] properties = new PropertyDescriptor[]{new PropertyDescriptor("expanded", Visibility.PUBLIC, PathMeasurer.EMPTY_TYPES, Types.BOOLEAN, 0, accessor), new PropertyDescriptor("containerColor", Visibility.PUBLIC, PathMeasurer.EMPTY_TYPES, Types.typeOf(Color.class, true, null), 1, accessor), new PropertyDescriptor("modifiers", Visibility.PUBLIC, PathMeasurer.EMPTY_TYPES, Types.genericType(List.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.genericType(Map.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.STRING, Types.typeOf(Dynamic.class, false, null)}))})), 2, accessor)};

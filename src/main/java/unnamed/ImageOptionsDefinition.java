@@ -3,6 +3,7 @@ package unnamed;
 import expo.modules.clipboard.GetImageOptions;
 import expo.modules.clipboard.ImageFormat;
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.types.Introspectable;
 
 import kotlin.Pair;
 
@@ -18,7 +19,7 @@ public final class ImageOptionsDefinition implements PropertyAccessor {
         ImageOptionsDefinition instance = new ImageOptionsDefinition();
         PropertyDescriptor[] properties = new PropertyDescriptor[2];
         ParamType[] classAnnotations = new ParamType[]{
-                new ParamType(ContentPaddingProps.class,
+                new ParamType(Introspectable.class,
                         ObjectInstance.INSTANCE),
         };
         // Index 0 is imageFormat, read from the record field keyed "format".

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import expo.modules.imagepicker.ImagePickerAsset;
 import expo.modules.imagepicker.MediaType;
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.types.Introspectable;
 
 /**
  * Index-based property access for ImagePickerAsset. Indices 0 to 11 must match the
@@ -129,7 +130,7 @@ public final class ImagePickerAssetDefinition implements PropertyAccessor {
         // The single instance is passed to each descriptor as the accessor that serves its index.
         companion = new ImagePickerAssetDefinition();
         Class<? extends ImagePickerAsset> cls = ImagePickerAsset.class;
-        ParamType[] paramTypeArr = {new ParamType(ContentPaddingProps.class, ObjectInstance.INSTANCE)};
+        ParamType[] paramTypeArr = {new ParamType(Introspectable.class, ObjectInstance.INSTANCE)};
         // Only uri, width and height use non-null types. Each name, type and index must agree with
         // the cases in the get and set switches.
         ClassDescriptor classDescriptor = new ClassDescriptor(cls, paramTypeArr, new PropertyDescriptor[]{new PropertyDescriptor("assetId", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, nullableString, 0, companion), new PropertyDescriptor("type", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, type, 1, companion), new PropertyDescriptor("uri", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, string, 2, companion), new PropertyDescriptor("width", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, intType, 3, companion), new PropertyDescriptor("height", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, intType, 4, companion), new PropertyDescriptor("fileName", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, nullableString, 5, companion), new PropertyDescriptor("fileSize", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, nullableLong, 6, companion), new PropertyDescriptor("mimeType", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, nullableString, 7, companion), new PropertyDescriptor("base64", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, nullableString, 8, companion), new PropertyDescriptor("exif", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, provided, 9, companion), new PropertyDescriptor("duration", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, nullableInt, 10, companion), new PropertyDescriptor("rotation", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, nullableInt, 11, companion)}, PathMeasurer.EMPTY_ITEMS);

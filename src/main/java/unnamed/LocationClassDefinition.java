@@ -1,6 +1,7 @@
 package unnamed;
 
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.types.Introspectable;
 import expo.modules.medialibrary.next.records.Location;
 
 /**
@@ -13,7 +14,7 @@ public final class LocationClassDefinition implements PropertyAccessor {
     static {
         LocationClassDefinition locationClassDefinition = new LocationClassDefinition();
         // The property indices 0 and 1 here must stay in step with the branches in get and set.
-        DESCRIPTOR = new ClassDescriptor(Location.class, new ParamType[]{new ParamType(ContentPaddingProps.class, ObjectInstance.INSTANCE)}, new PropertyDescriptor[]{new PropertyDescriptor("latitude", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.DOUBLE, 0, locationClassDefinition), new PropertyDescriptor("longitude", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.DOUBLE, 1, locationClassDefinition)}, new EmptyMarker[]{new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23)});
+        DESCRIPTOR = new ClassDescriptor(Location.class, new ParamType[]{new ParamType(Introspectable.class, ObjectInstance.INSTANCE)}, new PropertyDescriptor[]{new PropertyDescriptor("latitude", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.DOUBLE, 0, locationClassDefinition), new PropertyDescriptor("longitude", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.DOUBLE, 1, locationClassDefinition)}, new EmptyMarker[]{new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23)});
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import expo.modules.filesystem.PathInfo;
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.types.Introspectable;
 
 public final class PathInfoDefinition implements PropertyAccessor
 {
@@ -48,6 +49,6 @@ public final class PathInfoDefinition implements PropertyAccessor
     static {
         final PathInfoDefinition instance = new PathInfoDefinition();
         // The 0 and 1 passed here must stay in step with the switches in get and set.
-        DEFINITION = new ClassDescriptor(PathInfo.class, new ParamType[] { new ParamType(ContentPaddingProps.class, ObjectInstance.INSTANCE) }, new PropertyDescriptor[] { new PropertyDescriptor("exists", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, ObjectInstance.INSTANCE) }, Types.BOOLEAN, 0, (PropertyAccessor)instance), new PropertyDescriptor("isDirectory", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, ObjectInstance.INSTANCE) }, Types.OPTIONAL_BOOLEAN, 1, (PropertyAccessor)instance) }, new EmptyMarker[] { new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23) });
+        DEFINITION = new ClassDescriptor(PathInfo.class, new ParamType[] { new ParamType(Introspectable.class, ObjectInstance.INSTANCE) }, new PropertyDescriptor[] { new PropertyDescriptor("exists", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, ObjectInstance.INSTANCE) }, Types.BOOLEAN, 0, (PropertyAccessor)instance), new PropertyDescriptor("isDirectory", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, ObjectInstance.INSTANCE) }, Types.OPTIONAL_BOOLEAN, 1, (PropertyAccessor)instance) }, new EmptyMarker[] { new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23) });
     }
 }

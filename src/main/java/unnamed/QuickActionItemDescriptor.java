@@ -3,6 +3,7 @@ package unnamed;
 import ai.jorar.bot.quickactions.QuickActionItem;
 
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.types.Introspectable;
 
 /**
  * Property accessor for QuickActionItem: 0 id, 1 title, 2 icon, matching the indices in
@@ -14,7 +15,7 @@ public final class QuickActionItemDescriptor implements PropertyAccessor {
     static {
         QuickActionItemDescriptor accessor = new QuickActionItemDescriptor();
         ParamType[] field = new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)};
-        DESCRIPTOR = new ClassDescriptor(QuickActionItem.class, new ParamType[]{new ParamType(ContentPaddingProps.class, ObjectInstance.INSTANCE)}, new PropertyDescriptor[]{
+        DESCRIPTOR = new ClassDescriptor(QuickActionItem.class, new ParamType[]{new ParamType(Introspectable.class, ObjectInstance.INSTANCE)}, new PropertyDescriptor[]{
                 new PropertyDescriptor("id", Visibility.PUBLIC, field, Types.STRING, 0, accessor),
                 new PropertyDescriptor("title", Visibility.PUBLIC, field, Types.STRING, 1, accessor),
                 new PropertyDescriptor("icon", Visibility.PUBLIC, field, Types.NULLABLE_STRING, 2, accessor)}, new EmptyMarker[0]);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.types.Introspectable;
 import expo.modules.speechrecognition.RecordingOptions;
 
 /**
@@ -60,7 +61,7 @@ public final class RecordingOptionsDescriptor implements PropertyAccessor {
       // switch branch.
       RecordingOptionsDescriptor accessor = new RecordingOptionsDescriptor();
       PropertyDescriptor[] properties = new PropertyDescriptor[5];
-      ParamType[] classAnnotations = new ParamType[]{new ParamType(ContentPaddingProps.class, ObjectInstance.INSTANCE)};
+      ParamType[] classAnnotations = new ParamType[]{new ParamType(Introspectable.class, ObjectInstance.INSTANCE)};
       properties[0] = new PropertyDescriptor("persist", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.BOOLEAN, 0, accessor);
       properties[1] = new PropertyDescriptor("outputDirectory", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 1, accessor);
       properties[2] = new PropertyDescriptor("outputFileName", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 2, accessor);

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import com.facebook.react.bridge.Dynamic;
 
+import expo.modules.kotlin.types.Introspectable;
 import expo.modules.ui.SnackbarViewProps;
 
 import java.util.List;
@@ -20,9 +21,9 @@ public final class SnackbarPropsAccessor implements PropertyAccessor {
     static {
         SnackbarPropsAccessor accessor = new SnackbarPropsAccessor();
         PropertyDescriptor[] properties = new PropertyDescriptor[6];
-        // The class carries a single annotation, ContentPaddingProps, with no arguments.
+        // The class carries a single annotation, Introspectable, with no arguments.
         ParamType[] annotations = new ParamType[1];
-        Class<ContentPaddingProps> instanceClass = ContentPaddingProps.class;
+        Class<Introspectable> instanceClass = Introspectable.class;
         ObjectInstance noArguments = ObjectInstance.INSTANCE;
         annotations[0] = new ParamType(instanceClass, noArguments);
         // The four color properties share the same State-of-Color type shape.

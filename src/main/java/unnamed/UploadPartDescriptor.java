@@ -3,6 +3,7 @@ package unnamed;
 import ai.jorar.bot.upload.UploadPart;
 
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.types.Introspectable;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +18,7 @@ public final class UploadPartDescriptor implements PropertyAccessor {
     static {
         UploadPartDescriptor accessor = new UploadPartDescriptor();
         ParamType[] field = new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)};
-        DESCRIPTOR = new ClassDescriptor(UploadPart.class, new ParamType[]{new ParamType(ContentPaddingProps.class, ObjectInstance.INSTANCE)}, new PropertyDescriptor[]{
+        DESCRIPTOR = new ClassDescriptor(UploadPart.class, new ParamType[]{new ParamType(Introspectable.class, ObjectInstance.INSTANCE)}, new PropertyDescriptor[]{
                 new PropertyDescriptor("partNumber", Visibility.PUBLIC, field, Types.INT, 0, accessor),
                 new PropertyDescriptor("url", Visibility.PUBLIC, field, Types.STRING, 1, accessor),
                 new PropertyDescriptor("offset", Visibility.PUBLIC, field, Types.DOUBLE, 2, accessor),

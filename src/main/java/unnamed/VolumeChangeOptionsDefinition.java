@@ -1,6 +1,7 @@
 package unnamed;
 
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.types.Introspectable;
 import expo.modules.speechrecognition.VolumeChangeEventOptions;
 
 public final class VolumeChangeOptionsDefinition implements PropertyAccessor
@@ -12,7 +13,7 @@ public final class VolumeChangeOptionsDefinition implements PropertyAccessor
         final EmptyMarker[] emptyItems = PathMeasurer.EMPTY_ITEMS;
         // enabled is index 0 and intervalMillis index 1; these must match the switches in get and
         // set, and both are optional.
-        DEFINITION = new ClassDescriptor(VolumeChangeEventOptions.class, new ParamType[] { new ParamType(ContentPaddingProps.class, ObjectInstance.INSTANCE) }, new PropertyDescriptor[] { new PropertyDescriptor("enabled", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, ObjectInstance.INSTANCE) }, Types.OPTIONAL_BOOLEAN, 0, (PropertyAccessor)instance), new PropertyDescriptor("intervalMillis", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, ObjectInstance.INSTANCE) }, Types.NULLABLE_INT, 1, (PropertyAccessor)instance) }, emptyItems);
+        DEFINITION = new ClassDescriptor(VolumeChangeEventOptions.class, new ParamType[] { new ParamType(Introspectable.class, ObjectInstance.INSTANCE) }, new PropertyDescriptor[] { new PropertyDescriptor("enabled", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, ObjectInstance.INSTANCE) }, Types.OPTIONAL_BOOLEAN, 0, (PropertyAccessor)instance), new PropertyDescriptor("intervalMillis", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, ObjectInstance.INSTANCE) }, Types.NULLABLE_INT, 1, (PropertyAccessor)instance) }, emptyItems);
     }
     
     /**
