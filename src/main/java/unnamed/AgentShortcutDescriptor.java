@@ -14,8 +14,8 @@ public final class AgentShortcutDescriptor implements PropertyAccessor {
 
     static {
         AgentShortcutDescriptor accessor = new AgentShortcutDescriptor();
-        ParamType[] field = new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)};
-        DESCRIPTOR = new ClassDescriptor(AgentShortcut.class, new ParamType[]{new ParamType(Introspectable.class, ObjectInstance.INSTANCE)}, new PropertyDescriptor[]{
+        ParamType[] field = new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)};
+        DESCRIPTOR = new ClassDescriptor(AgentShortcut.class, new ParamType[]{new ParamType(Introspectable.class, NoArguments.INSTANCE)}, new PropertyDescriptor[]{
                 new PropertyDescriptor("id", Visibility.PUBLIC, field, Types.STRING, 0, accessor),
                 new PropertyDescriptor("name", Visibility.PUBLIC, field, Types.STRING, 1, accessor),
                 new PropertyDescriptor("hue", Visibility.PUBLIC, field, Types.NULLABLE_DOUBLE, 2, accessor),
@@ -35,7 +35,7 @@ public final class AgentShortcutDescriptor implements PropertyAccessor {
             case 3:
                 return shortcut.getIconPath();
             default:
-                Log2.reportInvalid(String.valueOf(index));
+                PropertyIndexLog.reportInvalid(String.valueOf(index));
                 return null;
         }
     }
@@ -57,7 +57,7 @@ public final class AgentShortcutDescriptor implements PropertyAccessor {
                 shortcut.setIconPath((String) value);
                 break;
             default:
-                Log2.reportInvalid(String.valueOf(index));
+                PropertyIndexLog.reportInvalid(String.valueOf(index));
         }
     }
 }

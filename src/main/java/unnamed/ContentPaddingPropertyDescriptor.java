@@ -15,13 +15,13 @@ public final class ContentPaddingPropertyDescriptor implements PropertyAccessor 
     	ContentPaddingPropertyDescriptor accessor = new ContentPaddingPropertyDescriptor();
     	
         PropertyDescriptor[] properties = new PropertyDescriptor[4];
-        properties[0] = new PropertyDescriptor("start", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.DOUBLE, 0, accessor);
-        properties[1] = new PropertyDescriptor("top", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.DOUBLE, 1, accessor);
-        properties[2] = new PropertyDescriptor("end", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.DOUBLE, 2, accessor);
-        properties[3] = new PropertyDescriptor("bottom", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.DOUBLE, 3, accessor);
+        properties[0] = new PropertyDescriptor("start", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, Types.DOUBLE, 0, accessor);
+        properties[1] = new PropertyDescriptor("top", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, Types.DOUBLE, 1, accessor);
+        properties[2] = new PropertyDescriptor("end", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, Types.DOUBLE, 2, accessor);
+        properties[3] = new PropertyDescriptor("bottom", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, Types.DOUBLE, 3, accessor);
         
         // Describes ContentPaddingRecord with exactly these four properties and no further items.
-        DESCRIPTOR = new ClassDescriptor(ContentPaddingRecord.class, new ParamType[]{new ParamType(Introspectable.class, ObjectInstance.INSTANCE)}, properties, PathMeasurer.EMPTY_ITEMS);
+        DESCRIPTOR = new ClassDescriptor(ContentPaddingRecord.class, new ParamType[]{new ParamType(Introspectable.class, NoArguments.INSTANCE)}, properties, PathMeasurer.EMPTY_ITEMS);
     }
     
     @Override
@@ -30,7 +30,7 @@ public final class ContentPaddingPropertyDescriptor implements PropertyAccessor 
             if (index != 1) {
                 if (index != 2) {
                     if (index != 3) {
-                        Log2.reportInvalid(String.valueOf(index));
+                        PropertyIndexLog.reportInvalid(String.valueOf(index));
                         return null;
                     }
                     instance.getClass();
@@ -51,7 +51,7 @@ public final class ContentPaddingPropertyDescriptor implements PropertyAccessor 
             if (index != 1) {
                 if (index != 2) {
                     if (index != 3) {
-                        Log2.reportInvalid(String.valueOf(index));
+                        PropertyIndexLog.reportInvalid(String.valueOf(index));
                         return;
                     }
                     ((ContentPaddingRecord)instance).bottom = (Double)value;

@@ -32,7 +32,7 @@ public final class ElevatedCardPropsBinding implements PropertyAccessor {
             return ((ElevatedCardProps) obj).getModifiers();
         }
         // An unknown index is reported and null is returned instead of throwing.
-        Log2.reportInvalid(String.valueOf(i));
+        PropertyIndexLog.reportInvalid(String.valueOf(i));
         return null;
     }
 
@@ -55,7 +55,7 @@ public final class ElevatedCardPropsBinding implements PropertyAccessor {
             value.getClass();
             elevatedCardProps2.modifiers = (List) value;
         } else {
-            Log2.reportInvalid(String.valueOf(i));
+            PropertyIndexLog.reportInvalid(String.valueOf(i));
         }
     }
 
@@ -65,18 +65,18 @@ public final class ElevatedCardPropsBinding implements PropertyAccessor {
         ElevatedCardPropsBinding elevatedCardPropsBinding = new ElevatedCardPropsBinding();
         PropertyDescriptor[] propertyDescriptorArr = new PropertyDescriptor[3];
         ParamType[] paramTypeArr = new ParamType[1];
-        ObjectInstance objectInstance = ObjectInstance.INSTANCE;
+        NoArguments noArguments = NoArguments.INSTANCE;
         Class cls = Introspectable.class;
         Visibility visibility = Visibility.PUBLIC;
         ParamType[] paramTypeArr2 = PathMeasurer.EMPTY_TYPES;
-        paramTypeArr[0] = new ParamType(cls, objectInstance);
-        ProvidedValueProxyForScope colorsType = Types.typeOf(CardColors.class, false, null);
+        paramTypeArr[0] = new ParamType(cls, noArguments);
+        PropertyType colorsType = Types.typeOf(CardColors.class, false, null);
         propertyDescriptorArr[0] = new PropertyDescriptor("colors", visibility, paramTypeArr2, colorsType, 0, elevatedCardPropsBinding);
         propertyDescriptorArr[1] = new PropertyDescriptor("elevation", visibility, paramTypeArr2, Types.FLOAT, 1, elevatedCardPropsBinding);
         Class cls2 = Map.class;
-        ProvidedValueProxyForScope dynamicType = Types.typeOf(Dynamic.class, false, null);
+        PropertyType dynamicType = Types.typeOf(Dynamic.class, false, null);
         // Declares modifiers as List<Map<String, Dynamic>>.
-        propertyDescriptorArr[2] = new PropertyDescriptor("modifiers", visibility, paramTypeArr2, Types.genericType(List.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.genericType(cls2, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.STRING, dynamicType}))})), 2, elevatedCardPropsBinding);
+        propertyDescriptorArr[2] = new PropertyDescriptor("modifiers", visibility, paramTypeArr2, Types.genericType(List.class, false, FileListUtils.listOf(new PropertyType[]{Types.genericType(cls2, false, FileListUtils.listOf(new PropertyType[]{Types.STRING, dynamicType}))})), 2, elevatedCardPropsBinding);
         EmptyMarker[] emptyMarkerArr = {new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23)};
         descriptor = new ClassDescriptor(ElevatedCardProps.class, paramTypeArr, propertyDescriptorArr, emptyMarkerArr);
     }

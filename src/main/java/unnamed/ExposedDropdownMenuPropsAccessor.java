@@ -24,7 +24,7 @@ public final class ExposedDropdownMenuPropsAccessor implements PropertyAccessor 
       if(index != 0) {
          if(index != 1) {
             if(index != 2) {
-               Log2.reportInvalid(String.valueOf(index));
+               PropertyIndexLog.reportInvalid(String.valueOf(index));
                result = null;
             } else {
                ExposedDropdownMenuProps props = (ExposedDropdownMenuProps)target;
@@ -52,7 +52,7 @@ public final class ExposedDropdownMenuPropsAccessor implements PropertyAccessor 
       if(index != 0) {
          if(index != 1) {
             if(index != 2) {
-               Log2.reportInvalid(String.valueOf(index));
+               PropertyIndexLog.reportInvalid(String.valueOf(index));
             } else {
                ExposedDropdownMenuProps props = (ExposedDropdownMenuProps)target;
                value.getClass();
@@ -71,10 +71,10 @@ public final class ExposedDropdownMenuPropsAccessor implements PropertyAccessor 
 
    static {
       ExposedDropdownMenuPropsAccessor accessor = new ExposedDropdownMenuPropsAccessor();
-      ParamType[] scopeParams = new ParamType[]{new ParamType(Introspectable.class, ObjectInstance.INSTANCE)};
+      ParamType[] scopeParams = new ParamType[]{new ParamType(Introspectable.class, NoArguments.INSTANCE)};
       // The fifth argument of each descriptor is the index dispatched on in the get and set
       // methods, so reordering either side breaks the mapping.
-      PropertyDescriptor[] properties = new PropertyDescriptor[]{new PropertyDescriptor("expanded", Visibility.PUBLIC, PathMeasurer.EMPTY_TYPES, Types.BOOLEAN, 0, accessor), new PropertyDescriptor("containerColor", Visibility.PUBLIC, PathMeasurer.EMPTY_TYPES, Types.typeOf(Color.class, true, null), 1, accessor), new PropertyDescriptor("modifiers", Visibility.PUBLIC, PathMeasurer.EMPTY_TYPES, Types.genericType(List.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.genericType(Map.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.STRING, Types.typeOf(Dynamic.class, false, null)}))})), 2, accessor)};
+      PropertyDescriptor[] properties = new PropertyDescriptor[]{new PropertyDescriptor("expanded", Visibility.PUBLIC, PathMeasurer.EMPTY_TYPES, Types.BOOLEAN, 0, accessor), new PropertyDescriptor("containerColor", Visibility.PUBLIC, PathMeasurer.EMPTY_TYPES, Types.typeOf(Color.class, true, null), 1, accessor), new PropertyDescriptor("modifiers", Visibility.PUBLIC, PathMeasurer.EMPTY_TYPES, Types.genericType(List.class, false, FileListUtils.listOf(new PropertyType[]{Types.genericType(Map.class, false, FileListUtils.listOf(new PropertyType[]{Types.STRING, Types.typeOf(Dynamic.class, false, null)}))})), 2, accessor)};
       EmptyMarker[] markers = new EmptyMarker[]{new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23)};
       descriptor = new ClassDescriptor(ExposedDropdownMenuProps.class, scopeParams, properties, markers);
    }

@@ -20,14 +20,14 @@ public final class ImageOptionsDefinition implements PropertyAccessor {
         PropertyDescriptor[] properties = new PropertyDescriptor[2];
         ParamType[] classAnnotations = new ParamType[]{
                 new ParamType(Introspectable.class,
-                        ObjectInstance.INSTANCE),
+                        NoArguments.INSTANCE),
         };
         // Index 0 is imageFormat, read from the record field keyed "format".
         ParamType[] propsFormat = new ParamType[]{
                 new ParamType(
                         Field.class,
                         MapFactory.mapOf(new Pair[]{new Pair("key", "format")}))};
-        ProvidedValueProxyForScope ktyp = Types.typeOf(ImageFormat.class, false, null);
+        PropertyType ktyp = Types.typeOf(ImageFormat.class, false, null);
         Visibility values = Visibility.PUBLIC;
         properties[0] = new PropertyDescriptor(
                 "imageFormat",
@@ -39,7 +39,7 @@ public final class ImageOptionsDefinition implements PropertyAccessor {
         ParamType[] propsQuality = new ParamType[]{
                 new ParamType(
                         Field.class,
-                        ObjectInstance.INSTANCE)};
+                        NoArguments.INSTANCE)};
         properties[1] = new PropertyDescriptor(
                 "jpegQuality",
                 values,
@@ -60,7 +60,7 @@ public final class ImageOptionsDefinition implements PropertyAccessor {
                 owner.getClass();
                 return ((GetImageOptions) owner).getJpegQuality();
             }
-            Log2.reportInvalid(String.valueOf(index));
+            PropertyIndexLog.reportInvalid(String.valueOf(index));
             return null;
         }
         owner.getClass();
@@ -76,7 +76,7 @@ public final class ImageOptionsDefinition implements PropertyAccessor {
                 getImageOptions.setJpegQuality((Double) value);
                 return;
             }
-            Log2.reportInvalid(String.valueOf(i));
+            PropertyIndexLog.reportInvalid(String.valueOf(i));
             return;
         }
         GetImageOptions getImageOptions2 = (GetImageOptions) obj;

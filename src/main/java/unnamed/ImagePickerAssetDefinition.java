@@ -58,7 +58,7 @@ public final class ImagePickerAssetDefinition implements PropertyAccessor {
                 $this$pika_getValue.getClass();
                 return ((ImagePickerAsset) $this$pika_getValue).getRotation();
             default:
-                Log2.reportInvalid(String.valueOf(propIndex));
+                PropertyIndexLog.reportInvalid(String.valueOf(propIndex));
                 return null;
         }
     }
@@ -111,7 +111,7 @@ public final class ImagePickerAssetDefinition implements PropertyAccessor {
                 ((ImagePickerAsset) $this$pika_setValue).setRotation((Integer) value);
                 break;
             default:
-                Log2.reportInvalid(String.valueOf(propIndex));
+                PropertyIndexLog.reportInvalid(String.valueOf(propIndex));
                 return;
         }
     }
@@ -120,20 +120,20 @@ public final class ImagePickerAssetDefinition implements PropertyAccessor {
         ImagePickerAssetDefinition companion;
         // The true argument marks MediaType as nullable, matching the nullable getters used for
         // type.
-        ProvidedValueProxyForScope type = Types.typeOf(MediaType.class, true, null);
-        ProvidedValueProxyForScope nullableString = Types.NULLABLE_STRING;
-        ProvidedValueProxyForScope string = Types.STRING;
-        ProvidedValueProxyForScope intType = Types.INT;
-        ProvidedValueProxyForScope nullableLong = Types.NULLABLE_LONG;
-        ProvidedValueProxyForScope provided = Types.typeOf(Bundle.class, true, null);
-        ProvidedValueProxyForScope nullableInt = Types.NULLABLE_INT;
+        PropertyType type = Types.typeOf(MediaType.class, true, null);
+        PropertyType nullableString = Types.NULLABLE_STRING;
+        PropertyType string = Types.STRING;
+        PropertyType intType = Types.INT;
+        PropertyType nullableLong = Types.NULLABLE_LONG;
+        PropertyType provided = Types.typeOf(Bundle.class, true, null);
+        PropertyType nullableInt = Types.NULLABLE_INT;
         // The single instance is passed to each descriptor as the accessor that serves its index.
         companion = new ImagePickerAssetDefinition();
         Class<? extends ImagePickerAsset> cls = ImagePickerAsset.class;
-        ParamType[] paramTypeArr = {new ParamType(Introspectable.class, ObjectInstance.INSTANCE)};
+        ParamType[] paramTypeArr = {new ParamType(Introspectable.class, NoArguments.INSTANCE)};
         // Only uri, width and height use non-null types. Each name, type and index must agree with
         // the cases in the get and set switches.
-        ClassDescriptor classDescriptor = new ClassDescriptor(cls, paramTypeArr, new PropertyDescriptor[]{new PropertyDescriptor("assetId", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, nullableString, 0, companion), new PropertyDescriptor("type", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, type, 1, companion), new PropertyDescriptor("uri", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, string, 2, companion), new PropertyDescriptor("width", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, intType, 3, companion), new PropertyDescriptor("height", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, intType, 4, companion), new PropertyDescriptor("fileName", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, nullableString, 5, companion), new PropertyDescriptor("fileSize", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, nullableLong, 6, companion), new PropertyDescriptor("mimeType", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, nullableString, 7, companion), new PropertyDescriptor("base64", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, nullableString, 8, companion), new PropertyDescriptor("exif", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, provided, 9, companion), new PropertyDescriptor("duration", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, nullableInt, 10, companion), new PropertyDescriptor("rotation", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, nullableInt, 11, companion)}, PathMeasurer.EMPTY_ITEMS);
+        ClassDescriptor classDescriptor = new ClassDescriptor(cls, paramTypeArr, new PropertyDescriptor[]{new PropertyDescriptor("assetId", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, nullableString, 0, companion), new PropertyDescriptor("type", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, type, 1, companion), new PropertyDescriptor("uri", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, string, 2, companion), new PropertyDescriptor("width", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, intType, 3, companion), new PropertyDescriptor("height", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, intType, 4, companion), new PropertyDescriptor("fileName", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, nullableString, 5, companion), new PropertyDescriptor("fileSize", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, nullableLong, 6, companion), new PropertyDescriptor("mimeType", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, nullableString, 7, companion), new PropertyDescriptor("base64", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, nullableString, 8, companion), new PropertyDescriptor("exif", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, provided, 9, companion), new PropertyDescriptor("duration", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, nullableInt, 10, companion), new PropertyDescriptor("rotation", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, nullableInt, 11, companion)}, PathMeasurer.EMPTY_ITEMS);
         definition = classDescriptor;
     }
 }

@@ -14,7 +14,7 @@ public final class LocationClassDefinition implements PropertyAccessor {
     static {
         LocationClassDefinition locationClassDefinition = new LocationClassDefinition();
         // The property indices 0 and 1 here must stay in step with the branches in get and set.
-        DESCRIPTOR = new ClassDescriptor(Location.class, new ParamType[]{new ParamType(Introspectable.class, ObjectInstance.INSTANCE)}, new PropertyDescriptor[]{new PropertyDescriptor("latitude", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.DOUBLE, 0, locationClassDefinition), new PropertyDescriptor("longitude", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.DOUBLE, 1, locationClassDefinition)}, new EmptyMarker[]{new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23)});
+        DESCRIPTOR = new ClassDescriptor(Location.class, new ParamType[]{new ParamType(Introspectable.class, NoArguments.INSTANCE)}, new PropertyDescriptor[]{new PropertyDescriptor("latitude", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, Types.DOUBLE, 0, locationClassDefinition), new PropertyDescriptor("longitude", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, Types.DOUBLE, 1, locationClassDefinition)}, new EmptyMarker[]{new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23)});
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class LocationClassDefinition implements PropertyAccessor {
             return ((Location) obj).getLongitude();
         }
         // An unknown index is reported and yields null.
-        Log2.reportInvalid(String.valueOf(i));
+        PropertyIndexLog.reportInvalid(String.valueOf(i));
         return null;
     }
 
@@ -39,7 +39,7 @@ public final class LocationClassDefinition implements PropertyAccessor {
             ((Location) obj).latitude = (Double) obj2;
         } else if (i != 1) {
             // An unknown index is reported and nothing is written.
-            Log2.reportInvalid(String.valueOf(i));
+            PropertyIndexLog.reportInvalid(String.valueOf(i));
         } else {
             ((Location) obj).longitude = (Double) obj2;
         }

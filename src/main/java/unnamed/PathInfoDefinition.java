@@ -16,7 +16,7 @@ public final class PathInfoDefinition implements PropertyAccessor
     public final Object __pika$PropertyGet(final Object o, final int n) {
         if (n != 0) {
             if (n != 1) {
-                Log2.reportInvalid(String.valueOf(n));
+                PropertyIndexLog.reportInvalid(String.valueOf(n));
                 return null;
             }
             ((PathInfo)o).getClass();
@@ -36,7 +36,7 @@ public final class PathInfoDefinition implements PropertyAccessor
     public final void __pika$PropertySet(final Object o, final int n, final Object o2) {
         if (n != 0) {
             if (n != 1) {
-                Log2.reportInvalid(String.valueOf(n));
+                PropertyIndexLog.reportInvalid(String.valueOf(n));
                 return;
             }
             ((PathInfo)o).setDirectory((Boolean)o2);
@@ -49,6 +49,6 @@ public final class PathInfoDefinition implements PropertyAccessor
     static {
         final PathInfoDefinition instance = new PathInfoDefinition();
         // The 0 and 1 passed here must stay in step with the switches in get and set.
-        DEFINITION = new ClassDescriptor(PathInfo.class, new ParamType[] { new ParamType(Introspectable.class, ObjectInstance.INSTANCE) }, new PropertyDescriptor[] { new PropertyDescriptor("exists", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, ObjectInstance.INSTANCE) }, Types.BOOLEAN, 0, (PropertyAccessor)instance), new PropertyDescriptor("isDirectory", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, ObjectInstance.INSTANCE) }, Types.OPTIONAL_BOOLEAN, 1, (PropertyAccessor)instance) }, new EmptyMarker[] { new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23) });
+        DEFINITION = new ClassDescriptor(PathInfo.class, new ParamType[] { new ParamType(Introspectable.class, NoArguments.INSTANCE) }, new PropertyDescriptor[] { new PropertyDescriptor("exists", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, NoArguments.INSTANCE) }, Types.BOOLEAN, 0, (PropertyAccessor)instance), new PropertyDescriptor("isDirectory", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, NoArguments.INSTANCE) }, Types.OPTIONAL_BOOLEAN, 1, (PropertyAccessor)instance) }, new EmptyMarker[] { new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23), new EmptyMarker(23) });
     }
 }

@@ -8,11 +8,11 @@ public final class PropertyDescriptor {
     public final String name;
     public final Visibility visibility;
     public final ParamType[] annotations;
-    public final ProvidedValueProxyForScope type;
+    public final PropertyType type;
     public final int index;
     public final PropertyAccessor accessor;
 
-    public PropertyDescriptor(String name, Visibility visibility, ParamType[] annotations, ProvidedValueProxyForScope type, int index, PropertyAccessor accessor) {
+    public PropertyDescriptor(String name, Visibility visibility, ParamType[] annotations, PropertyType type, int index, PropertyAccessor accessor) {
         this.name = name;
         this.visibility = visibility;
         this.annotations = annotations;

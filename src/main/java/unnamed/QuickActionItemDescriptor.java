@@ -14,8 +14,8 @@ public final class QuickActionItemDescriptor implements PropertyAccessor {
 
     static {
         QuickActionItemDescriptor accessor = new QuickActionItemDescriptor();
-        ParamType[] field = new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)};
-        DESCRIPTOR = new ClassDescriptor(QuickActionItem.class, new ParamType[]{new ParamType(Introspectable.class, ObjectInstance.INSTANCE)}, new PropertyDescriptor[]{
+        ParamType[] field = new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)};
+        DESCRIPTOR = new ClassDescriptor(QuickActionItem.class, new ParamType[]{new ParamType(Introspectable.class, NoArguments.INSTANCE)}, new PropertyDescriptor[]{
                 new PropertyDescriptor("id", Visibility.PUBLIC, field, Types.STRING, 0, accessor),
                 new PropertyDescriptor("title", Visibility.PUBLIC, field, Types.STRING, 1, accessor),
                 new PropertyDescriptor("icon", Visibility.PUBLIC, field, Types.NULLABLE_STRING, 2, accessor)}, new EmptyMarker[0]);
@@ -32,7 +32,7 @@ public final class QuickActionItemDescriptor implements PropertyAccessor {
             case 2:
                 return item.getIcon();
             default:
-                Log2.reportInvalid(String.valueOf(index));
+                PropertyIndexLog.reportInvalid(String.valueOf(index));
                 return null;
         }
     }
@@ -51,7 +51,7 @@ public final class QuickActionItemDescriptor implements PropertyAccessor {
                 item.setIcon((String) value);
                 break;
             default:
-                Log2.reportInvalid(String.valueOf(index));
+                PropertyIndexLog.reportInvalid(String.valueOf(index));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class RecordingOptionsDescriptor implements PropertyAccessor {
             return ((RecordingOptions)target).getOutputEncoding();
          default:
             // An unknown index is logged and yields null.
-            Log2.reportInvalid(String.valueOf(idx));
+            PropertyIndexLog.reportInvalid(String.valueOf(idx));
             return null;
       }
    }
@@ -51,7 +51,7 @@ public final class RecordingOptionsDescriptor implements PropertyAccessor {
             break;
          default:
             // An unknown index is logged and nothing is set.
-            Log2.reportInvalid(String.valueOf(idx));
+            PropertyIndexLog.reportInvalid(String.valueOf(idx));
       }
 
    }
@@ -61,12 +61,12 @@ public final class RecordingOptionsDescriptor implements PropertyAccessor {
       // switch branch.
       RecordingOptionsDescriptor accessor = new RecordingOptionsDescriptor();
       PropertyDescriptor[] properties = new PropertyDescriptor[5];
-      ParamType[] classAnnotations = new ParamType[]{new ParamType(Introspectable.class, ObjectInstance.INSTANCE)};
-      properties[0] = new PropertyDescriptor("persist", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.BOOLEAN, 0, accessor);
-      properties[1] = new PropertyDescriptor("outputDirectory", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 1, accessor);
-      properties[2] = new PropertyDescriptor("outputFileName", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 2, accessor);
-      properties[3] = new PropertyDescriptor("outputSampleRate", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.INT, 3, accessor);
-      properties[4] = new PropertyDescriptor("outputEncoding", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)}, Types.STRING, 4, accessor);
+      ParamType[] classAnnotations = new ParamType[]{new ParamType(Introspectable.class, NoArguments.INSTANCE)};
+      properties[0] = new PropertyDescriptor("persist", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, Types.BOOLEAN, 0, accessor);
+      properties[1] = new PropertyDescriptor("outputDirectory", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, Types.STRING, 1, accessor);
+      properties[2] = new PropertyDescriptor("outputFileName", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, Types.STRING, 2, accessor);
+      properties[3] = new PropertyDescriptor("outputSampleRate", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, Types.INT, 3, accessor);
+      properties[4] = new PropertyDescriptor("outputEncoding", Visibility.PUBLIC, new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)}, Types.STRING, 4, accessor);
       DESCRIPTOR = new ClassDescriptor(RecordingOptions.class, classAnnotations, properties, PathMeasurer.EMPTY_ITEMS);
    }
 }

@@ -24,29 +24,29 @@ public final class SnackbarPropsAccessor implements PropertyAccessor {
         // The class carries a single annotation, Introspectable, with no arguments.
         ParamType[] annotations = new ParamType[1];
         Class<Introspectable> instanceClass = Introspectable.class;
-        ObjectInstance noArguments = ObjectInstance.INSTANCE;
+        NoArguments noArguments = NoArguments.INSTANCE;
         annotations[0] = new ParamType(instanceClass, noArguments);
         // The four color properties share the same State-of-Color type shape.
-        ProvidedValueProxyForScope containerColorType = Types.genericType(State.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.typeOf(Color.class, true, null)}));
+        PropertyType containerColorType = Types.genericType(State.class, false, FileListUtils.listOf(new PropertyType[]{Types.typeOf(Color.class, true, null)}));
         Visibility visibility = Visibility.PUBLIC;
         ParamType[] noAnnotations = PathMeasurer.EMPTY_TYPES;
         PropertyDescriptor containerColor = new PropertyDescriptor("containerColor", visibility, noAnnotations, containerColorType, 0, accessor);
-        ProvidedValueProxyForScope contentColorType = Types.genericType(State.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.typeOf(Color.class, true, null)}));
+        PropertyType contentColorType = Types.genericType(State.class, false, FileListUtils.listOf(new PropertyType[]{Types.typeOf(Color.class, true, null)}));
         PropertyDescriptor contentColor = new PropertyDescriptor("contentColor", visibility, noAnnotations, contentColorType, 1, accessor);
-        ProvidedValueProxyForScope actionContentColorType = Types.genericType(State.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.typeOf(Color.class, true, null)}));
+        PropertyType actionContentColorType = Types.genericType(State.class, false, FileListUtils.listOf(new PropertyType[]{Types.typeOf(Color.class, true, null)}));
         PropertyDescriptor actionContentColor = new PropertyDescriptor("actionContentColor", visibility, noAnnotations, actionContentColorType, 2, accessor);
-        ProvidedValueProxyForScope dismissActionContentColorType = Types.genericType(State.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.typeOf(Color.class, true, null)}));
+        PropertyType dismissActionContentColorType = Types.genericType(State.class, false, FileListUtils.listOf(new PropertyType[]{Types.typeOf(Color.class, true, null)}));
         PropertyDescriptor dismissActionContentColor = new PropertyDescriptor("dismissActionContentColor", visibility, noAnnotations, dismissActionContentColorType, 3, accessor);
         // actionOnNewLine is the only property whose State holds a boolean.
-        ProvidedValueProxyForScope actionOnNewLineType = Types.genericType(State.class, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.BOOLEAN}));
+        PropertyType actionOnNewLineType = Types.genericType(State.class, false, FileListUtils.listOf(new PropertyType[]{Types.BOOLEAN}));
         PropertyDescriptor actionOnNewLine = new PropertyDescriptor("actionOnNewLine", visibility, noAnnotations, actionOnNewLineType, 4, accessor);
         Class<Map> mapClass = Map.class;
         Class<List> listClass = List.class;
         Class<State> stateClass = State.class;
-        ProvidedValueProxyForScope dynamicType = Types.typeOf(Dynamic.class, false, null);
+        PropertyType dynamicType = Types.typeOf(Dynamic.class, false, null);
         // Reads as State of List of Map from String to Dynamic, with one map per list entry.
-        ProvidedValueProxyForScope modifiersType = Types.genericType(stateClass, false,
-                FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.genericType(listClass, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.genericType(mapClass, false, FileListUtils.listOf(new ProvidedValueProxyForScope[]{Types.STRING, dynamicType}))}))}));
+        PropertyType modifiersType = Types.genericType(stateClass, false,
+                FileListUtils.listOf(new PropertyType[]{Types.genericType(listClass, false, FileListUtils.listOf(new PropertyType[]{Types.genericType(mapClass, false, FileListUtils.listOf(new PropertyType[]{Types.STRING, dynamicType}))}))}));
         PropertyDescriptor modifiers = new PropertyDescriptor("modifiers", visibility, noAnnotations, modifiersType, 5, accessor);
         // Slots 0 to 5 follow the index passed to each descriptor. Keep slot and index equal when
         // reordering.
@@ -75,7 +75,7 @@ public final class SnackbarPropsAccessor implements PropertyAccessor {
                                 obj.getClass();
                                 return ((SnackbarViewProps) obj).getModifiers();
                             }
-                            Log2.reportInvalid(String.valueOf(i));
+                            PropertyIndexLog.reportInvalid(String.valueOf(i));
                             return null;
                         }
                         obj.getClass();
@@ -131,7 +131,7 @@ public final class SnackbarPropsAccessor implements PropertyAccessor {
                 return;
             }
             // Unknown indices are reported and the write is dropped.
-            Log2.reportInvalid(String.valueOf(i));
+            PropertyIndexLog.reportInvalid(String.valueOf(i));
             return;
         }
         SnackbarViewProps snackbarViewProps6 = (SnackbarViewProps) obj;

@@ -17,8 +17,8 @@ public final class UploadPartDescriptor implements PropertyAccessor {
 
     static {
         UploadPartDescriptor accessor = new UploadPartDescriptor();
-        ParamType[] field = new ParamType[]{new ParamType(Field.class, ObjectInstance.INSTANCE)};
-        DESCRIPTOR = new ClassDescriptor(UploadPart.class, new ParamType[]{new ParamType(Introspectable.class, ObjectInstance.INSTANCE)}, new PropertyDescriptor[]{
+        ParamType[] field = new ParamType[]{new ParamType(Field.class, NoArguments.INSTANCE)};
+        DESCRIPTOR = new ClassDescriptor(UploadPart.class, new ParamType[]{new ParamType(Introspectable.class, NoArguments.INSTANCE)}, new PropertyDescriptor[]{
                 new PropertyDescriptor("partNumber", Visibility.PUBLIC, field, Types.INT, 0, accessor),
                 new PropertyDescriptor("url", Visibility.PUBLIC, field, Types.STRING, 1, accessor),
                 new PropertyDescriptor("offset", Visibility.PUBLIC, field, Types.DOUBLE, 2, accessor),
@@ -41,7 +41,7 @@ public final class UploadPartDescriptor implements PropertyAccessor {
             case 4:
                 return part.getHeaders();
             default:
-                Log2.reportInvalid(String.valueOf(index));
+                PropertyIndexLog.reportInvalid(String.valueOf(index));
                 return null;
         }
     }
@@ -66,7 +66,7 @@ public final class UploadPartDescriptor implements PropertyAccessor {
                 part.setHeaders((Map) value);
                 break;
             default:
-                Log2.reportInvalid(String.valueOf(index));
+                PropertyIndexLog.reportInvalid(String.valueOf(index));
         }
     }
 }

@@ -13,7 +13,7 @@ public final class VolumeChangeOptionsDefinition implements PropertyAccessor
         final EmptyMarker[] emptyItems = PathMeasurer.EMPTY_ITEMS;
         // enabled is index 0 and intervalMillis index 1; these must match the switches in get and
         // set, and both are optional.
-        DEFINITION = new ClassDescriptor(VolumeChangeEventOptions.class, new ParamType[] { new ParamType(Introspectable.class, ObjectInstance.INSTANCE) }, new PropertyDescriptor[] { new PropertyDescriptor("enabled", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, ObjectInstance.INSTANCE) }, Types.OPTIONAL_BOOLEAN, 0, (PropertyAccessor)instance), new PropertyDescriptor("intervalMillis", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, ObjectInstance.INSTANCE) }, Types.NULLABLE_INT, 1, (PropertyAccessor)instance) }, emptyItems);
+        DEFINITION = new ClassDescriptor(VolumeChangeEventOptions.class, new ParamType[] { new ParamType(Introspectable.class, NoArguments.INSTANCE) }, new PropertyDescriptor[] { new PropertyDescriptor("enabled", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, NoArguments.INSTANCE) }, Types.OPTIONAL_BOOLEAN, 0, (PropertyAccessor)instance), new PropertyDescriptor("intervalMillis", Visibility.PUBLIC, new ParamType[] { new ParamType(Field.class, NoArguments.INSTANCE) }, Types.NULLABLE_INT, 1, (PropertyAccessor)instance) }, emptyItems);
     }
     
     /**
@@ -23,7 +23,7 @@ public final class VolumeChangeOptionsDefinition implements PropertyAccessor
     public final Object __pika$PropertyGet(final Object o, final int n) {
         if (n != 0) {
             if (n != 1) {
-                Log2.reportInvalid(String.valueOf(n));
+                PropertyIndexLog.reportInvalid(String.valueOf(n));
                 return null;
             }
             ((VolumeChangeEventOptions)o).getClass();
@@ -43,7 +43,7 @@ public final class VolumeChangeOptionsDefinition implements PropertyAccessor
     public final void __pika$PropertySet(final Object o, final int n, final Object o2) {
         if (n != 0) {
             if (n != 1) {
-                Log2.reportInvalid(String.valueOf(n));
+                PropertyIndexLog.reportInvalid(String.valueOf(n));
                 return;
             }
             ((VolumeChangeEventOptions)o).intervalMillis = (Integer)o2;

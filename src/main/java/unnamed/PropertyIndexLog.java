@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 /** Reports a property index that a descriptor does not know. */
-public final class Log2 {
-    private Log2() {
+public final class PropertyIndexLog {
+    private PropertyIndexLog() {
     }
 
     public static void reportInvalid(String index) {

@@ -10,12 +10,12 @@ import kotlin.reflect.KTypeProjection;
  * The declared type of a described property: its class, whether it may be null and its type
  * arguments.
  */
-public final class ProvidedValueProxyForScope {
+public final class PropertyType {
     public final Class classifier;
     public final boolean nullable;
-    public final List<ProvidedValueProxyForScope> arguments;
+    public final List<PropertyType> arguments;
 
-    public ProvidedValueProxyForScope(Class classifier, boolean nullable, List<ProvidedValueProxyForScope> arguments) {
+    public PropertyType(Class classifier, boolean nullable, List<PropertyType> arguments) {
         this.classifier = classifier;
         this.nullable = nullable;
         this.arguments = arguments;
