@@ -24,7 +24,7 @@ public final class PermissionRequestFunction implements kotlin.jvm.functions.Fun
                     PromiseCallback promiseCallback = (PromiseCallback) obj2;
                     args.getClass();
                     promiseCallback.getClass();
-                    PermissionUtils permissions = this.module.getAppContext().i();
+                    PermissionUtils permissions = this.module.getAppContext().getPermissions();
                     PermissionUtils.checkPermission(permissions, promiseCallback, "android.permission.CAMERA");
                     return kotlin.Unit.INSTANCE;
                 case 1:
@@ -32,7 +32,7 @@ public final class PermissionRequestFunction implements kotlin.jvm.functions.Fun
                     PromiseCallback promiseCallback2 = (PromiseCallback) obj2;
                     args2.getClass();
                     promiseCallback2.getClass();
-                    PermissionUtils permissions2 = this.module.getAppContext().i();
+                    PermissionUtils permissions2 = this.module.getAppContext().getPermissions();
                     PermissionUtils.requestPermission(permissions2, promiseCallback2, "android.permission.CAMERA");
                     return kotlin.Unit.INSTANCE;
                 case 2:
@@ -41,7 +41,7 @@ public final class PermissionRequestFunction implements kotlin.jvm.functions.Fun
                     args3.getClass();
                     promiseCallback3.getClass();
                     boolean flag = ((Boolean) args3[0]).booleanValue();
-                    PermissionUtils permissions3 = this.module.getAppContext().i();
+                    PermissionUtils permissions3 = this.module.getAppContext().getPermissions();
                     if (permissions3 == null) {
                         throw new PermissionException();
                     }
@@ -57,7 +57,7 @@ public final class PermissionRequestFunction implements kotlin.jvm.functions.Fun
                     args4.getClass();
                     promiseCallback4.getClass();
                     boolean flag2 = ((Boolean) args4[0]).booleanValue();
-                    PermissionUtils permissions4 = this.module.getAppContext().i();
+                    PermissionUtils permissions4 = this.module.getAppContext().getPermissions();
                     if (permissions4 == null) {
                         throw new PermissionException();
                     }

@@ -17,10 +17,8 @@ class AppContext(
   /** Holds the React context that reactContext gives. */
   @JvmField val contextHolder = ContextHolder(reactContext)
 
-  private val permissions by lazy { PermissionRequester(this) }
-
   /** The permissions service that modules check and request through. */
-  fun i(): PermissionUtils = permissions
+  val permissions: PermissionUtils by lazy { PermissionRequester(this) }
 
   internal fun emit(module: String, event: String, body: Map<String, Any?>?) = eventSink(module, event, body)
 }
