@@ -59,7 +59,7 @@ public final class ClassTypeSupplier implements KTypeSource {
 
     public static final ClassTypeSupplier STRING_CLASS_E = new ClassTypeSupplier(18);
 
-    public static final ClassTypeSupplier LOADER_TOKEN = new ClassTypeSupplier(19);
+    public static final ClassTypeSupplier TRANSLUCENT_YELLOW = new ClassTypeSupplier(19);
 
     public static final ClassTypeSupplier BUILT_INS_LOADER = new ClassTypeSupplier(20);
 
@@ -75,11 +75,11 @@ public final class ClassTypeSupplier implements KTypeSource {
 
     public static final ClassTypeSupplier READABLE_ARRAY_CLASS = new ClassTypeSupplier(26);
 
-    public static final ClassTypeSupplier YZ7_CLASS = new ClassTypeSupplier(27);
+    public static final ClassTypeSupplier PROMISE_CALLBACK_CLASS = new ClassTypeSupplier(27);
 
-    public static final ClassTypeSupplier YZ7_CLASS_B = new ClassTypeSupplier(28);
+    public static final ClassTypeSupplier PROMISE_CALLBACK_CLASS_B = new ClassTypeSupplier(28);
 
-    public static final ClassTypeSupplier YZ7_CLASS_C = new ClassTypeSupplier(29);
+    public static final ClassTypeSupplier PROMISE_CALLBACK_CLASS_C = new ClassTypeSupplier(29);
 
     /**
      * This is fixed at construction. No equals is defined, so two suppliers with the same index
