@@ -4,28 +4,28 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 
 /**
- * content selects the branch and modifier is the index; both are fixed at construction.
+ * kind selects the branch and index is the position read; both are fixed at construction.
  */
 public final class IndexedValueGetter implements KTypeSource {
-   public final int content;
+   public final int kind;
    public final Object getter;
-   public final int modifier;
+   public final int index;
 
-   public IndexedValueGetter(Object getter, int modifier, int content) {
-      this.content = content;
+   public IndexedValueGetter(Object getter, int index, int kind) {
+      this.kind = kind;
       this.getter = getter;
-      this.modifier = modifier;
+      this.index = index;
    }
 
    @Override
    public final Object invoke() {
-      int variant = this.content;
-      int index = this.modifier;
+      int variant = this.kind;
+      int index = this.index;
       Object target = this.getter;
       switch (variant) {
          case 0:
             return (ListItem) ((ItemListOwner) target).getItems().get(index);
-         // Any content other than 0 reads a type argument by index.
+         // Any kind other than 0 reads a type argument by index.
          default:
             ArgumentType argumentType = (ArgumentType) target;
             if (argumentType.cachedType == null) {
