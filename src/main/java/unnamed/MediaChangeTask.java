@@ -29,7 +29,7 @@ public final class MediaChangeTask implements Function2<Object, Continuation<? s
         }
         if (count != observer.lastUpdate) {
             observer.lastUpdate = count;
-            observer.scope.onMediaChanged(observer.mediaType);
+            observer.callback.onMediaChanged(observer.mediaType);
         }
         return Unit.INSTANCE;
     }

@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class MediaContentObserver extends ContentObserver {
 	public final MediaType mediaType;
-	public final MediaChangeCallback scope;
+	public final MediaChangeCallback callback;
 	public final TaskScope coroutineScope;
 	public final ContentResolver resolver;
 	public long lastUpdate;
 
-	public MediaContentObserver(Handler handler, MediaType mediaType, MediaChangeCallback scope, TaskScope coroutineScope, ContentResolver resolver) {
+	public MediaContentObserver(Handler handler, MediaType mediaType, MediaChangeCallback callback, TaskScope coroutineScope, ContentResolver resolver) {
 		super(handler);
 		this.mediaType = mediaType;
-		this.scope = scope;
+		this.callback = callback;
 		this.coroutineScope = coroutineScope;
 		this.resolver = resolver;
 	}
