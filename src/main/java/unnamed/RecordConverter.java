@@ -28,15 +28,15 @@ public final class RecordConverter extends ObjectConverter {
    public RecordConverter(AppContext appContext, ArgumentType recordType) {
       super();
       this.recordType = recordType;
-      KotlinType kClass = recordType.type;
+      KotlinType kotlinType = recordType.type;
       RecordDecoder converter;
       // The warning is logged on every construction for a type without metadata, not once per
       // type.
-      if(kClass.introspection() != null) {
+      if(kotlinType.introspection() != null) {
          converter = new RecordDecoderImpl(appContext, recordType, 0);
       } else {
          StringBuilder message = new StringBuilder("Introspectable data is missing for ");
-         message.append(kClass.typeName());
+         message.append(kotlinType.typeName());
          message.append(". Falling back to reflection-based conversion, which may have performance implications. To fix this, ensure that the Record class is properly annotated with expo.modules.kotlin.types.Introspectable and that the necessary metadata is available at runtime.");
          Log.w("ExpoModulesCore", message.toString());
          converter = new RecordDecoderImpl(appContext, recordType, 1);
