@@ -11,21 +11,20 @@ public final class ColorSchemeRunnable implements Runnable {
     public final int mode;
     public final String value;
 
-    public ColorSchemeRunnable(String str, int i) {
-        this.mode = i;
-        this.value = str;
+    public ColorSchemeRunnable(String value, int mode) {
+        this.mode = mode;
+        this.value = value;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.mode;
-        String str = this.value;
-        switch (i) {
+        String value = this.value;
+        switch (this.mode) {
             case 0:
-                AppearanceModule.a(str);
+                AppearanceModule.a(value);
                 break;
             default:
-                AppCompatDelegate.setDefaultNightMode(EqualityUtils.areEqual(str, "dark") ? 2 : EqualityUtils.areEqual(str, "light") ? 1 : -1);
+                AppCompatDelegate.setDefaultNightMode(EqualityUtils.areEqual(value, "dark") ? 2 : EqualityUtils.areEqual(value, "light") ? 1 : -1);
                 break;
         }
     }
