@@ -6,9 +6,9 @@ import java.io.EOFException;
  * Forwards every extractor call to one delegate. Bit 0 of flags chooses the HEIF track extractor
  * over the default image extractor.
  */
-public final class ImageExtractorWrapper implements dm3 {
+public final class ImageExtractorWrapper implements Extractor {
    public final boolean heifEnabled;
-   public final dm3 delegate;
+   public final Extractor delegate;
 
    public ImageExtractorWrapper(int flags) {
       boolean enabled = true;
@@ -17,43 +17,43 @@ public final class ImageExtractorWrapper implements dm3 {
       }
 
       this.heifEnabled = enabled;
-      Object extractor;
+      Extractor extractor;
       if(this.heifEnabled) {
-         extractor = new HeifTrackExtractor(-1, -1, "image/heif");
+         extractor = new SingleSampleExtractor(-1, -1, "image/heif");
       } else {
          extractor = new DefaultImageExtractor();
       }
 
-      this.delegate = (dm3)extractor;
+      this.delegate = extractor;
    }
 
    @Override
-   public int a(em3 input, av3 position) throws EOFException, oj7 {
-      return this.delegate.a(input, position);
+   public int read(ExtractorInput input, PositionHolder position) throws EOFException, ParserException {
+      return this.delegate.read(input, position);
    }
 
    @Override
-   public boolean b(em3 input) throws EOFException {
+   public boolean sniff(ExtractorInput input) throws EOFException {
       boolean result;
-      // With HEIF enabled, sniffing bypasses the delegate and casts input to di2, so callers must
-      // pass that type.
+      // With HEIF enabled, sniffing bypasses the delegate and casts input to ByteArrayExtractorInput,
+      // so callers must pass that type.
       if(this.heifEnabled) {
-         result = ImageSniffer.sniff((di2)input, false);
+         result = ImageSniffer.sniff((ByteArrayExtractorInput)input, false);
       } else {
-         result = this.delegate.b(input);
+         result = this.delegate.sniff(input);
       }
 
       return result;
    }
 
    @Override
-   public void c(long position, long time) {
-      this.delegate.c(position, time);
+   public void seek(long position, long time) {
+      this.delegate.seek(position, time);
    }
 
    @Override
-   public void e(fm3 output) {
-      this.delegate.e(output);
+   public void init(ExtractorOutput output) {
+      this.delegate.init(output);
    }
 
    @Override

@@ -11,7 +11,7 @@ public final class ImageSniffer {
      * True when the input starts with an ISO box "ftyp" whose major brand is a HEIF one (heic,
      * heix, mif1, msf1, and with allowAvif also avif).
      */
-    public static boolean sniff(di2 input, boolean allowAvif) throws EOFException {
+    public static boolean sniff(ByteArrayExtractorInput input, boolean allowAvif) throws EOFException {
         byte[] header = new byte[12];
         if (!input.peekFully(header, 0, 12, true)) {
             return false;

@@ -153,14 +153,14 @@ public class MediaPiecesTest {
         byte[] heic = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'h', 'e', 'i', 'c', 0, 0, 0, 0};
         byte[] mp4 = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 0, 0};
         ImageExtractorWrapper images = new ImageExtractorWrapper(1);
-        assertTrue(images.b(new di2(heic)));
-        assertFalse(images.b(new di2(mp4)));
-        assertTrue(new ImageExtractorWrapper(0).b(new di2(mp4)));
+        assertTrue(images.sniff(new ByteArrayExtractorInput(heic)));
+        assertFalse(images.sniff(new ByteArrayExtractorInput(mp4)));
+        assertTrue(new ImageExtractorWrapper(0).sniff(new ByteArrayExtractorInput(mp4)));
 
-        di2 input = new di2(heic);
-        assertEquals(0, images.a(input, new av3()));
-        assertEquals(-1, images.a(input, new av3()));
-        assertEquals(heic.length, ((HeifTrackExtractor) images.delegate).sample.size());
+        ByteArrayExtractorInput input = new ByteArrayExtractorInput(heic);
+        assertEquals(0, images.read(input, new PositionHolder()));
+        assertEquals(-1, images.read(input, new PositionHolder()));
+        assertEquals(heic.length, ((SingleSampleExtractor) images.delegate).sample.size());
     }
 
     @Test

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Where an extractor asks to read from next.
  */
-public final class av3 {
+public final class PositionHolder {
     public long position;
 }

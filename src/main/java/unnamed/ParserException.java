@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * The input is not in the format its extractor reads.
  */
-public class oj7 extends IOException {
-    public oj7(String message) {
+public class ParserException extends IOException {
+    public ParserException(String message) {
         super(message);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives the tracks and samples an extractor finds.
  */
-public interface fm3 {
+public interface ExtractorOutput {
     fta unsupportedCreate(int id, int type);
 
     void unsupportedClear();

@@ -6,21 +6,21 @@ import java.io.ByteArrayOutputStream;
  * Reads the whole input as one sample of the given MIME type. fileSignature and its length are
  * -1 when unknown, so it cannot sniff by them.
  */
-public final class HeifTrackExtractor implements dm3 {
+public final class SingleSampleExtractor implements Extractor {
     public final int fileSignature;
     public final int fileSignatureLength;
     public final String mimeType;
     public final ByteArrayOutputStream sample = new ByteArrayOutputStream();
-    public fm3 output;
+    public ExtractorOutput output;
 
-    public HeifTrackExtractor(int fileSignature, int fileSignatureLength, String mimeType) {
+    public SingleSampleExtractor(int fileSignature, int fileSignatureLength, String mimeType) {
         this.fileSignature = fileSignature;
         this.fileSignatureLength = fileSignatureLength;
         this.mimeType = mimeType;
     }
 
     @Override
-    public final int a(em3 input, av3 position) {
+    public final int read(ExtractorInput input, PositionHolder position) {
         byte[] buffer = new byte[4096];
         int read = input.read(buffer, 0, buffer.length);
         if (read == -1) {
@@ -31,19 +31,19 @@ public final class HeifTrackExtractor implements dm3 {
     }
 
     @Override
-    public final boolean b(em3 input) {
+    public final boolean sniff(ExtractorInput input) {
         return false;
     }
 
     @Override
-    public final void c(long position, long timeUs) {
+    public final void seek(long position, long timeUs) {
         if (position == 0) {
             this.sample.reset();
         }
     }
 
     @Override
-    public final void e(fm3 output) {
+    public final void init(ExtractorOutput output) {
         this.output = output;
     }
 

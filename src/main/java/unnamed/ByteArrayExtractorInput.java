@@ -5,11 +5,11 @@ import java.io.EOFException;
 /**
  * Extractor input over bytes in memory.
  */
-public final class di2 implements em3 {
+public final class ByteArrayExtractorInput implements ExtractorInput {
     public final byte[] data;
     public int position;
 
-    public di2(byte[] data) {
+    public ByteArrayExtractorInput(byte[] data) {
         this.data = data;
     }
 
