@@ -6,11 +6,11 @@ import java.util.List;
 /**
  * An image that forwards to another one and tells its listeners once it is closed.
  */
-public class DelegatingFrame implements zy4 {
-    public final zy4 image;
+public class DelegatingFrame implements CameraImage {
+    public final CameraImage image;
     public final List<CloseCallback> closeListeners = new ArrayList<>();
 
-    public DelegatingFrame(zy4 image) {
+    public DelegatingFrame(CameraImage image) {
         this.image = image;
     }
 

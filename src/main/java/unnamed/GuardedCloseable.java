@@ -8,7 +8,7 @@ public final class GuardedCloseable extends DelegatingFrame {
     public final int mode;
     public final Object state;
 
-    public GuardedCloseable(zy4 image, FrameOwner owner) {
+    public GuardedCloseable(CameraImage image, FrameOwner owner) {
         super(image);
         this.mode = 0;
         this.state = new WeakReference(owner);
@@ -31,7 +31,7 @@ public final class GuardedCloseable extends DelegatingFrame {
         }
     }
 
-    public GuardedCloseable(zy4 image) {
+    public GuardedCloseable(CameraImage image) {
         super(image);
         this.mode = 1;
         this.state = new AtomicBoolean(false);

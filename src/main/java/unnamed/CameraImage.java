@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A camera image that holds a buffer until it is closed.
  */
-public interface zy4 extends AutoCloseable {
+public interface CameraImage extends AutoCloseable {
     @Override
     void close();
 }
