@@ -21,7 +21,7 @@ public final class AudioSourceRunnable implements Runnable {
             case 0:
                 // Only state index 0 proceeds. A released source (index 2) reports an error; other
                 // states do nothing.
-                int sourceState = Logger2.stateIndex(recorder.state);
+                int sourceState = AudioSourceStates.stateIndex(recorder.state);
                 if (sourceState != 0) {
                     if (sourceState == 2) {
                         ContextUtils.reportError("AudioSource is released");
@@ -38,7 +38,7 @@ public final class AudioSourceRunnable implements Runnable {
                 return;
 
             default:
-                sourceState = Logger2.stateIndex(recorder.state);
+                sourceState = AudioSourceStates.stateIndex(recorder.state);
                 // Accepts state index 0 or 1 and acts only on an actual change. The new value is
                 // always stored, but it is applied only when state equals 2.
                 if (sourceState != 0 && sourceState != 1) {

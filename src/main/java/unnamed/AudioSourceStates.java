@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Logger2 {
-    private Logger2() {
+public final class AudioSourceStates {
+    private AudioSourceStates() {
     }
 
     /** The audio source state 1, 2 or 3 as its index 0, 1 or 2; -1 for any other value. */
