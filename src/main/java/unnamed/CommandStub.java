@@ -21,7 +21,7 @@ public final class CommandStub {
         try {
             controller.callback.onSessionResult(sequence, result);
         } catch (RemoteException e) {
-            MaskViewLog.logWarningWithThrowable("MediaSessionStub", "Failed to send result to controller " + controller, e);
+            MediaLog.logWarningWithThrowable("MediaSessionStub", "Failed to send result to controller " + controller, e);
         }
     }
 

@@ -431,7 +431,7 @@ public final class DispatchRunnable3 implements Runnable {
                         connection.callbackHandler.post(0, session);
                     } catch (RemoteException e) {
                         // A failed legacy callback is only logged; setup continues.
-                        MaskViewLog.logErrorWithThrowable("MediaSessionImpl", "Exception in using media1 API", e);
+                        MediaLog.logErrorWithThrowable("MediaSessionImpl", "Exception in using media1 API", e);
                     }
                     ((SessionCompatImpl) connection.sessionCompat.impl).mediaSession.setActive(true);
                     Object defaultState = PlayerStateInfo.DEFAULT;
@@ -500,10 +500,10 @@ public final class DispatchRunnable3 implements Runnable {
                         result = (CommandResult) future.get();
                         Checks.checkNotNull(result, "SessionResult must not be null");
                     } catch (CancellationException e) {
-                        MaskViewLog.logWarningWithThrowable("MediaSessionLegacyStub", "Custom command cancelled", e);
+                        MediaLog.logWarningWithThrowable("MediaSessionLegacyStub", "Custom command cancelled", e);
                         result = new CommandResult(1);
                     } catch (ExecutionException | InterruptedException e) {
-                        MaskViewLog.logWarningWithThrowable("MediaSessionLegacyStub", "Custom command failed", e);
+                        MediaLog.logWarningWithThrowable("MediaSessionLegacyStub", "Custom command failed", e);
                         result = new CommandResult(-1);
                     }
                     receiver.send(result.resultCode, result.extras);

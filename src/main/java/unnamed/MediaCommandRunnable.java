@@ -63,14 +63,14 @@ public final class MediaCommandRunnable implements Runnable {
                             // unsupported one gets -6; both stop here.
                             predefined = PredefinedCommand.fromCustomCommand(command);
                         } catch (RuntimeException e) {
-                            MaskViewLog.logWarningWithThrowable("MediaSessionStub", "Failed to convert predefined custom command: " + commandName, e);
+                            MediaLog.logWarningWithThrowable("MediaSessionStub", "Failed to convert predefined custom command: " + commandName, e);
                             CommandStub.sendResult(host, controller, requestId, new CommandResult(-3));
                             return;
                         }
                         Object value = predefined.argument;
                         int code = predefined.commandCode;
                         if (!predefined.isSupported()) {
-                            MaskViewLog.logWarning("MediaSessionStub", "Can't execute predefined custom command: " + commandName);
+                            MediaLog.logWarning("MediaSessionStub", "Can't execute predefined custom command: " + commandName);
                             CommandStub.sendResult(host, controller, requestId, new CommandResult(-6));
                         } else {
                             CustomCommand replacement = predefined.sessionCommand;

@@ -83,7 +83,7 @@ public final class MediaSessionHandler extends Handler {
             } catch (DeadObjectException e) {
                 stub.controllers.remove(controllerInfo);
             } catch (RemoteException e2) {
-                MaskViewLog.logWarningWithThrowable("MediaSessionImpl", "Exception in " + controllerInfo, e2);
+                MediaLog.logWarningWithThrowable("MediaSessionImpl", "Exception in " + controllerInfo, e2);
             }
         }
         // Reset after dispatch so the next batch starts from true.

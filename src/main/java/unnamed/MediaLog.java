@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
-public final class MaskViewLog {
-    private MaskViewLog() {
+public final class MediaLog {
+    private MediaLog() {
     }
 
     public static void logWarning(String tag, String message) {
