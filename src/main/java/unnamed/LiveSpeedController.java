@@ -8,8 +8,8 @@ public final class LiveSpeedController {
     public final long baseTimeUs;
     public final long durationUs;
     public long liveTargetUs;
-    public long liveMinUs;
-    public long liveMaxUs;
+    public long liveOverrideUs;
+    public long liveFloorUs;
     public long liveCapUs;
     public float minSpeed;
     public float maxSpeed;
@@ -26,8 +26,8 @@ public final class LiveSpeedController {
         // Every time field starts unset, so the first call to updateAdjustedTargetOffset with a
         // set target always counts as a change.
         this.liveTargetUs = -9223372036854775807L;
-        this.liveMinUs = -9223372036854775807L;
-        this.liveMaxUs = -9223372036854775807L;
+        this.liveOverrideUs = -9223372036854775807L;
+        this.liveFloorUs = -9223372036854775807L;
         this.liveCapUs = -9223372036854775807L;
         this.minSpeed = 0.97F;
         this.maxSpeed = 1.03F;
@@ -41,18 +41,18 @@ public final class LiveSpeedController {
 
     // -9223372036854775807L marks an unset time.
     public final void updateAdjustedTargetOffset() {
-        // A set liveMinUs replaces the target outright; otherwise the target is raised to
-        // liveMaxUs and then capped at liveCapUs.
+        // A set liveOverrideUs replaces the target outright; otherwise the target is raised to
+        // liveFloorUs and then capped at liveCapUs.
         long liveTarget = this.liveTargetUs;
         long adjusted;
         if (liveTarget != -9223372036854775807L) {
-            adjusted = this.liveMinUs;
+            adjusted = this.liveOverrideUs;
             if (adjusted == -9223372036854775807L) {
-                long liveMax = this.liveMaxUs;
-                if (liveMax != -9223372036854775807L && liveTarget < liveMax) {
-                    liveTarget = liveMax;
+                long liveFloor = this.liveFloorUs;
+                if (liveFloor != -9223372036854775807L && liveTarget < liveFloor) {
+                    liveTarget = liveFloor;
                 }
-                // Example: target 3,000,000, liveMaxUs 5,000,000, cap 4,000,000 gives 4,000,000;
+                // Example: target 3,000,000, liveFloorUs 5,000,000, cap 4,000,000 gives 4,000,000;
                 // an unset cap leaves 5,000,000.
                 adjusted = this.liveCapUs;
                 if (adjusted == -9223372036854775807L || liveTarget <= adjusted) {

@@ -79,7 +79,7 @@ public class MediaPiecesTest {
     public void liveTargetOffsetResetsTrackingWhenItChanges() {
         LiveSpeedController controller = new LiveSpeedController(0, 0);
         controller.liveTargetUs = 3_000_000;
-        controller.liveMaxUs = 5_000_000;
+        controller.liveFloorUs = 5_000_000;
         controller.liveCapUs = 4_000_000;
         controller.lastPositionUs = 7;
         controller.updateAdjustedTargetOffset();
