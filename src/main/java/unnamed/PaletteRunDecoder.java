@@ -34,13 +34,13 @@ public final class PaletteRunDecoder {
    }
 
    /**
-    * Fills every second row, starting at row 1 unless imageDescriptorData is set, then at row 0.
+    * Fills every second row, starting at row 1 unless evenRows is set, then at row 0.
     * The reader is byte-aligned after each filled row.
     */
-   public final void decodeRuns(BitReader bitReader, boolean imageDescriptorData, Rect imageRect, int[] pixelStreamSource) {
+   public final void decodeRuns(BitReader bitReader, boolean evenRows, Rect imageRect, int[] pixels) {
       int imgWidth = imageRect.width();
       int imgHeight = imageRect.height();
-      int writeRow = !imageDescriptorData ? 1 : 0;
+      int writeRow = !evenRows ? 1 : 0;
       int outIndex = writeRow * imgWidth;
 
       while (true) {
@@ -79,7 +79,7 @@ public final class PaletteRunDecoder {
             int actualRunLen = Math.min(runLength, imgWidth - currentOutX);
             if (actualRunLen > 0) {
                int fillEnd = outIndex + actualRunLen;
-               Arrays.fill(pixelStreamSource, outIndex, fillEnd, palette[colorIndex]);
+               Arrays.fill(pixels, outIndex, fillEnd, palette[colorIndex]);
                currentOutX += actualRunLen;
                outIndex = fillEnd;
             }
