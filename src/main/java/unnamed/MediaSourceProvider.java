@@ -14,15 +14,15 @@ import java.util.HashMap;
 
 /**
  * Field types depend on the constructor: only the first one fills configuration and
- * drmSessionManagerProvider, so getMediaSourceFactory needs the second one's caches and parser
+ * compatPolicy, so getMediaSourceFactory needs the second one's caches and parser
  * factory.
  */
 public final class MediaSourceProvider {
     public final Object mediaSources;
     public final Object sourceFactories;
-    public Object drmSessionManagerProvider;
+    public Object compatPolicy;
     public Object configuration;
-    public Object drmSessionManager;
+    public Object parserFactory;
     public final Object source;
     public boolean mirror;
 
@@ -83,11 +83,11 @@ public final class MediaSourceProvider {
             // Every new factory gets the same setup: the compat policy only when set, then the
             // parser factory and the mirror flag as the parse-during-extraction switch.
             final MediaFactory create = (MediaFactory) supplier.get();
-            final CompatPolicy compatPolicy = (CompatPolicy) this.drmSessionManagerProvider;
+            final CompatPolicy compatPolicy = (CompatPolicy) this.compatPolicy;
             if (compatPolicy != null) {
                 create.setCompatPolicy(compatPolicy);
             }
-            create.setParserFactory((ParserFactory) this.drmSessionManager);
+            create.setParserFactory((ParserFactory) this.parserFactory);
             create.setParseDuringExtraction(this.mirror);
             create.applyDefaults();
             mediaSources.put(n, create);
@@ -180,7 +180,7 @@ public final class MediaSourceProvider {
      * The getClass() calls throw NullPointerException for null sourceFactories, mediaSources or
      * configuration before any field is set.
      */
-    public MediaSourceProvider(final byte[] source, final PromiseCallback sourceFactories, final PictureOptions mediaSources, final boolean mirror, final AppContextHolder configuration, final File drmSessionManager, final PictureCallback drmSessionManagerProvider) {
+    public MediaSourceProvider(final byte[] source, final PromiseCallback sourceFactories, final PictureOptions mediaSources, final boolean mirror, final AppContextHolder configuration, final File directory, final PictureCallback pictureCallback) {
         sourceFactories.getClass();
         mediaSources.getClass();
         configuration.getClass();
@@ -189,17 +189,17 @@ public final class MediaSourceProvider {
         this.mediaSources = mediaSources;
         this.mirror = mirror;
         this.configuration = configuration;
-        this.drmSessionManager = drmSessionManager;
-        this.drmSessionManagerProvider = drmSessionManagerProvider;
+        this.parserFactory = directory;
+        this.compatPolicy = pictureCallback;
     }
 
     /**
      * Starts with empty caches and mirror true, so factories from getMediaSourceFactory parse
      * during extraction unless mirror is changed.
      */
-    public MediaSourceProvider(final ExtractorProvider source, final ParserFactory drmSessionManager) {
+    public MediaSourceProvider(final ExtractorProvider source, final ParserFactory parserFactory) {
         this.source = source;
-        this.drmSessionManager = drmSessionManager;
+        this.parserFactory = parserFactory;
         this.sourceFactories = new HashMap<>();
         this.mediaSources = new HashMap<>();
         this.mirror = true;

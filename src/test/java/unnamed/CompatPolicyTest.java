@@ -29,7 +29,7 @@ public class CompatPolicyTest {
         });
         provider.setDataSourceFactory(new DataSourceProvider() {
         });
-        provider.drmSessionManagerProvider = new CompatPolicy(0);
+        provider.compatPolicy = new CompatPolicy(0);
         return provider.getMediaSourceFactory(2).compatPolicy;
     }
 
