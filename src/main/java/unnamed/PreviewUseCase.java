@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.graphics.ImageFormat;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Log;
 import android.util.Size;
@@ -59,8 +61,7 @@ public final class PreviewUseCase extends UseCaseBase {
             }
             outputSizes = null;
         } else {
-            // 34 is ImageFormat.PRIVATE.
-            outputSizes = map.getOutputSizes(34);
+            outputSizes = map.getOutputSizes(ImageFormat.PRIVATE);
         }
         // A null or empty size list leaves sizeChosen null, so the default size is used.
         if (outputSizes != null && outputSizes.length != 0) {
@@ -161,7 +162,7 @@ public final class PreviewUseCase extends UseCaseBase {
         previewHolder = holder;
 
         SessionSetup session = SessionSetup.create(new PreviewSettings(), resolution);
-        session.captureBuilder.templateType = 1;
+        session.captureBuilder.templateType = CameraDevice.TEMPLATE_PREVIEW;
         session.addSurface(surface, SurfaceTypes.PREVIEW, -1);
         session.releaseHandler = holder;
         return session;
