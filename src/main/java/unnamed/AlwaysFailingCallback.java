@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless; use INSTANCE.
  */
-public final class AlwaysFailingCallback implements ArgumentChecker {
+public final class AlwaysFailingCallback implements ObjectEncoder {
     public static final AlwaysFailingCallback INSTANCE = new AlwaysFailingCallback();
 
     static {
@@ -15,7 +15,7 @@ public final class AlwaysFailingCallback implements ArgumentChecker {
 
     // Never succeeds: a null first argument throws NullPointerException, any other ClassCastException.
     @Override
-    public final void check(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         if (first == null) {
             // With a null first argument, a second argument that is not an ArgHolder throws
             // ClassCastException here instead.

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class BicDescriptorRegistry implements ArgumentChecker {
+public final class BicDescriptorRegistry implements ObjectEncoder {
     public static final BicDescriptorRegistry INSTANCE = new BicDescriptorRegistry();
     @Override
-    public final void check(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         if (object == null) {
             ArgHolder target = (ArgHolder) object2;
             throw null;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Encodes a telemetry record that holds no fields, so it writes nothing into the context.
  */
-public abstract class EmptyRecordEncoder implements ArgumentChecker {
+public abstract class EmptyRecordEncoder implements ObjectEncoder {
     @Override
-    public final void check(Object value, Object context) {
+    public final void encode(Object value, Object context) {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorThrowingSetter implements ArgumentChecker {
+public final class ErrorThrowingSetter implements ObjectEncoder {
     public static final ErrorThrowingSetter INSTANCE = new ErrorThrowingSetter();
 
     static {
@@ -11,7 +11,7 @@ public final class ErrorThrowingSetter implements ArgumentChecker {
     }
 
     @Override
-    public final void check(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ArgHolder holder = (ArgHolder) obj2;
             throw null;

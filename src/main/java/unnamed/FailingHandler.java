@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailingHandler implements ArgumentChecker {
+public final class FailingHandler implements ObjectEncoder {
    public static final FailingHandler INSTANCE = new FailingHandler();
 
    static {
@@ -11,7 +11,7 @@ public final class FailingHandler implements ArgumentChecker {
    }
 
    @Override
-   public final void check(Object value, Object holder) {
+   public final void encode(Object value, Object holder) {
       if (value == null) {
          ArgHolder argHolder = (ArgHolder) holder;
          throw null;

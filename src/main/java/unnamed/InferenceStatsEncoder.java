@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Writes an InferenceEventRecord's three fields, always in the order key, count, duration stats.
  */
-public final class InferenceStatsEncoder implements ArgumentChecker {
+public final class InferenceStatsEncoder implements ObjectEncoder {
     public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
     public static final EncodedField LOG_EVENT_KEY;
     public static final EncodedField EVENT_COUNT;
@@ -24,7 +24,7 @@ public final class InferenceStatsEncoder implements ArgumentChecker {
     }
 
     @Override
-    public final void check(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Both arguments are cast, so any other types throw ClassCastException.
         InferenceEventRecord record = (InferenceEventRecord) obj;
         ArgHolder argHolder = (ArgHolder) obj2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullCheckingCaster implements ArgumentChecker {
+public final class NullCheckingCaster implements ObjectEncoder {
     public static final NullCheckingCaster INSTANCE = new NullCheckingCaster();
 
     static {
@@ -10,7 +10,7 @@ public final class NullCheckingCaster implements ArgumentChecker {
     }
 
     @Override
-    public final void check(Object argument, Object container) {
+    public final void encode(Object argument, Object container) {
         if (argument == null) {
             ArgHolder requires = (ArgHolder) container;
             throw null;

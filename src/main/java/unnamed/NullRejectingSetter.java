@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullRejectingSetter implements ArgumentChecker {
+public final class NullRejectingSetter implements ObjectEncoder {
     public static final NullRejectingSetter INSTANCE = new NullRejectingSetter();
 
     static {
@@ -11,7 +11,7 @@ public final class NullRejectingSetter implements ArgumentChecker {
     }
 
     @Override
-    public final void check(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ArgHolder holder = (ArgHolder) obj2;
             throw null;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ObjectDescriptorRegistry implements ArgumentChecker {
+public final class ObjectDescriptorRegistry implements ObjectEncoder {
     public static final ObjectDescriptorRegistry INSTANCE = new ObjectDescriptorRegistry();
     @Override
-    public final void check(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         if (object == null) {
             ArgHolder target = (ArgHolder) object2;
             throw null;

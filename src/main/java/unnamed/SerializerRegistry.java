@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SerializerRegistry implements ArgumentChecker {
+public final class SerializerRegistry implements ObjectEncoder {
     public static final SerializerRegistry INSTANCE = new SerializerRegistry();
 
     @Override
-    public final void check(Object target, Object arg) {
+    public final void encode(Object target, Object arg) {
         if (target == null) {
             ArgHolder errors = (ArgHolder) arg;
             throw null;

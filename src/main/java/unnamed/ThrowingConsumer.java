@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingConsumer implements ArgumentChecker {
+public final class ThrowingConsumer implements ObjectEncoder {
 
   public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
@@ -9,7 +9,7 @@ public final class ThrowingConsumer implements ArgumentChecker {
   }
 
   @Override
-  public final void check(Object subSchema, Object subInstance) {
+  public final void encode(Object subSchema, Object subInstance) {
     if (subSchema == null) {
       ArgHolder checker = (ArgHolder) subInstance;
       throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeMapperA implements ArgumentChecker {
+public final class TypeMapperA implements ObjectEncoder {
     public static final TypeMapperA INSTANCE;
 
     static {
@@ -16,7 +16,7 @@ public final class TypeMapperA implements ArgumentChecker {
     }
 
     @Override
-    public final void check(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // No call ever returns. A null first argument throws NullPointerException, and anything
         // else throws ClassCastException.
         if (obj == null) {

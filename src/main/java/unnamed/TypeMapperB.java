@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeMapperB implements ArgumentChecker {
+public final class TypeMapperB implements ObjectEncoder {
     public static final TypeMapperB INSTANCE;
 
     static {
@@ -17,7 +17,7 @@ public final class TypeMapperB implements ArgumentChecker {
     }
 
     @Override
-    public final void check(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // No call ever returns. A null first argument throws NullPointerException, and any
         // non-null value throws ClassCastException.
         if (obj == null) {

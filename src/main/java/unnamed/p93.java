@@ -6,9 +6,9 @@ import java.util.HashMap;
  * The encoders of a telemetry log, registered by the class each one encodes.
  */
 public final class p93 {
-    public final HashMap<Class, ArgumentChecker> encoders = new HashMap<>();
+    public final HashMap<Class, ObjectEncoder> encoders = new HashMap<>();
 
-    public p93 e(Class type, ArgumentChecker encoder) {
+    public p93 e(Class type, ObjectEncoder encoder) {
         this.encoders.put(type, encoder);
         return this;
     }

@@ -14,7 +14,7 @@ public class EncodersTest {
     @Test
     public void inferenceStatsAreWrittenInFieldOrderWithTheirTags() throws Exception {
         ArgHolder context = new ArgHolder();
-        InferenceStatsEncoder.INSTANCE.check(new InferenceEventRecord("barcode", 3L, "p50=12ms"), context);
+        InferenceStatsEncoder.INSTANCE.encode(new InferenceEventRecord("barcode", 3L, "p50=12ms"), context);
 
         assertEquals(Arrays.asList("logEventKey", "eventCount", "inferenceDurationStats"), Arrays.asList(context.fields.keySet().toArray()));
         assertEquals(3L, context.fields.get("eventCount"));
@@ -23,16 +23,16 @@ public class EncodersTest {
 
     @Test
     public void encodersOfRemovedTypesRegisterTheirDescriptorsAndRejectEveryValue() throws Exception {
-        ArgumentChecker[] encoders = {FailingHandler.INSTANCE, AlwaysFailingCallback.INSTANCE, TypeMapperA.INSTANCE,
+        ObjectEncoder[] encoders = {FailingHandler.INSTANCE, AlwaysFailingCallback.INSTANCE, TypeMapperA.INSTANCE,
                 NullRejectingSetter.INSTANCE};
-        for (ArgumentChecker encoder : encoders) {
+        for (ObjectEncoder encoder : encoders) {
             try {
-                encoder.check("value", new ArgHolder());
+                encoder.encode("value", new ArgHolder());
                 fail();
             } catch (ClassCastException expected) {
             }
             try {
-                encoder.check(null, new ArgHolder());
+                encoder.encode(null, new ArgHolder());
                 fail();
             } catch (NullPointerException expected) {
             }

@@ -172,7 +172,7 @@ public class NativeBridgeTest {
         assertSame(gnc.a, registry.encoders.get(ddd.class));
         assertSame(elc.a, registry.encoders.get(eld.class));
         ArgHolder context = new ArgHolder();
-        registry.encoders.get(ddd.class).check(new ddd(), context);
+        registry.encoders.get(ddd.class).encode(new ddd(), context);
         assertTrue(context.fields.isEmpty());
     }
 }

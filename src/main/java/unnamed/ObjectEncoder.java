@@ -5,6 +5,6 @@ import java.io.IOException;
 /**
  * Encodes one object into a context; the encoders whose target type was removed only throw.
  */
-public interface ArgumentChecker {
-    void check(Object value, Object context) throws IOException;
+public interface ObjectEncoder {
+    void encode(Object value, Object context) throws IOException;
 }
