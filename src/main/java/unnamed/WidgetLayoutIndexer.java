@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Hands out layout indices per layout key, cycling through 0 to IndexLimits.MAX_INDEX - 1 and
- * skipping indices already in freeIndices.
+ * skipping indices already in existingIndices.
  */
 public final class WidgetLayoutIndexer {
     public final Context context;
@@ -18,7 +18,7 @@ public final class WidgetLayoutIndexer {
     public int nextIndex;
     public final int widgetId;
     public final LinkedHashSet usedIndices;
-    public final Set freeIndices;
+    public final Set existingIndices;
     public static final IndexLock LOCK = new IndexLock();
 
     public WidgetLayoutIndexer(Context context, LinkedHashMap layoutIndices, int nextIndex, int widgetId, Set existingIndices, int defaults)
@@ -37,7 +37,7 @@ public final class WidgetLayoutIndexer {
         this.nextIndex = nextIndex;
         this.widgetId = widgetId;
         this.usedIndices = usedIndices;
-        this.freeIndices = existingIndices;
+        this.existingIndices = existingIndices;
     }
 
     public final int assignLayoutIndex(final LayoutSource layout) {
@@ -47,12 +47,12 @@ public final class WidgetLayoutIndexer {
         // Lookup, probe and insert run under one lock, so two callers cannot be given the same
         // index.
         synchronized (this) {
-            Integer layoutIndices = (Integer) this.layoutIndices.get(layoutKey);
-            if (layoutIndices == null) {
+            Integer storedIndex = (Integer) this.layoutIndices.get(layoutKey);
+            if (storedIndex == null) {
                 int nextIndex = this.nextIndex;
                 // Probing starts at the cursor and wraps to 0 past MAX_INDEX. Coming back to the
                 // starting cursor means every index is taken, and the call throws.
-                while (this.freeIndices.contains(nextIndex)) {
+                while (this.existingIndices.contains(nextIndex)) {
                     nextIndex = (nextIndex + 1) % IndexLimits.MAX_INDEX;
                     if (nextIndex == this.nextIndex) {
                         throw new IllegalArgumentException("Cannot assign a valid layout index to the new layout: no free index left.");
@@ -63,12 +63,12 @@ public final class WidgetLayoutIndexer {
                 // after it.
                 this.nextIndex = (nextIndex + 1) % IndexLimits.MAX_INDEX;
                 this.usedIndices.add(nextIndex);
-                this.freeIndices.add(nextIndex);
+                this.existingIndices.add(nextIndex);
                 this.layoutIndices.put(layoutKey, nextIndex);
                 return nextIndex;
             } else {
                 // A known key gets back its stored index and is only marked as used again.
-                final int used0 = layoutIndices;
+                final int used0 = storedIndex;
                 this.usedIndices.add(used0);
                 return used0;
             }
