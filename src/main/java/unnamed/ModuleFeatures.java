@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ModuleFeatures {
-    public static final tn3[] FEATURES = {new tn3("module_install", 1L)};
+    public static final Feature[] FEATURES = {new Feature("module_install", 1L)};
 }

@@ -5,37 +5,37 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class ModuleInstallClient extends com.google.android.gms.common.internal.a {
+public final class ModuleInstallClient extends com.google.android.gms.common.internal.GmsClient {
     // Intent action that starts the service.
     @Override
-    public final String s() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.chimera.container.moduleinstall.ModuleInstallService.START";
     }
 
     // Interface descriptor of the service.
     @Override
-    public final String r() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService";
     }
 
     @Override
-    public final int h() {
+    public final int getMinApkVersion() {
         return 17895000;
     }
 
     @Override
-    public final boolean t() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final tn3[] o() {
+    public final Feature[] getApiFeatures() {
         return ModuleFeatures.FEATURES;
     }
 
     // Wraps the binder, reusing a local interface when one is present.
     @Override
-    public final IInterface m(IBinder binder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }

@@ -182,15 +182,15 @@ public class MultiRoleAdapter extends BufferSource implements InstanceFactory, C
 
     @Override
     public void onConnectionReport(ConnectionOutcome outcome) {
-        // Status 0 goes to client.l and never reaches the failure listener; other outcomes reach
-        // it only when a holder is set.
+        // Status 0 goes to client.getRemoteService and never reaches the failure listener; other
+        // outcomes reach it only when a holder is set.
         boolean clientErrorDismiss = outcome.statusCode == 0;
-        com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) this.state;
+        com.google.android.gms.common.internal.GmsClient client = (com.google.android.gms.common.internal.GmsClient) this.state;
         if (clientErrorDismiss) {
-            client.l(null, client.E0);
+            client.getRemoteService(null, client.scopes);
             return;
         }
-        FailureListenerHolder holder = client.w0;
+        FailureListenerHolder holder = client.failureListener;
         if (holder != null) {
             ((FailedCallback) holder.listener).onFailure(outcome);
         }
@@ -556,7 +556,7 @@ public class MultiRoleAdapter extends BufferSource implements InstanceFactory, C
         this.kind = i;
     }
 
-    public MultiRoleAdapter(com.google.android.gms.common.internal.a client) {
+    public MultiRoleAdapter(com.google.android.gms.common.internal.GmsClient client) {
         this.kind = 7;
         this.state = client;
     }

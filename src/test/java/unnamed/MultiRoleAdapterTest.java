@@ -243,10 +243,10 @@ public class MultiRoleAdapterTest {
     public void connectionReportRequestsTheServiceOrTellsTheFailureListener() {
         List<ConnectionOutcome> failures = new ArrayList<>();
         ModuleInstallClient client = new ModuleInstallClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), 308, null, null, failures::add);
-        client.E0.add("scope");
+        client.scopes.add("scope");
         MultiRoleAdapter callback = new MultiRoleAdapter(client);
         callback.onConnectionReport(new ConnectionOutcome(0));
-        assertEquals(client.E0, client.requestedScopes);
+        assertEquals(client.scopes, client.requestedScopes);
         assertTrue(failures.isEmpty());
         ConnectionOutcome failed = new ConnectionOutcome(8);
         callback.onConnectionReport(failed);
