@@ -24,8 +24,8 @@ import java.util.Set;
 public final class NotificationCompatHelper {
     public final Context context;
     public final NotificationManager notificationManager;
-    public static final Object sideChannelLock = new Object();
-    public static String sideChannelPackage;
+    public static final Object enabledListenersLock = new Object();
+    public static String enabledListeners;
     public static HashSet enabledPackages = new HashSet();
 
     public static final Object taskLock = new Object();
@@ -36,15 +36,15 @@ public final class NotificationCompatHelper {
         this.notificationManager = (NotificationManager) context.getSystemService("notification");
     }
 
-    public final void notifyCompat(String str, int i, Notification notification) {
+    public final void notifyCompat(String tag, int id, Notification notification) {
         BaseBundle bundle = notification.extras;
-        boolean z = false;
+        boolean useSideChannel = false;
         // Null extras, or a missing or false flag, fall back to a normal notify.
         if (bundle != null && bundle.getBoolean("android.support.useSideChannel")) {
-            z = true;
+            useSideChannel = true;
         }
-        if (z) {
-            NotifyTask notifyTask = new NotifyTask(this.context.getPackageName(), i, str, notification);
+        if (useSideChannel) {
+            NotifyTask notifyTask = new NotifyTask(this.context.getPackageName(), id, tag, notification);
             // taskLock makes the lazy creation thread-safe, so at most one static manager exists.
             // It is built from the application context so the static field does not keep the
             // caller's context.
@@ -58,16 +58,16 @@ public final class NotificationCompatHelper {
             }
             // After the side-channel handoff, any copy posted directly under the same tag and id
             // is cancelled.
-            this.notificationManager.cancel(str, i);
+            this.notificationManager.cancel(tag, id);
             return;
         }
-        this.notificationManager.notify(str, i, notification);
+        this.notificationManager.notify(tag, id, notification);
     }
 
-    public final NotificationChannel getNotificationChannel(String str) {
+    public final NotificationChannel getNotificationChannel(String channelId) {
         // Notification channels exist only from API 26; older devices get null.
         if (Build.VERSION.SDK_INT >= 26) {
-            return ChannelLookup.getNotificationChannel(this.notificationManager, str);
+            return ChannelLookup.getNotificationChannel(this.notificationManager, channelId);
         }
         return null;
     }
@@ -89,8 +89,8 @@ public final class NotificationCompatHelper {
      */
     public static Set getEnabledListenerPackages(Context context) {
         String enabled = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
-        synchronized (sideChannelLock) {
-            if (enabled != null && !enabled.equals(sideChannelPackage)) {
+        synchronized (enabledListenersLock) {
+            if (enabled != null && !enabled.equals(enabledListeners)) {
                 HashSet packages = new HashSet();
                 for (String component : enabled.split(":", -1)) {
                     ComponentName name = ComponentName.unflattenFromString(component);
@@ -99,7 +99,7 @@ public final class NotificationCompatHelper {
                     }
                 }
                 enabledPackages = packages;
-                sideChannelPackage = enabled;
+                enabledListeners = enabled;
             }
             return enabledPackages;
         }
