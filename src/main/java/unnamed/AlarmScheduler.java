@@ -47,7 +47,7 @@ public abstract class AlarmScheduler {
         PendingIntent pendingIntent;
         String name;
         int intValue;
-        SystemIdInfoDao dao = db.s();
+        SystemIdInfoDao dao = db.systemIdInfoDao();
         SystemIdInfo info = dao.getSystemIdInfo(generationalId);
         if (info != null) {
             intValue = info.systemId;
@@ -63,7 +63,7 @@ public abstract class AlarmScheduler {
             pendingIntent = PendingIntent.getService(context, intValue, intent, 201326592);
         } else {
             IdGenerator idGenerator = new IdGenerator(db);
-            Object result = db.m(new KindedCallable(1, idGenerator));
+            Object result = db.runInTransaction(new KindedCallable(1, idGenerator));
             // Throws NullPointerException here if the transaction returned no id.
             result.getClass();
             intValue = ((Number) result).intValue();

@@ -36,7 +36,7 @@ public class WorkManagerAlarmTest {
         assertEquals("ACTION_DELAY_MET", intent.getAction());
         assertEquals("spec-1", intent.getStringExtra("KEY_WORKSPEC_ID"));
 
-        AlarmScheduler.cancelAlarm(context, work, db.s().getSystemIdInfo(work).systemId);
+        AlarmScheduler.cancelAlarm(context, work, db.systemIdInfoDao().getSystemIdInfo(work).systemId);
         assertNull(alarms.getNextScheduledAlarm());
     }
 
@@ -52,8 +52,8 @@ public class WorkManagerAlarmTest {
         AlarmScheduler.setAlarm(context, db, first, 9_000L);
         AlarmScheduler.setAlarm(context, db, second, 7_000L);
 
-        assertEquals(0, db.s().getSystemIdInfo(first).systemId);
-        assertEquals(1, db.s().getSystemIdInfo(second).systemId);
+        assertEquals(0, db.systemIdInfoDao().getSystemIdInfo(first).systemId);
+        assertEquals(1, db.systemIdInfoDao().getSystemIdInfo(second).systemId);
         assertEquals(2, alarms.getScheduledAlarms().size());
         assertEquals(7_000L, alarms.getNextScheduledAlarm().getTriggerAtMs());
     }

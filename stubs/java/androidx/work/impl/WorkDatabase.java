@@ -1,6 +1,6 @@
-// Stand-in for WorkManager's Room database (served only as an AAR; the app calls its renamed
-// members): the system id table behind s(), the long preferences the id generator keeps, and
-// m(), which runs a callable as one transaction. Tables are kept in memory.
+// Stand-in for WorkManager's Room database (served only as an AAR): the system id table behind
+// systemIdInfoDao(), the long preferences the id generator keeps, and runInTransaction(), which
+// runs a callable as one transaction. Tables are kept in memory.
 package androidx.work.impl;
 
 import java.util.HashMap;
@@ -30,11 +30,11 @@ public class WorkDatabase {
         }
     };
 
-    public SystemIdInfoDao s() {
+    public SystemIdInfoDao systemIdInfoDao() {
         return systemIdInfoDao;
     }
 
-    public synchronized Object m(Callable<?> body) {
+    public synchronized Object runInTransaction(Callable<?> body) {
         try {
             return body.call();
         } catch (RuntimeException e) {
