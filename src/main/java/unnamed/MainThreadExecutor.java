@@ -10,6 +10,6 @@ public enum MainThreadExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        ((MainHandler) TaskExecutors.getInstance().handler).post(runnable);
+        TaskExecutors.getInstance().handler.post(runnable);
     }
 }

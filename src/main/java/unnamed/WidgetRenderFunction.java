@@ -48,12 +48,12 @@ public final class WidgetRenderFunction implements Function2 {
                existing = new WidgetRevision(0);
                Object previous = revisions.putIfAbsent(key, existing);
                if(previous != null) {
-                  revisionHolder = (WidgetRevision)((RevisionHolder)previous);
+                  revisionHolder = (WidgetRevision)previous;
                   break lookup;
                }
             }
 
-            revisionHolder = (WidgetRevision)((RevisionHolder)existing);
+            revisionHolder = (WidgetRevision)existing;
          }
 
          composerBase.startMovableGroup(-1033590597, revisionHolder.getRevision());
