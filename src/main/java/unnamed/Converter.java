@@ -3,7 +3,7 @@ package unnamed;
 public interface Converter {
 
     /**
-     * Converts multiLangInput to an output whose type is not constrained here.
+     * Converts container to an output whose type is not constrained here.
      */
-    public abstract Object transform(DependencyContainer multiLangInput);
+    public abstract Object transform(DependencyContainer container);
 }
