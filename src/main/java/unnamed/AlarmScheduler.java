@@ -20,7 +20,7 @@ public abstract class AlarmScheduler {
     }
 
     public static void cancelAlarm(Context context, WorkId generationalId, int alarmId) {
-        AlarmManager alarmManager2 = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager alarmManager2 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         String name = CommandHandler.LOG_TAG;
         Intent intent = new Intent(context, SystemAlarmService.class);
         intent.setAction("ACTION_DELAY_MET");
@@ -54,7 +54,7 @@ public abstract class AlarmScheduler {
             // Cancel first so that rescheduling the same work leaves only one pending alarm under
             // this system id.
             cancelAlarm(context, generationalId, intValue);
-            alarmManager = (AlarmManager) context.getSystemService("alarm");
+            alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             name = CommandHandler.LOG_TAG;
             Intent intent = new Intent(context, SystemAlarmService.class);
             intent.setAction("ACTION_DELAY_MET");
@@ -70,7 +70,7 @@ public abstract class AlarmScheduler {
             // Store the new id before scheduling, so a later setAlarm or cancelAlarm reuses it
             // instead of allocating another.
             dao.insertSystemIdInfo(new SystemIdInfo(generationalId.workSpecId, generationalId.generation, intValue));
-            alarmManager = (AlarmManager) context.getSystemService("alarm");
+            alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             name = CommandHandler.LOG_TAG;
             Intent intent = new Intent(context, SystemAlarmService.class);
             intent.setAction("ACTION_DELAY_MET");
