@@ -20,7 +20,7 @@ public abstract class AlarmScheduler {
     }
 
     public static void cancelAlarm(Context context, WorkId generationalId, int alarmId) {
-        AlarmManager alarmManager2 = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager alarmManager2 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         String name = CommandHandler.LOG_TAG;
         Intent intent = new Intent(context, SystemAlarmService.class);
         intent.setAction("ACTION_DELAY_MET");
@@ -47,14 +47,14 @@ public abstract class AlarmScheduler {
         PendingIntent pendingIntent;
         String name;
         int intValue;
-        SystemIdInfoDao dao = db.s();
+        SystemIdInfoDao dao = db.systemIdInfoDao();
         SystemIdInfo info = dao.getSystemIdInfo(generationalId);
         if (info != null) {
             intValue = info.systemId;
             // Cancel first so that rescheduling the same work leaves only one pending alarm under
             // this system id.
             cancelAlarm(context, generationalId, intValue);
-            alarmManager = (AlarmManager) context.getSystemService("alarm");
+            alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             name = CommandHandler.LOG_TAG;
             Intent intent = new Intent(context, SystemAlarmService.class);
             intent.setAction("ACTION_DELAY_MET");
@@ -63,14 +63,14 @@ public abstract class AlarmScheduler {
             pendingIntent = PendingIntent.getService(context, intValue, intent, 201326592);
         } else {
             IdGenerator idGenerator = new IdGenerator(db);
-            Object result = db.m(new KindedCallable(1, idGenerator));
+            Object result = db.runInTransaction(new KindedCallable(1, idGenerator));
             // Throws NullPointerException here if the transaction returned no id.
             result.getClass();
             intValue = ((Number) result).intValue();
             // Store the new id before scheduling, so a later setAlarm or cancelAlarm reuses it
             // instead of allocating another.
             dao.insertSystemIdInfo(new SystemIdInfo(generationalId.workSpecId, generationalId.generation, intValue));
-            alarmManager = (AlarmManager) context.getSystemService("alarm");
+            alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             name = CommandHandler.LOG_TAG;
             Intent intent = new Intent(context, SystemAlarmService.class);
             intent.setAction("ACTION_DELAY_MET");

@@ -182,15 +182,15 @@ public class MultiRoleAdapter extends BufferSource implements InstanceFactory, C
 
     @Override
     public void onConnectionReport(ConnectionOutcome outcome) {
-        // Status 0 goes to requestService and never reaches the failure listener; other outcomes reach
-        // it only when a holder is set.
+        // Status 0 goes to client.getRemoteService and never reaches the failure listener; other
+        // outcomes reach it only when a holder is set.
         boolean clientErrorDismiss = outcome.statusCode == 0;
-        com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) this.state;
+        com.google.android.gms.common.internal.GmsClient client = (com.google.android.gms.common.internal.GmsClient) this.state;
         if (clientErrorDismiss) {
-            client.requestService(null, client.scopes);
+            client.getRemoteService(null, client.scopes);
             return;
         }
-        FailureListenerHolder holder = client.failureListenerHolder;
+        FailureListenerHolder holder = client.failureListener;
         if (holder != null) {
             ((FailedCallback) holder.listener).onFailure(outcome);
         }
@@ -268,10 +268,10 @@ public class MultiRoleAdapter extends BufferSource implements InstanceFactory, C
     }
 
     /**
-     * format goes in the slot where encodeToJpeg passes format 256; all other metadata comes
+     * cropDEGFloat goes in the slot where encodeToJpeg passes format 256; all other metadata comes
      * from the old packet.
      */
-    public ImagePacket encodeRotated(JpegRequest request, int format) {
+    public ImagePacket encodeRotated(JpegRequest request, int cropDEGFloat) {
         ImagePacket oldImageAndMetadata = request.packet;
         JpegQuirkHolder quirkHolder = (JpegQuirkHolder) this.state;
         CameraFrame image = (CameraFrame) oldImageAndMetadata.data;
@@ -339,7 +339,7 @@ public class MultiRoleAdapter extends BufferSource implements InstanceFactory, C
         Matrix oldMatrix = oldImageAndMetadata.sensorToBufferTransform;
         CaptureResult2 oldAttrs = oldImageAndMetadata.captureResult;
 
-        return new ImagePacket(jpegBytes, oldExif, format, oldSize, oldWrapCrop, oldRotation, oldMatrix, oldAttrs);
+        return new ImagePacket(jpegBytes, oldExif, cropDEGFloat, oldSize, oldWrapCrop, oldRotation, oldMatrix, oldAttrs);
     }
 
     public boolean removeAndClose(EntryKey callback) {
@@ -556,7 +556,7 @@ public class MultiRoleAdapter extends BufferSource implements InstanceFactory, C
         this.kind = i;
     }
 
-    public MultiRoleAdapter(com.google.android.gms.common.internal.a client) {
+    public MultiRoleAdapter(com.google.android.gms.common.internal.GmsClient client) {
         this.kind = 7;
         this.state = client;
     }
