@@ -268,10 +268,10 @@ public class MultiRoleAdapter extends BufferSource implements InstanceFactory, C
     }
 
     /**
-     * cropDEGFloat goes in the slot where encodeToJpeg passes format 256; all other metadata comes
+     * format goes in the slot where encodeToJpeg passes format 256; all other metadata comes
      * from the old packet.
      */
-    public ImagePacket encodeRotated(JpegRequest request, int cropDEGFloat) {
+    public ImagePacket encodeRotated(JpegRequest request, int format) {
         ImagePacket oldImageAndMetadata = request.packet;
         JpegQuirkHolder quirkHolder = (JpegQuirkHolder) this.state;
         CameraFrame image = (CameraFrame) oldImageAndMetadata.data;
@@ -339,7 +339,7 @@ public class MultiRoleAdapter extends BufferSource implements InstanceFactory, C
         Matrix oldMatrix = oldImageAndMetadata.sensorToBufferTransform;
         CaptureResult2 oldAttrs = oldImageAndMetadata.captureResult;
 
-        return new ImagePacket(jpegBytes, oldExif, cropDEGFloat, oldSize, oldWrapCrop, oldRotation, oldMatrix, oldAttrs);
+        return new ImagePacket(jpegBytes, oldExif, format, oldSize, oldWrapCrop, oldRotation, oldMatrix, oldAttrs);
     }
 
     public boolean removeAndClose(EntryKey callback) {
