@@ -11,7 +11,6 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmNameResolver;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil;
 import kotlin.text.StringsKt;
@@ -39,15 +38,15 @@ public final class PackageMetadataProvider implements KTypeSource {
                 ClassFileInfo classInfo = (ClassFileInfo) this.owner.classInfoSource.invoke();
                 if (classInfo != null) {
                     ClassHeaderData source = classInfo.header;
-                    String[] minorVersion = (String[]) source.data;
-                    String[] classNames = (String[]) source.strings;
-                    if (minorVersion != null && classNames != null) {
-                        Pair pair = JvmProtoBufUtil.readPackageDataFrom(minorVersion, classNames);
+                    String[] data = source.data;
+                    String[] strings = source.strings;
+                    if (data != null && strings != null) {
+                        Pair pair = JvmProtoBufUtil.readPackageDataFrom(data, strings);
                         // The pair holds the string table, then the package data. The header's
                         // version is passed through unchanged.
                         JvmNameResolver nameResolver = (JvmNameResolver) pair.getFirst();
                         ProtoBuf.Package packageProto = (ProtoBuf.Package) pair.getSecond();
-                        result = new Triple(nameResolver, packageProto, (MetadataVersion) source.version);
+                        result = new Triple(nameResolver, packageProto, source.version);
                     } else {
                         result = null;
                     }
@@ -68,7 +67,7 @@ public final class PackageMetadataProvider implements KTypeSource {
                     if (obj == null) {
                         QualifiedName packageFqName = ClassNameFactory.of(classInfo2.type).packageName;
                         ClassHeaderData header = classInfo2.header;
-                        KotlinClassHeader.Kind kind = (KotlinClassHeader.Kind) header.kind;
+                        KotlinClassHeader.Kind kind = header.kind;
                         KotlinClassHeader.Kind multifileKind = KotlinClassHeader.Kind.MULTIFILE_CLASS;
                         List partClasses;
                         if (kind == multifileKind) {
