@@ -7,8 +7,8 @@ public final class LayoutContinuation extends BaseContinuation {
     public Object result;
     public int label;
 
-    public LayoutContinuation(Continuation pythonMappedContinuation) {
-        super(pythonMappedContinuation);
+    public LayoutContinuation(Continuation completion) {
+        super(completion);
     }
 
     @Override
