@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsProto extends tec implements kjc {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsProto extends LiteMessage implements MessageLiteOrBuilder {
     private static final SettingsProto DEFAULT_INSTANCE;
     private boolean enabled_;
     private int startTime_;
@@ -16,23 +18,23 @@ public final class SettingsProto extends tec implements kjc {
     static {
         SettingsProto defaultInstance = new SettingsProto();
         DEFAULT_INSTANCE = defaultInstance;
-        tec.h(SettingsProto.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(SettingsProto.class, defaultInstance);
     }
 
     // Answers the message runtime by request kind.
     @Override
-    public final Object m(int i, tec message) {
+    public final Object dynamicMethod(int i, LiteMessage message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", "", kyb.u, "", "", kyb.s, "", kyb.t, "", kyb.t, "", kyb.t, "", ""};
+                Object[] objects = {"", "", "", OpenEnumVerifier.u, "", "", OpenEnumVerifier.s, "", OpenEnumVerifier.t, "", OpenEnumVerifier.t, "", OpenEnumVerifier.t, "", ""};
                 SettingsProto defaultInstance = DEFAULT_INSTANCE;
-                return new xkc(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new SettingsProto();
             case 4:
-                return new ProtoSentinel(26, DEFAULT_INSTANCE);
+                return new MessageBuilder(26, DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

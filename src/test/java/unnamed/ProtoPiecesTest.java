@@ -43,11 +43,11 @@ public class ProtoPiecesTest {
 
     @Test
     public void settingsMessageAnswersTheRuntimeFromItsDefaultInstance() {
-        SettingsProto message = (SettingsProto) new SettingsProto().m(4, null);
+        SettingsProto message = (SettingsProto) new SettingsProto().dynamicMethod(4, null);
         SettingsProto defaultInstance = (SettingsProto) message.getDefaultInstanceForType();
-        assertSame(defaultInstance, message.m(6, null));
+        assertSame(defaultInstance, message.dynamicMethod(6, null));
         assertTrue(message.isInitialized());
-        assertTrue(defaultInstance.newBuilderForType() instanceof ProtoSentinel);
+        assertTrue(defaultInstance.newBuilderForType() instanceof MessageBuilder);
     }
 
     @Test

@@ -6,12 +6,12 @@ import com.google.protobuf.Internal;
  * The verifiers of the settings message's enum fields. Which numbers each enum holds was stripped
  * with the message's info string, so each accepts every number, as for an open enum.
  */
-public final class kyb implements Internal.EnumVerifier {
-    public static final kyb s = new kyb();
-    public static final kyb t = new kyb();
-    public static final kyb u = new kyb();
+public final class OpenEnumVerifier implements Internal.EnumVerifier {
+    public static final OpenEnumVerifier s = new OpenEnumVerifier();
+    public static final OpenEnumVerifier t = new OpenEnumVerifier();
+    public static final OpenEnumVerifier u = new OpenEnumVerifier();
 
-    private kyb() {
+    private OpenEnumVerifier() {
     }
 
     @Override
