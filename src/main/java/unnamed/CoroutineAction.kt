@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as WorkScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -8,18 +8,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-typealias CoroutineScopeHolder = FlowCollector<Any?>
-
 /**
  * The flow of what [transform] emits for each upstream value; a new value cancels the transform
  * of the one before it, so only the latest runs to its end.
  */
 class TransformingFlow(
     val upstream: Flow<Any?>,
-    val transform: suspend CoroutineScopeHolder.(Any?) -> Unit,
+    val transform: suspend FlowCollector<Any?>.(Any?) -> Unit,
 ) : Flow<Any?> {
-    override suspend fun collect(collector: CoroutineScopeHolder) = coroutineScope {
-        CoroutineAction(this@TransformingFlow, collector)
+    override suspend fun collect(collector: FlowCollector<Any?>) = coroutineScope {
+        collectLatest(this@TransformingFlow, collector)
     }
 }
 
@@ -29,30 +27,29 @@ class TransformingFlow(
  */
 class ForwardingCollector(
     private val previous: ValueRef,
-    private val scope: WorkScope,
-    val kind: Int,
+    private val scope: CoroutineScope,
     private val owner: TransformingFlow,
-    private val collector: CoroutineScopeHolder,
-) : CoroutineScopeHolder {
+    private val collector: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         (previous.value as? Job)?.let {
             it.cancel()
             it.join()
         }
         previous.value = scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            CoroutineAction(owner, collector, value)
+            runTransform(owner, collector, value)
         }
     }
 }
 
 /**
- * Passes each event on to the owner's transform in scope.
+ * Passes each event on to the owner's transform in collector.
  */
-private suspend fun CoroutineAction(owner: TransformingFlow, scope: CoroutineScopeHolder, event: Any?) {
-    owner.transform(scope, event)
+private suspend fun runTransform(owner: TransformingFlow, collector: FlowCollector<Any?>, event: Any?) {
+    owner.transform(collector, event)
 }
 
-private suspend fun WorkScope.CoroutineAction(owner: TransformingFlow, scope: CoroutineScopeHolder) {
+private suspend fun CoroutineScope.collectLatest(owner: TransformingFlow, collector: FlowCollector<Any?>) {
     val holder = ValueRef(0)
-    owner.upstream.collect(ForwardingCollector(holder, this, 0, owner, scope))
+    owner.upstream.collect(ForwardingCollector(holder, this, owner, collector))
 }
