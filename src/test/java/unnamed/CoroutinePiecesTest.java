@@ -77,10 +77,10 @@ public class CoroutinePiecesTest {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(5);
         FlowSourceAdapter flow = new FlowSourceAdapter(new StateSource(state));
         List<Object> seen = new ArrayList<>();
-        assertSame(SUSPENDED, flow.execute((value, continuation) -> seen.add(value) ? Unit.INSTANCE : null, recorder(new ArrayList<>())));
+        assertSame(SUSPENDED, flow.collect((value, continuation) -> seen.add(value) ? Unit.INSTANCE : null, recorder(new ArrayList<>())));
         state.setValue(6);
         assertEquals(Arrays.asList(5, 6), seen);
-        assertSame(flow, flow.withBuffering(EmptyCoroutineContext.INSTANCE, 0, BufferOverflow.DROP_OLDEST));
+        assertSame(flow, flow.fuse(EmptyCoroutineContext.INSTANCE, 0, BufferOverflow.DROP_OLDEST));
     }
 
     @Test
@@ -89,7 +89,7 @@ public class CoroutinePiecesTest {
                 (child, continuation) -> ((ProducerScope) scope).send("a", continuation)));
         List<Object> seen = new ArrayList<>();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                flow.execute((value, emit) -> seen.add(value) ? Unit.INSTANCE : null, continuation));
+                flow.collect((value, emit) -> seen.add(value) ? Unit.INSTANCE : null, continuation));
         assertEquals(Arrays.asList("a"), seen);
     }
 
