@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 
 /**
  * Combines member scopes. Lookups query every scope in array order and merge the results.
@@ -23,7 +24,7 @@ public final class CompositeMemberScope implements MemberScope {
     }
 
     @Override
-    public final Collection a(NameLocation nameLocation, Location2 location2) {
+    public final Collection getContributedVariables(NameLocation nameLocation, LookupLocation location) {
         nameLocation.getClass();
 
         MemberScope[] memberScopeArr = this.scopes;
@@ -36,7 +37,7 @@ public final class CompositeMemberScope implements MemberScope {
                 Collection merged = null;
 
                 for (MemberScope scope : this.scopes) {
-                    merged = DateCollectionUtils.mergeCollections(merged, scope.a(nameLocation, location2));
+                    merged = DateCollectionUtils.mergeCollections(merged, scope.getContributedVariables(nameLocation, location));
                 }
 
                 if (merged == null) {
@@ -45,7 +46,7 @@ public final class CompositeMemberScope implements MemberScope {
 
                 return merged;
             } else {
-                return this.scopes[0].a(nameLocation, location2);
+                return this.scopes[0].getContributedVariables(nameLocation, location);
             }
         }
 
@@ -53,13 +54,13 @@ public final class CompositeMemberScope implements MemberScope {
     }
 
     @Override
-    public final Set b() {
+    public final Set getFunctionNames() {
         // Insertion-ordered set, so names keep the order first seen and a name shared by several
         // scopes appears once.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
 
         for (MemberScope scope : this.scopes) {
-            CollectionsKt.addAll(linkedHashSet, scope.b());
+            CollectionsKt.addAll(linkedHashSet, scope.getFunctionNames());
         }
 
         return linkedHashSet;
@@ -72,7 +73,7 @@ public final class CompositeMemberScope implements MemberScope {
         MemberScope[] memberScopeArr = this.scopes;
         int memberScopeArrLz = memberScopeArr.length;
 
-        // Same rule as a(): zero scopes give an empty list, one returns directly, and several are
+        // As for variables: zero scopes give an empty list, one returns directly, and several are
         // merged.
         if (memberScopeArrLz != 0) {
             if (memberScopeArrLz != 1) {
@@ -104,18 +105,18 @@ public final class CompositeMemberScope implements MemberScope {
     }
 
     @Override
-    public final ClassifierDescriptor getContributedClassifier(NameLocation nameLocation, Location2 location2) {
+    public final ClassifierDescriptor getContributedClassifier(NameLocation nameLocation, LookupLocation location) {
         // Both arguments must be non-null, since getClass throws NullPointerException on null.
         nameLocation.getClass();
 
-        location2.getClass();
+        location.getClass();
 
         // Keeps the first expect classifier met and ignores later ones. Null means no scope had
         // any classifier.
         ClassifierDescriptor result = null;
 
         for (MemberScope scope : this.scopes) {
-            ClassifierDescriptor contributedClassifier = scope.getContributedClassifier(nameLocation, location2);
+            ClassifierDescriptor contributedClassifier = scope.getContributedClassifier(nameLocation, location);
 
             if (contributedClassifier != null) {
                 // an expect classifier is only returned when no other scope offers one
@@ -133,20 +134,20 @@ public final class CompositeMemberScope implements MemberScope {
     }
 
     @Override
-    public final Collection f(NameLocation nameLocation, Location2 location2) {
+    public final Collection getContributedFunctions(NameLocation nameLocation, LookupLocation location) {
         nameLocation.getClass();
 
         MemberScope[] memberScopeArr = this.scopes;
         int memberScopeArrLz = memberScopeArr.length;
 
-        // Same three cases as a(): empty list, direct result, or merged result with null mapped to
+        // As for variables: empty list, direct result, or merged result with null mapped to
         // an empty set.
         if (memberScopeArrLz != 0) {
             if (memberScopeArrLz != 1) {
                 Collection merged = null;
 
                 for (MemberScope scope : this.scopes) {
-                    merged = DateCollectionUtils.mergeCollections(merged, scope.f(nameLocation, location2));
+                    merged = DateCollectionUtils.mergeCollections(merged, scope.getContributedFunctions(nameLocation, location));
                 }
 
                 if (merged == null) {
@@ -155,7 +156,7 @@ public final class CompositeMemberScope implements MemberScope {
 
                 return merged;
             } else {
-                return this.scopes[0].f(nameLocation, location2);
+                return this.scopes[0].getContributedFunctions(nameLocation, location);
             }
         }
 
@@ -163,11 +164,11 @@ public final class CompositeMemberScope implements MemberScope {
     }
 
     @Override
-    public final Set g() {
+    public final Set getVariableNames() {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
 
         for (MemberScope scope : this.scopes) {
-            CollectionsKt.addAll(linkedHashSet, scope.g());
+            CollectionsKt.addAll(linkedHashSet, scope.getVariableNames());
         }
 
         return linkedHashSet;

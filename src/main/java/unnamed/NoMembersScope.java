@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 
 /**
  * The scope with no members.
@@ -17,22 +18,22 @@ public final class NoMembersScope implements MemberScope {
     }
 
     @Override
-    public Collection a(NameLocation name, Location2 location) {
+    public Collection getContributedVariables(NameLocation name, LookupLocation location) {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public Set b() {
+    public Set getFunctionNames() {
         return EmptySet.INSTANCE;
     }
 
     @Override
-    public Collection f(NameLocation name, Location2 location) {
+    public Collection getContributedFunctions(NameLocation name, LookupLocation location) {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public Set g() {
+    public Set getVariableNames() {
         return EmptySet.INSTANCE;
     }
 
@@ -47,7 +48,7 @@ public final class NoMembersScope implements MemberScope {
     }
 
     @Override
-    public ClassifierDescriptor getContributedClassifier(NameLocation name, Location2 location) {
+    public ClassifierDescriptor getContributedClassifier(NameLocation name, LookupLocation location) {
         return null;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmNameResolver;
 
@@ -31,7 +32,7 @@ public final class PartScope implements MemberScope {
     }
 
     @Override
-    public Collection a(NameLocation name, Location2 location) {
+    public Collection getContributedVariables(NameLocation name, LookupLocation location) {
         List properties = new ArrayList();
         for (ProtoBuf.Property property : this.proto.getPropertyList()) {
             if (nameOf(property.getName()).equals(name)) {
@@ -42,7 +43,7 @@ public final class PartScope implements MemberScope {
     }
 
     @Override
-    public Set b() {
+    public Set getFunctionNames() {
         Set names = new LinkedHashSet();
         for (ProtoBuf.Function function : this.proto.getFunctionList()) {
             names.add(nameOf(function.getName()));
@@ -51,7 +52,7 @@ public final class PartScope implements MemberScope {
     }
 
     @Override
-    public Collection f(NameLocation name, Location2 location) {
+    public Collection getContributedFunctions(NameLocation name, LookupLocation location) {
         List functions = new ArrayList();
         for (ProtoBuf.Function function : this.proto.getFunctionList()) {
             if (nameOf(function.getName()).equals(name)) {
@@ -62,7 +63,7 @@ public final class PartScope implements MemberScope {
     }
 
     @Override
-    public Set g() {
+    public Set getVariableNames() {
         Set names = new LinkedHashSet();
         for (ProtoBuf.Property property : this.proto.getPropertyList()) {
             names.add(nameOf(property.getName()));
@@ -92,7 +93,7 @@ public final class PartScope implements MemberScope {
     }
 
     @Override
-    public ClassifierDescriptor getContributedClassifier(NameLocation name, Location2 location) {
+    public ClassifierDescriptor getContributedClassifier(NameLocation name, LookupLocation location) {
         return null;
     }
 }

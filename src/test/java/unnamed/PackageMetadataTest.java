@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ConsoleKt;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmNameResolver;
 import org.junit.Test;
@@ -24,9 +25,9 @@ public class PackageMetadataTest {
         assertTrue(scope instanceof CompositeMemberScope);
         assertEquals("package kotlin.collections (kotlin.collections.CollectionsKt)", scope.toString());
         // listOf is declared in one part, toList in another.
-        assertTrue(scope.b().contains(NameLocation.parse("listOf")));
-        assertFalse(scope.f(NameLocation.parse("toList"), Location2.FROM_REFLECTION).isEmpty());
-        assertTrue(scope.g().contains(NameLocation.parse("indices")));
+        assertTrue(scope.getFunctionNames().contains(NameLocation.parse("listOf")));
+        assertFalse(scope.getContributedFunctions(NameLocation.parse("toList"), NoLookupLocation.FROM_REFLECTION).isEmpty());
+        assertTrue(scope.getVariableNames().contains(NameLocation.parse("indices")));
         assertSame(scope, new PackageMetadataProvider(new PackageDataOwner(CollectionsKt.class), 0).invoke());
     }
 

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,13 +33,13 @@ public class ReflectPiecesTest {
             this.classifier = classifier;
         }
 
-        public Collection a(NameLocation name, Location2 location) { return Collections.emptyList(); }
-        public Set b() { return new LinkedHashSet<>(functions); }
-        public Collection f(NameLocation name, Location2 location) { return functions; }
-        public Set g() { return Collections.emptySet(); }
+        public Collection getContributedVariables(NameLocation name, LookupLocation location) { return Collections.emptyList(); }
+        public Set getFunctionNames() { return new LinkedHashSet<>(functions); }
+        public Collection getContributedFunctions(NameLocation name, LookupLocation location) { return functions; }
+        public Set getVariableNames() { return Collections.emptySet(); }
         public Collection getContributedDescriptors(DescriptorKindFilter kinds, Function1 names) { return functions; }
         public Set getClassifierNames() { return classifier == null ? null : Collections.singleton("C"); }
-        public ClassifierDescriptor getContributedClassifier(NameLocation name, Location2 location) { return classifier; }
+        public ClassifierDescriptor getContributedClassifier(NameLocation name, LookupLocation location) { return classifier; }
     }
 
     private static ClassifierDescriptorWithTypeParameters classifier(boolean expect) {
@@ -50,9 +52,9 @@ public class ReflectPiecesTest {
         ClassifierDescriptor actual = classifier(false);
         CompositeMemberScope chained = new CompositeMemberScope("chain", new MemberScope[] {new Scope(expected, "f1"), new Scope(actual, "f1", "f2")});
         NameLocation name = NameLocation.parse("f1");
-        assertEquals(Arrays.asList("f1", "f2"), Arrays.asList(chained.f(name, Location2.FROM_REFLECTION).toArray()));
-        assertEquals(new LinkedHashSet<>(Arrays.asList("f1", "f2")), chained.b());
-        assertSame(actual, chained.getContributedClassifier(name, Location2.FROM_REFLECTION));
+        assertEquals(Arrays.asList("f1", "f2"), Arrays.asList(chained.getContributedFunctions(name, NoLookupLocation.FROM_REFLECTION).toArray()));
+        assertEquals(new LinkedHashSet<>(Arrays.asList("f1", "f2")), chained.getFunctionNames());
+        assertSame(actual, chained.getContributedClassifier(name, NoLookupLocation.FROM_REFLECTION));
         assertEquals(Collections.singleton("C"), chained.getClassifierNames());
     }
 
