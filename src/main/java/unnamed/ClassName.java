@@ -76,7 +76,7 @@ public final class ClassName {
     /**
      * Returns the last segment of the relative name, e.g. D for C.D.
      */
-    public final NameLocation getPackage() {
+    public final NameLocation getShortClassName() {
         return this.relativeName.path.shortName();
     }
 
