@@ -8,6 +8,6 @@ import kotlin.coroutines.Continuation;
 public abstract class SuspendOwner {
     public abstract Object execute(Object argument, Continuation continuation);
 
-    /** Runs block at priority, as its owner allows; a call that suspends keeps its state in a SuspendContinuation3. */
+    /** Runs block at priority, as its owner allows; a call that suspends keeps its state in a MutateContinuation. */
     public abstract Object suspend(Object priority, Object block, Continuation continuation);
 }

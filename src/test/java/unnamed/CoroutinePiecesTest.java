@@ -149,10 +149,10 @@ public class CoroutinePiecesTest {
         pending[0].resumeWith("collected");
         SuspendOwner owner = new SuspendOwner() {
             public Object execute(Object argument, Continuation continuation) {
-                if (continuation instanceof SuspendContinuation2 && ((SuspendContinuation2) continuation).label < 0) {
-                    return "executed " + ((SuspendContinuation2) continuation).result;
+                if (continuation instanceof ExecuteContinuation && ((ExecuteContinuation) continuation).label < 0) {
+                    return "executed " + ((ExecuteContinuation) continuation).result;
                 }
-                return pass.invoke(argument, null, new SuspendContinuation2(this, (BaseContinuation) continuation));
+                return pass.invoke(argument, null, new ExecuteContinuation(this, (BaseContinuation) continuation));
             }
 
             public Object suspend(Object priority, Object block, Continuation continuation) {

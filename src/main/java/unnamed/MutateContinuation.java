@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
 
-public final class SuspendContinuation3 extends BaseContinuation {
+public final class MutateContinuation extends BaseContinuation {
 	public final SuspendOwner owner;
 	
 	public int label;
@@ -10,7 +10,7 @@ public final class SuspendContinuation3 extends BaseContinuation {
 	public MutatePriority context;
 	public Object result;
 	
-	public SuspendContinuation3(SuspendOwner owner, BaseContinuation completion) {
+	public MutateContinuation(SuspendOwner owner, BaseContinuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends BaseContinuation {
+public final class ExecuteContinuation extends BaseContinuation {
     public final SuspendOwner owner;
     public int label;
     public ContinuationState state;
@@ -8,7 +8,7 @@ public final class SuspendContinuation2 extends BaseContinuation {
     public FrameInfo frame;
     public Object result;
 
-    public SuspendContinuation2(SuspendOwner owner, BaseContinuation continuation) {
+    public ExecuteContinuation(SuspendOwner owner, BaseContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }
