@@ -82,19 +82,14 @@ public class ReflectPiecesTest {
         assertSame(keptEntry, lazy.findAnnotation(kept));
         assertEquals(1, computed[0]);
 
-        Searchable source = new Searchable() {
-            public boolean accepts(QualifiedName name) { return lazy.hasAnnotation(name); }
-            public Entry findMatch(QualifiedName name) { return lazy.findAnnotation(name); }
-            public boolean isEmpty() { return lazy.isEmpty(); }
-            public java.util.Iterator iterator() { return lazy.iterator(); }
-        };
-        FilteredSource filtered = new FilteredSource(source, name -> name.equals(kept));
-        assertFalse(filtered.accepts(dropped));
-        assertNull(filtered.findMatch(dropped));
-        assertSame(keptEntry, filtered.findMatch(kept));
+        Annotated source = lazy;
+        FilteredAnnotations filtered = new FilteredAnnotations(source, name -> name.equals(kept));
+        assertFalse(filtered.hasAnnotation(dropped));
+        assertNull(filtered.findAnnotation(dropped));
+        assertSame(keptEntry, filtered.findAnnotation(kept));
         assertSame(keptEntry, filtered.iterator().next());
         assertFalse(filtered.isEmpty());
-        assertTrue(new FilteredSource(source, name -> false).isEmpty());
+        assertTrue(new FilteredAnnotations(source, name -> false).isEmpty());
     }
 
     @Test

@@ -7,39 +7,39 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Only items passing the predicate are visible. A rejected item gives false from accepts and null
- * from findMatch without consulting source.
+ * Only items passing the predicate are visible. A rejected item gives false from hasAnnotation and
+ * null from findAnnotation without consulting source.
  */
-public final class FilteredSource implements Searchable {
-    public final Searchable source;
+public final class FilteredAnnotations implements Annotated {
+    public final Annotated source;
     public final Function1 predicate;
 
-    public FilteredSource(Searchable source, Function1 predicate) {
+    public FilteredAnnotations(Annotated source, Function1 predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
-    @Override // unnamed.Searchable
-    public final boolean accepts(QualifiedName item) {
+    @Override // unnamed.Annotated
+    public final boolean hasAnnotation(QualifiedName item) {
         // A null item throws NullPointerException before the predicate runs.
         item.getClass();
         if (((Boolean) this.predicate.invoke(item)).booleanValue()) {
-            return this.source.accepts(item);
+            return this.source.hasAnnotation(item);
         }
         return false;
     }
 
-    @Override // unnamed.Searchable
-    public final Entry findMatch(QualifiedName item) {
+    @Override // unnamed.Annotated
+    public final Entry findAnnotation(QualifiedName item) {
         item.getClass();
         if (((Boolean) this.predicate.invoke(item)).booleanValue()) {
-            return this.source.findMatch(item);
+            return this.source.findAnnotation(item);
         }
         return null;
     }
 
     // True when no entry's item passes the predicate.
-    @Override // unnamed.Searchable
+    @Override // unnamed.Annotated
     public final boolean isEmpty() {
         Iterable iterable = this.source;
         boolean found = false;
