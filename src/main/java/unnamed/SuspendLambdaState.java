@@ -5,18 +5,18 @@ public final class SuspendLambdaState extends BaseContinuation {
    public Completion parent;
    public Object result;
    public StateSnapshot snapshot;
-   public int stateBits;
-   public final SuspendSource value;
+   public int label;
+   public final SuspendSource source;
 
    public SuspendLambdaState(SuspendSource source, BaseContinuation continuation) {
       super(continuation);
-      this.value = source;
+      this.source = source;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      this.stateBits |= -0x80000000;
-      return SuspendSource.collect(this.value, (Object)null, this);
+      this.label |= Integer.MIN_VALUE;
+      return SuspendSource.collect(this.source, null, this);
    }
 }

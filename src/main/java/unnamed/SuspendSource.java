@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow whose body emits to each collector. A collection that suspends keeps its state in a
- * SuspendLambdaState; resuming that re-enters collect with it, the state's sign bit set.
+ * SuspendLambdaState; resuming that re-enters collect with it, the label's sign bit set.
  */
 public final class SuspendSource implements Flow {
     public final Function2 body;
@@ -26,8 +26,8 @@ public final class SuspendSource implements Flow {
         SuspendLambdaState frame = null;
         if (continuation instanceof SuspendLambdaState) {
             frame = (SuspendLambdaState) continuation;
-            if ((frame.stateBits & Integer.MIN_VALUE) != 0) {
-                frame.stateBits -= Integer.MIN_VALUE;
+            if ((frame.label & Integer.MIN_VALUE) != 0) {
+                frame.label -= Integer.MIN_VALUE;
             } else {
                 frame = null;
             }
@@ -35,11 +35,11 @@ public final class SuspendSource implements Flow {
         if (frame == null) {
             frame = new SuspendLambdaState(source, (BaseContinuation) continuation);
         }
-        switch (frame.stateBits) {
+        switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(frame.result);
                 frame.completion = collector;
-                frame.stateBits = 1;
+                frame.label = 1;
                 return source.body.invoke(collector, frame);
             case 1:
                 ResultKt.throwOnFailure(frame.result);
