@@ -34,7 +34,7 @@ public class ProtoPiecesTest {
         vector.add(new SmallInt(1));
         vector.add(new SmallInt(2));
         vector.add(new SmallInt(3));
-        ArrayMessage set = new ArrayMessage(vector);
+        BerSet set = new BerSet(vector);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         set.encode(new EncodingOutput(bytes), true);
         assertArrayEquals(new byte[] {0x31, (byte) 0x80, 2, 1, 1, 2, 1, 2, 2, 1, 3, 0, 0}, bytes.toByteArray());

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ArrayMessage extends EncodableSet {
-    public ArrayMessage(EncodableVector vector) {
+public final class BerSet extends EncodableSet {
+    public BerSet(EncodableVector vector) {
         super(vector);
     }
 
