@@ -7,11 +7,15 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class HttpUriModelLoader implements SourceLoader {
-    public static final Set ALLOWED_SCHEMES = Collections.unmodifiableSet(new HashSet(Arrays.asList("http", "https")));
-    public final SourceLoader delegate;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 
-    public HttpUriModelLoader(SourceLoader delegate) {
+public final class HttpUriModelLoader implements ModelLoader {
+    public static final Set ALLOWED_SCHEMES = Collections.unmodifiableSet(new HashSet(Arrays.asList("http", "https")));
+    public final ModelLoader delegate;
+
+    public HttpUriModelLoader(ModelLoader delegate) {
         this.delegate = delegate;
     }
 
@@ -22,8 +26,8 @@ public final class HttpUriModelLoader implements SourceLoader {
     }
 
     @Override
-    public final LoadRequest buildLoadData(Object obj, int width, int height, DecodeOptions options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
         // The Uri becomes a string, and size and options pass through unchanged.
-        return this.delegate.buildLoadData(new UrlSource(((Uri) obj).toString()), width, height, options);
+        return this.delegate.buildLoadData(new GlideUrl(((Uri) obj).toString()), width, height, options);
     }
 }

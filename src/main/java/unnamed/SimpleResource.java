@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.engine.Resource;
+
 /** A decoded object held as it is; kind 3 marks a bitmap the caller still owns. */
-public final class SimpleResource implements DecodedResource {
+public final class SimpleResource implements Resource {
     public final int kind;
     public final Object resource;
 
@@ -17,5 +21,21 @@ public final class SimpleResource implements DecodedResource {
     @Override
     public Object get() {
         return this.resource;
+    }
+
+    @Override
+    public Class getResourceClass() {
+        return this.resource.getClass();
+    }
+
+    /** A bitmap's byte count; any other object counts as 1. */
+    @Override
+    public int getSize() {
+        return this.kind == 3 ? ((Bitmap) this.resource).getAllocationByteCount() : 1;
+    }
+
+    /** The object is not this resource's to release. */
+    @Override
+    public void recycle() {
     }
 }

@@ -17,20 +17,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
+
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-public final class SvgDecoder implements DataDecoder {
+public final class SvgDecoder implements ResourceDecoder {
     public final int kind;
 
     public SvgDecoder(int kind) {
         this.kind = kind;
     }
 
-    public static SvgDocument parseDocument(InputStream input, DecodeOptions options) throws SvgFormatException {
+    public static SvgDocument parseDocument(InputStream input, Options options) throws SvgFormatException {
         Map variables = (Map<String, String>) options.get(SvgOptions.VARIABLES);
         byte[] bytes = ByteStreamsKt.readBytes(input);
         String contents = null;
@@ -108,7 +113,7 @@ public final class SvgDecoder implements DataDecoder {
     }
 
     @Override
-    public final boolean handles(Object data, DecodeOptions options) {
+    public final boolean handles(Object data, Options options) {
         switch (this.kind) {
             case 0 -> {
                 ByteBuffer byteBuffer = (ByteBuffer) data;
@@ -127,7 +132,7 @@ public final class SvgDecoder implements DataDecoder {
     }
 
     @Override
-    public final DecodedResource decode(Object data, int width, int height, DecodeOptions options) throws IOException {
+    public final Resource decode(Object data, int width, int height, Options options) throws IOException {
         switch (this.kind) {
             case 0 -> {
                 ByteBuffer buffer = (ByteBuffer) data;
@@ -166,7 +171,7 @@ public final class SvgDecoder implements DataDecoder {
         }
     }
 
-    public DecodedResource decodeStream(InputStream stream, int outWidth, int outHeight, DecodeOptions options) throws IOException {
+    public Resource decodeStream(InputStream stream, int outWidth, int outHeight, Options options) throws IOException {
         stream.getClass();
         options.getClass();
         try {

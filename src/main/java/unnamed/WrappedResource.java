@@ -2,8 +2,10 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /** A drawable handed on as a resource; kind 1 marks one the caller still owns. */
-public final class WrappedResource implements DecodedResource {
+public final class WrappedResource implements Resource {
     public final int kind;
     public final Drawable drawable;
 
@@ -15,5 +17,21 @@ public final class WrappedResource implements DecodedResource {
     @Override
     public Object get() {
         return this.drawable;
+    }
+
+    @Override
+    public Class getResourceClass() {
+        return this.drawable.getClass();
+    }
+
+    /** Four bytes a pixel of the drawable's intrinsic size, at least 1. */
+    @Override
+    public int getSize() {
+        return Math.max(1, this.drawable.getIntrinsicWidth() * this.drawable.getIntrinsicHeight() * 4);
+    }
+
+    /** The drawable is not this resource's to release. */
+    @Override
+    public void recycle() {
     }
 }

@@ -14,7 +14,14 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.request.target.Target;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -37,47 +44,64 @@ public class ImageLoadingTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static SvgRootElement decodeSvg(String svg, int width, int height, DecodeOptions options) throws IOException {
-        DecodedResource resource = new SvgDecoder(2).decode(new ByteArrayInputStream(svg.getBytes("UTF-8")), width, height, options);
+    private static SvgRootElement decodeSvg(String svg, int width, int height, Options options) throws IOException {
+        Resource resource = new SvgDecoder(2).decode(new ByteArrayInputStream(svg.getBytes("UTF-8")), width, height, options);
         return ((SvgDocument) resource.get()).rootElement;
     }
 
     @Test
     public void svgWithVarColourDecodesAtTheAskedSizeAndAnimationsByFormat() throws Exception {
         String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 100 50\"><rect width=\"100\" height=\"50\" fill=\"var(--brand, red)\"/></svg>";
-        DecodeOptions options = new DecodeOptions().set(SvgOptions.VARIABLES, Collections.singletonMap("brand", "#00ff00"));
+        Options options = new Options().set(SvgOptions.VARIABLES, Collections.singletonMap("brand", "#00ff00"));
         SvgRootElement root = decodeSvg(svg, 200, 200, options);
         assertEquals(200f, root.width.value, 0f);
         assertEquals(100f, root.height.value, 0f);
 
-        SvgRootElement sized = decodeSvg("<svg width=\"100\" height=\"50\"/>", 200, 200, new DecodeOptions());
+        SvgRootElement sized = decodeSvg("<svg width=\"100\" height=\"50\"/>", 200, 200, new Options());
         assertEquals(100f, sized.viewBox.width, 0f);
         assertEquals(200f, sized.width.value, 0f);
 
         ByteBuffer gif = ByteBuffer.wrap("GIF89a......".getBytes("US-ASCII"));
         SvgDecoder animated = new SvgDecoder(0);
-        assertTrue(animated.handles(gif, new DecodeOptions()));
-        assertFalse(animated.handles(gif, new DecodeOptions().set(AnimationOptions.DISABLE_MARKER_FORMAT, true)));
-        assertTrue(animated.decode(gif, 0, 0, new DecodeOptions()).get() instanceof MarkerFormatDecoder);
+        assertTrue(animated.handles(gif, new Options()));
+        assertFalse(animated.handles(gif, new Options().set(AnimationOptions.DISABLE_MARKER_FORMAT, true)));
+        assertTrue(animated.decode(gif, 0, 0, new Options()).get() instanceof MarkerFormatDecoder);
     }
 
     @Test
     public void onlyHttpAndHttpsUrisAreLoadedByUrl() {
-        HttpUriModelLoader loader = new HttpUriModelLoader(new SourceLoader() {
+        HttpUriModelLoader loader = new HttpUriModelLoader(new ModelLoader() {
             @Override
             public boolean handles(Object model) {
                 return true;
             }
 
             @Override
-            public LoadRequest buildLoadData(Object model, int width, int height, DecodeOptions options) {
-                return new LoadRequest(model, null);
+            public ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
+                return new ModelLoader.LoadData((GlideUrl) model, new DataFetcher() {
+                    public void loadData(Priority priority, DataFetcher.DataCallback callback) {
+                    }
+
+                    public void cleanup() {
+                    }
+
+                    public void cancel() {
+                    }
+
+                    public Class getDataClass() {
+                        return Object.class;
+                    }
+
+                    public DataSource getDataSource() {
+                        return DataSource.REMOTE;
+                    }
+                });
             }
         });
         assertTrue(loader.handles(Uri.parse("https://a/b.png")));
         assertFalse(loader.handles(Uri.parse("content://x")));
         assertFalse(loader.handles(Uri.parse("HTTPS://a")));
-        assertEquals(new UrlSource("https://a/b.png"), loader.buildLoadData(Uri.parse("https://a/b.png"), 1, 1, null).sourceKey);
+        assertEquals(new GlideUrl("https://a/b.png"), loader.buildLoadData(Uri.parse("https://a/b.png"), 1, 1, null).sourceKey);
     }
 
     @Test
