@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.collections.EmptyList;
 
+import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 import org.webrtc.Logging;
@@ -32,7 +33,7 @@ import org.webrtc.NativeLibraryLoader;
  * One class serves many interfaces. kind picks the behaviour of apply and toString, and the object
  * constructors fix kind at 19, 12 or 25.
  */
-public class CompatPolicy implements WindowFallback, ConverterInstance, TimeSource, WindowBoundsProvider, DefaultValueProvider, ListOperations, OffsetCalculator, IdentityProvider, HeaderSource, NativeLibraryLoader, RetryProvider {
+public class CompatPolicy implements WindowFallback, ConverterInstance, TimeSource, WindowBoundsProvider, DefaultValueProvider, ListOperations, OffsetCalculator, IdentityProvider, CookieJar, NativeLibraryLoader, RetryProvider {
     public final int kind;
     public static CompatPolicy instance;
     public static final CompatPolicy KIND_ONE = new CompatPolicy(1);
@@ -151,7 +152,7 @@ public class CompatPolicy implements WindowFallback, ConverterInstance, TimeSour
     }
 
     @Override
-    public void addItems(HttpUrl headerContext, List list) {
+    public void saveFromResponse(HttpUrl headerContext, List list) {
         headerContext.getClass();
     }
 
@@ -221,7 +222,7 @@ public class CompatPolicy implements WindowFallback, ConverterInstance, TimeSour
     }
 
     @Override
-    public List validatedEntries(HttpUrl headerContext) {
+    public List loadForRequest(HttpUrl headerContext) {
         headerContext.getClass();
         return EmptyList.INSTANCE;
     }

@@ -6,39 +6,40 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 import okhttp3.Cookie;
+import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.internal._HeadersCommonKt;
 
 /**
- * Wraps an optional provider. When it is null, addItems does nothing and validatedEntries returns
- * an empty list.
+ * Wraps an optional cookie jar. When it is null, saveFromResponse does nothing and loadForRequest
+ * returns an empty list.
  */
-public final class ValidatingProvider implements HeaderSource {
-    public HeaderSource provider;
+public final class ValidatingProvider implements CookieJar {
+    public CookieJar cookieJar;
 
     @Override
-    public final void addItems(HttpUrl headerContext, List list) {
-        headerContext.getClass();
-        HeaderSource headerProvider = this.provider;
-        if (headerProvider != null) {
-            headerProvider.addItems(headerContext, list);
+    public final void saveFromResponse(HttpUrl url, List list) {
+        url.getClass();
+        CookieJar jar = this.cookieJar;
+        if (jar != null) {
+            jar.saveFromResponse(url, list);
         }
     }
 
     @Override
-    public final List validatedEntries(HttpUrl context) {
-        context.getClass();
+    public final List loadForRequest(HttpUrl url) {
+        url.getClass();
 
-        HeaderSource localProvider;
+        CookieJar jar;
         List provided;
 
-        localProvider = this.provider;
+        jar = this.cookieJar;
 
-        if (localProvider == null) {
+        if (jar == null) {
             return Collections.emptyList();
         }
 
-        provided = localProvider.validatedEntries(context);
+        provided = jar.loadForRequest(url);
 
         ArrayList result = new ArrayList();
 

@@ -74,10 +74,10 @@ public class CompatPolicyTest {
     @Test
     public void noCookieJarKeepsNothingForTheCookieContainer() {
         ValidatingProvider container = new ValidatingProvider();
-        container.provider = new CompatPolicy(0);
+        container.cookieJar = new CompatPolicy(0);
         HttpUrl url = HttpUrl.parse("https://example.com/");
-        container.addItems(url, Collections.singletonList(okhttp3.Cookie.parse(url, "a=b")));
-        assertTrue(container.validatedEntries(url).isEmpty());
+        container.saveFromResponse(url, Collections.singletonList(okhttp3.Cookie.parse(url, "a=b")));
+        assertTrue(container.loadForRequest(url).isEmpty());
     }
 
     @Test

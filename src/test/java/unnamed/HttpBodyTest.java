@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import okhttp3.Cookie;
+import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okio.Buffer;
@@ -146,18 +147,18 @@ public class HttpBodyTest {
         HttpUrl url = HttpUrl.get("https://example.com/");
         List<Cookie> stored = Arrays.asList(Cookie.parse(url, "a=1"), new Cookie.Builder().name("b\u0001").value("2").domain("example.com").build());
         ValidatingProvider container = new ValidatingProvider();
-        assertTrue(container.validatedEntries(url).isEmpty());
-        container.provider = new HeaderSource() {
+        assertTrue(container.loadForRequest(url).isEmpty());
+        container.cookieJar = new CookieJar() {
             @Override
-            public void addItems(HttpUrl url, List cookies) {
+            public void saveFromResponse(HttpUrl url, List cookies) {
             }
 
             @Override
-            public List validatedEntries(HttpUrl url) {
+            public List loadForRequest(HttpUrl url) {
                 return stored;
             }
         };
-        assertEquals(stored.subList(0, 1), container.validatedEntries(url));
+        assertEquals(stored.subList(0, 1), container.loadForRequest(url));
     }
 
     @Test
