@@ -3,7 +3,6 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.internal._UtilCommonKt;
 import okhttp3.internal._UtilJvmKt;
 import okio.Buffer;
 import okio.BufferedSink;
@@ -32,9 +31,6 @@ public final class CancelOnFailureSource implements Source {
         boolean discarded;
         // closed guards the abort and the sink close, so each happens at most once.
         if (!this.closed) {
-            byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
-            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            timeUnit.getClass();
             try {
                 // lets javac accept the IOException handler below
                 if (false) {

@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.internal._UtilCommonKt;
 import okhttp3.internal._UtilJvmKt;
 import okio.Buffer;
 
@@ -35,18 +34,16 @@ public final class FixedLengthSource extends BodySource {
         // fails or throws, it marks the connection unusable. The source counts as closed either
         // way.
         if (this.bytesRemaining != 0L) {
-            byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
-            TimeUnit.MILLISECONDS.getClass();
-            boolean z = false;
+            boolean discarded = false;
             try {
                 // discard may throw an undeclared IOException
                 if (false) {
                     throw (IOException) null;
                 }
-                z = _UtilJvmKt.discard(this, 100, TimeUnit.MILLISECONDS);
+                discarded = _UtilJvmKt.discard(this, 100, TimeUnit.MILLISECONDS);
             } catch (IOException unused) {
             }
-            if (!z) {
+            if (!discarded) {
                 ((ConnectionHolder) this.delegate.connection).markUnusable();
                 complete();
             }
