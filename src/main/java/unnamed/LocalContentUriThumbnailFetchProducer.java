@@ -41,10 +41,8 @@ public final class LocalContentUriThumbnailFetchProducer extends LocalImageFetch
     @Override
     public final FetchedImage getResult(ThumbnailRequest request) throws IOException {
         Uri sourceUri = request.sourceUri;
-        Uri uri = UriConstants.BASE_URI;
         String string = sourceUri.toString();
         if (string.startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()) || string.startsWith(MediaStore.Images.Media.INTERNAL_CONTENT_URI.toString())) {
-            ContentResolver contentResolver = this.contentResolver;
             TargetSize resizeOptions = request.resizeOptions;
             // Without resize options no thumbnail size can be chosen, so null is returned.
             if (resizeOptions != null) {
@@ -95,15 +93,15 @@ public final class LocalContentUriThumbnailFetchProducer extends LocalImageFetch
 
     public final FetchedImage fetchMiniThumbnail(TargetSize targetSize, long imageId) throws IOException {
         Cursor cursorQueryMiniThumbnail;
-        int i = 0;
+        int kind = 0;
         // The smallest kind that fits wins: MICRO_KIND (3), then MINI_KIND (1). A value of 0 means
         // neither fits, so the result is null.
         if (ThumbnailSizes.fits(MICRO_SIZE.width(), MICRO_SIZE.height(), targetSize)) {
-            i = 3;
+            kind = MediaStore.Images.Thumbnails.MICRO_KIND;
         } else if (ThumbnailSizes.fits(MINI_SIZE.width(), MINI_SIZE.height(), targetSize)) {
-            i = 1;
+            kind = MediaStore.Images.Thumbnails.MINI_KIND;
         }
-        if (i == 0 || (cursorQueryMiniThumbnail = MediaStore.Images.Thumbnails.queryMiniThumbnail(this.contentResolver, imageId, i, DATA_PROJECTION)) == null) {
+        if (kind == 0 || (cursorQueryMiniThumbnail = MediaStore.Images.Thumbnails.queryMiniThumbnail(this.contentResolver, imageId, kind, DATA_PROJECTION)) == null) {
             return null;
         }
         try {
