@@ -13,7 +13,7 @@ import okio.ByteString;
 public abstract class RequestBody {
     public static final RequestBodyCompanion Companion = new RequestBodyCompanion();
 
-    @DeprecatedApi
+    @Deprecated
     public static final RequestBody create(MediaType mediaType, byte[] byteArray) {
         return RequestBodyCompanion.deprecatedCreateDefault(Companion, mediaType, byteArray, 0, 12);
     }
@@ -34,7 +34,7 @@ public abstract class RequestBody {
         return false;
     }
 
-    @DeprecatedApi
+    @Deprecated
     public static final RequestBody create(MediaType mediaType, File file) {
         RequestBodyCompanion companion = Companion;
         companion.getClass();
@@ -47,9 +47,9 @@ public abstract class RequestBody {
 
     public abstract void writeTo(BufferedSink sink);
 
-    @DeprecatedApi
-    public static final RequestBody create(MediaType mediaType, byte[] byteArray, int n2) {
-        return RequestBodyCompanion.deprecatedCreateDefault(Companion, mediaType, byteArray, n2, 8);
+    @Deprecated
+    public static final RequestBody create(MediaType mediaType, byte[] byteArray, int offset) {
+        return RequestBodyCompanion.deprecatedCreateDefault(Companion, mediaType, byteArray, offset, 8);
     }
 
     public static final RequestBody create(String str, MediaType mediaType) {
@@ -65,17 +65,17 @@ public abstract class RequestBody {
         return RequestBodyCompanion.createDefault(Companion, byteArray, mediaType, 0, 6);
     }
 
-    public static final RequestBody create(byte[] byteArray, MediaType mediaType, int n) {
-        return RequestBodyCompanion.createDefault(Companion, byteArray, mediaType, n, 4);
+    public static final RequestBody create(byte[] byteArray, MediaType mediaType, int offset) {
+        return RequestBodyCompanion.createDefault(Companion, byteArray, mediaType, offset, 4);
     }
 
     /**
      * Takes the bytes first. The deprecated twin below takes the media type first and adds a null
      * check on the array.
      */
-    public static final RequestBody create(byte[] byteArray, MediaType mediaType, int n2, int n3) {
+    public static final RequestBody create(byte[] byteArray, MediaType mediaType, int offset, int byteCount) {
         Companion.getClass();
-        return RequestBodyCompanion.bytesBody(mediaType, byteArray, n2, n3);
+        return RequestBodyCompanion.bytesBody(mediaType, byteArray, offset, byteCount);
     }
 
     public static final RequestBody create(ByteString byteString, MediaType mediaType) {
@@ -84,7 +84,7 @@ public abstract class RequestBody {
         return new ContentRequestBody(2, mediaType, byteString);
     }
 
-    @DeprecatedApi
+    @Deprecated
     public static final RequestBody create(MediaType mediaType, ByteString byteString) {
         Companion.getClass();
         byteString.getClass();
@@ -97,18 +97,18 @@ public abstract class RequestBody {
         return new ContentRequestBody(1, mediaType, file);
     }
 
-    @DeprecatedApi
+    @Deprecated
     public static final RequestBody create(MediaType mediaType, String str) {
         Companion.getClass();
         str.getClass();
         return RequestBodyCompanion.stringBody(str, mediaType);
     }
 
-    @DeprecatedApi
-    public static final RequestBody create(MediaType mediaType, byte[] byteArray, int n2, int n3) {
+    @Deprecated
+    public static final RequestBody create(MediaType mediaType, byte[] byteArray, int offset, int byteCount) {
         Companion.getClass();
         // A null array fails here with NullPointerException rather than inside bytesBody.
         byteArray.getClass();
-        return RequestBodyCompanion.bytesBody(mediaType, byteArray, n2, n3);
+        return RequestBodyCompanion.bytesBody(mediaType, byteArray, offset, byteCount);
     }
 }
