@@ -6,23 +6,22 @@ public final class PoolCounter {
 
     public int numBytes;
 
-    public PoolCounter(int i, int i1) {
-        this.count = i;
-        this.numBytes = i1;
+    public PoolCounter(int count, int numBytes) {
+        this.count = count;
+        this.numBytes = numBytes;
     }
 
     /**
-     * Decrements only when numBytes covers i and count is positive: count 2, numBytes 100 and
+     * Decrements only when numBytes covers bytes and count is positive: count 2, numBytes 100 and
      * decrement(40) leave 1 and 60. Otherwise nothing changes and a warning is logged.
      */
-    public void decrement(int i) {
-        int i1 = this.numBytes;
-        if (i1 >= i && this.count > 0) {
+    public void decrement(int bytes) {
+        if (this.numBytes >= bytes && this.count > 0) {
             --this.count;
-            this.numBytes = i1 - i;
+            this.numBytes -= bytes;
             return;
         }
-        Object[] args = new Object[]{i, this.numBytes, this.count};
+        Object[] args = new Object[]{bytes, this.numBytes, this.count};
         DebugLog.warn("com.facebook.imagepipeline.memory.BasePool.Counter", "Unexpected decrement of %d. Current numBytes = %d, count = %d", args);
     }
 
