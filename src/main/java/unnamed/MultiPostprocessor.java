@@ -35,7 +35,7 @@ public final class MultiPostprocessor implements BitmapTransform {
                 previous = result;
             }
             if (result == null) {
-                throw new IllegalStateException(("MultiPostprocessor returned null bitmap" + " - Number of Postprocessors: " + postprocessors.size()).toString());
+                throw new IllegalStateException("MultiPostprocessor returned null bitmap - Number of Postprocessors: " + postprocessors.size());
             }
             copy = result.clone();
         } catch (Throwable e) {
