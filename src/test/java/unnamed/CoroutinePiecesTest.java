@@ -77,10 +77,10 @@ public class CoroutinePiecesTest {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(5);
         FlowSourceAdapter flow = new FlowSourceAdapter(new StateSource(state));
         List<Object> seen = new ArrayList<>();
-        assertSame(SUSPENDED, flow.execute((value, continuation) -> seen.add(value) ? Unit.INSTANCE : null, recorder(new ArrayList<>())));
+        assertSame(SUSPENDED, flow.collect((value, continuation) -> seen.add(value) ? Unit.INSTANCE : null, recorder(new ArrayList<>())));
         state.setValue(6);
         assertEquals(Arrays.asList(5, 6), seen);
-        assertSame(flow, flow.withBuffering(EmptyCoroutineContext.INSTANCE, 0, BufferOverflow.DROP_OLDEST));
+        assertSame(flow, flow.fuse(EmptyCoroutineContext.INSTANCE, 0, BufferOverflow.DROP_OLDEST));
     }
 
     @Test
@@ -89,7 +89,7 @@ public class CoroutinePiecesTest {
                 (child, continuation) -> ((ProducerScope) scope).send("a", continuation)));
         List<Object> seen = new ArrayList<>();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                flow.execute((value, emit) -> seen.add(value) ? Unit.INSTANCE : null, continuation));
+                flow.collect((value, emit) -> seen.add(value) ? Unit.INSTANCE : null, continuation));
         assertEquals(Arrays.asList("a"), seen);
     }
 
@@ -149,10 +149,10 @@ public class CoroutinePiecesTest {
         pending[0].resumeWith("collected");
         SuspendOwner owner = new SuspendOwner() {
             public Object execute(Object argument, Continuation continuation) {
-                if (continuation instanceof SuspendContinuation2 && ((SuspendContinuation2) continuation).label < 0) {
-                    return "executed " + ((SuspendContinuation2) continuation).result;
+                if (continuation instanceof ExecuteContinuation && ((ExecuteContinuation) continuation).label < 0) {
+                    return "executed " + ((ExecuteContinuation) continuation).result;
                 }
-                return pass.invoke(argument, null, new SuspendContinuation2(this, (BaseContinuation) continuation));
+                return pass.invoke(argument, null, new ExecuteContinuation(this, (BaseContinuation) continuation));
             }
 
             public Object suspend(Object priority, Object block, Continuation continuation) {
