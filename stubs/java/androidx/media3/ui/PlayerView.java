@@ -1,5 +1,5 @@
 // Stand-in for Media3's PlayerView, whose rendering is the player's: the artwork view that a loaded
-// bitmap is shown in (R8's static a).
+// bitmap is shown in (static a).
 package androidx.media3.ui;
 
 import android.content.Context;

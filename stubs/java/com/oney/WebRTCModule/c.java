@@ -1,4 +1,4 @@
-// Stand-in for react-native-webrtc's PeerConnectionObserver (R8's c): the peer connection of one
+// Stand-in for react-native-webrtc's PeerConnectionObserver (class c): the peer connection of one
 // id, its data channels by react tag, the module its events go out through, and the order given
 // to its transceivers.
 package com.oney.WebRTCModule;

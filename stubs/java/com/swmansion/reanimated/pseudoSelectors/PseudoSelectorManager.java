@@ -1,4 +1,4 @@
-// Stand-in for Reanimated's PseudoSelectorManager: applies a pseudo-selector update (R8's static k)
+// Stand-in for Reanimated's PseudoSelectorManager: applies a pseudo-selector update (static k)
 // to a view, here its pressed or focused state.
 package com.swmansion.reanimated.pseudoSelectors;
 

@@ -1,4 +1,4 @@
-// Stand-in for expo-modules-v2-react's ReactJSScheduler: runs work on the JS thread (R8's static a),
+// Stand-in for expo-modules-v2-react's ReactJSScheduler: runs work on the JS thread (static a),
 // here one single thread.
 package io.github.expo.modules.v2.react;
 

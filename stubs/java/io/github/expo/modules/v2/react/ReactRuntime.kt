@@ -1,4 +1,4 @@
-// Stand-in for expo-modules-v2-react's ReactRuntime. Companion.a is R8's name for a companion
+// Stand-in for expo-modules-v2-react's ReactRuntime. Companion.a is the name the code calls for a companion
 // function whose native work can't run here; it returns Unit.
 package io.github.expo.modules.v2.react
 
